@@ -1,0 +1,23 @@
+/*
+ * Holds one row's AdapterImageBinding for an ImageAdapter list. It passes the binding root to
+ * RecyclerView as the item view and keeps the owning adapter reachable from the row.
+ */
+package com.tb.live.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tb.live.databinding.AdapterImageBinding;
+
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
+
+    public final ImageAdapter adapter;
+    @NonNull
+    public final AdapterImageBinding binding;
+
+    public ImageViewHolder(ImageAdapter adapter, @NonNull AdapterImageBinding binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Holds one AdpaterQuickMsgBinding row for a QuickMsgAdapter, handing the binding root to
+ * RecyclerView as the item view and keeping the adapter reachable.
+ */
+package com.tb.live.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tb.live.databinding.AdpaterQuickMsgBinding;
+
+public final class QuickMsgViewHolder extends RecyclerView.ViewHolder {
+    public final QuickMsgAdapter adapter;
+
+    @NonNull
+    public final AdpaterQuickMsgBinding binding;
+
+    public QuickMsgViewHolder(QuickMsgAdapter adapter, @NonNull AdpaterQuickMsgBinding binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Treats two UserInfoBean entries as the same row when their uid matches. The row is rebound only
+ * when followed, first_pay_call or user_pay_level changes.
+ */
+package com.tb.live.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import com.tb.live.bean.UserInfoBean
+
+class UserInfoDiffCallback : DiffUtil.ItemCallback<UserInfoBean>() {
+    override fun areItemsTheSame(oldItem: UserInfoBean, newItem: UserInfoBean): Boolean {
+        return oldItem.uid == newItem.uid
+    }
+
+    override fun areContentsTheSame(oldItem: UserInfoBean, newItem: UserInfoBean): Boolean {
+        return oldItem.followed == newItem.followed &&
+                oldItem.first_pay_call == newItem.first_pay_call &&
+                oldItem.user_pay_level == newItem.user_pay_level
+    }
+}

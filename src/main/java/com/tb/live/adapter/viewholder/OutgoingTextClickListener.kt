@@ -1,0 +1,20 @@
+package com.tb.live.adapter.viewholder
+
+import android.view.View
+import com.tb.live.im.UiMessage
+import com.tb.live.ui.activity.ConversationItemListener
+
+class OutgoingTextClickListener(
+    val viewHolder: OutgoingTextViewHolder,
+    val message: UiMessage,
+    val type: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> (viewHolder.callback as ConversationItemListener).onContentClick(message)
+            else -> (viewHolder.callback as ConversationItemListener).onResendClick(message)
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.tb.live.bean
+
+/**
+ * Carries only the eisner value and adds no fields of its own.
+ */
+data class NoAttrTrack(val eisner: String) : TBABaseBean()

@@ -1,0 +1,5 @@
+package com.tb.live.bean
+
+data class WithDrawList(
+    val list: List<WithDrawBean>
+)

@@ -1,0 +1,6 @@
+package com.tb.live.bean
+
+data class tagReward(
+    val rewards: Int,
+    val target: Int,
+)

@@ -1,0 +1,21 @@
+package com.tb.live.dialog
+
+import android.view.View
+import app.profile.ProfileClickListener
+import com.tb.live.bean.AgencyInfo
+
+class AgencyClickAction(
+    private val owner: ActionDialog,
+    private val kind: Int,
+) : (View) -> Unit {
+    /**
+     * Non-zero kinds keep the dialog open; data must be AgencyInfo and listener a
+     * ProfileClickListener.
+     */
+    override fun invoke(it: View) {
+        when (kind) {
+            0 -> owner.dismiss()
+            else -> (owner.listener as ProfileClickListener)(owner.data as AgencyInfo)
+        }
+    }
+}

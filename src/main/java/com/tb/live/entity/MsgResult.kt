@@ -1,0 +1,5 @@
+package com.tb.live.entity
+
+data class MsgResult(
+        val msg: String,
+)

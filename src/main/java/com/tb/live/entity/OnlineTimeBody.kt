@@ -1,0 +1,5 @@
+package com.tb.live.entity
+
+data class OnlineTimeBody(
+        val czas: Int,
+)

@@ -1,0 +1,3 @@
+package com.tb.live.entity
+
+data class RegisterMediaBody(val file: List<String>, val file_type: Int, val cover: String? = null)

@@ -1,0 +1,5 @@
+package com.tb.live.entity
+
+data class UidsBody(
+    val uids: List<Int>
+)

@@ -1,0 +1,73 @@
+/*
+ * Compresses a picked video into destPath through CropVideoManager, holding the shared
+ * ConversationViewHolder.mutex so only one crop runs at a time among code that takes that lock.
+ * Progress events drive the callbacks: errCode 0 reports destPath as done, and a negative code
+ * reports failure. A thrown error is printed and also reported as failure.
+ */
+package com.tb.live.ext
+
+import com.luck.picture.lib.entity.LocalMedia
+import com.tb.live.utils.CropVideoManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+suspend fun compressOwnerScopeVideo(
+    media: LocalMedia,
+    destPath: String,
+    onError: suspend (String) -> Unit,
+    completed: suspend (String) -> Unit,
+): Result<Unit> {
+    // Callbacks run in the caller's context while the lock is held, and the Result from
+    // runCatching is returned.
+    return ConversationViewHolder.mutex.withLock {
+        runCatching {
+            CropVideoManager.cropVideo(media.realPath, destPath)
+                .collect { progress ->
+                    when {
+                        progress.errCode == 0 -> completed.invoke(destPath)
+                        // An event with a positive errCode, such as 3, matches neither branch and
+                        // is skipped.
+                        progress.errCode < 0 -> onError.invoke("Compressed file failed")
+                    }
+                }
+        }.onFailure {
+            it.printStackTrace()
+            onError.invoke("Compressed file failed")
+        }
+    }
+}
+
+suspend fun compressVideo(
+    media: LocalMedia,
+    destPath: String,
+    onError: (String) -> Unit,
+    completed: (String) -> Unit,
+): Unit = withContext(Dispatchers.IO) {
+    // Work runs on the IO dispatcher, but each callback switches to Main, so callers may update
+    // the UI from them.
+    val lock = ConversationViewHolder.mutex
+    lock.withLock {
+        runCatching {
+        CropVideoManager.cropVideo(media.realPath, destPath).collect { progress ->
+            when {
+                progress.errCode == 0 -> {
+                    withContext(Dispatchers.Main) {
+                        completed.invoke(destPath)
+                    }
+                }
+                progress.errCode < 0 -> {
+                    withContext(Dispatchers.Main) {
+                        onError.invoke("Compressed file failed")
+                    }
+                }
+            }
+        }
+        }.onFailure {
+            it.printStackTrace()
+            withContext(Dispatchers.Main) {
+                onError.invoke("Compressed file failed")
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.tb.live.helper;
+
+/**
+ * Adds no members, so it behaves exactly like StrategyList.
+ */
+public class StrategyListM extends StrategyList {
+}

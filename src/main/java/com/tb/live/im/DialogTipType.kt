@@ -1,0 +1,9 @@
+package com.tb.live.im
+
+import com.tb.live.db.model.DialogTip
+import m1.a_2
+
+/**
+ * Fixes a_2's type argument to DialogTip, with no RongBaseBean wrapper.
+ */
+class DialogTipType : a_2<DialogTip>()

@@ -1,0 +1,10 @@
+package com.tb.live.im
+
+import com.tb.live.bean.HangUpEvent
+import com.tb.live.bean.RongBaseBean
+import m1.a_2
+
+/**
+ * Fixes a_2's type argument to RongBaseBean<HangUpEvent>.
+ */
+class HangUpEventType : a_2<RongBaseBean<HangUpEvent>>()

@@ -1,0 +1,9 @@
+package com.tb.live.im
+
+import com.tb.live.entity.MatchCall
+import m1.a_2
+
+/**
+ * Fixes a_2's type argument to MatchCall, which is not wrapped in RongBaseBean.
+ */
+class MatchCallType : a_2<MatchCall>()

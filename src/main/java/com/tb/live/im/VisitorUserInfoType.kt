@@ -1,0 +1,10 @@
+package com.tb.live.im
+
+import com.tb.live.bean.RongBaseBean
+import com.tb.live.entity.VisitorUserInfo
+import m1.a_2
+
+/**
+ * Fixes a_2's type argument to RongBaseBean<VisitorUserInfo>.
+ */
+class VisitorUserInfoType : a_2<RongBaseBean<VisitorUserInfo>>()

@@ -1,0 +1,31 @@
+package com.tb.live.repo
+
+import com.tb.live.bean.LongCallReward
+import com.tb.live.ext.dpToPx
+import kotlin.math.ceil
+
+object CallRewardRepo {
+
+    /**
+     * 刷新通话奖正
+     */
+    suspend fun refreshCallReward() {
+        val longCallReward = runCatching<LongCallReward?> {
+            val liveService = kotlin.collections.A.E()
+            liveService.claimLongCallReward().data
+        }.getOrNull()
+        // A failed call or null data leaves the previous callRewards untouched.
+        if (longCallReward != null) {
+            callRewards.clear()
+            val price = longCallReward.price
+            longCallReward.rewards.forEach {
+                val x1 = ceil(it.timeTarget * 1F / 60).toInt()
+                val x2 = (it.timeTarget * 1F / 60).toInt()
+                // For example, timeTarget 90, price 10 and rewardPercent 0.5 give x1=2, x2=1 and
+                // 0.5*10+2*10=25 before dpToPx.
+                val per = dpToPx((it.rewardPercent * (x2 * price) + x1 * price).toInt())
+                callRewards.add(it.timeTarget to per)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.tb.live.repo
+
+import com.tb.live.bean.Bill
+import com.tb.live.bean.CoinBody
+
+suspend fun fetchBill(body: CoinBody): List<Bill>? {
+    // Forwards the CoinBody unchanged and returns the bill list, or null.
+    val billList = kotlin.collections.A.E().getBills(body)
+    return billList.data
+}

@@ -1,0 +1,9 @@
+package com.tb.live.repo
+
+import com.tb.live.entity.Wealth
+
+suspend fun fetchDollar(): Wealth? {
+    // Returns only the Wealth payload of the response, which may be null.
+    val coinsToDollar = kotlin.collections.A.E().getCoinsToDollar()
+    return coinsToDollar.data
+}

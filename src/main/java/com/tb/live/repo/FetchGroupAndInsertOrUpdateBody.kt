@@ -1,0 +1,11 @@
+package com.tb.live.repo
+
+import kotlinx.coroutines.withContext
+
+suspend fun fetchGroupAndInsertOrUpdateBody(groupId: String) {
+    val remoteGroup = fetchGroup(groupId)
+    // The fetch completes first, and only the database write moves onto ioDispatcher.
+    withContext(ioDispatcher) {
+        insertOrUpdateBody(remoteGroup)
+    }
+}

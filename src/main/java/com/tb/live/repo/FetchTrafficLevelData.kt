@@ -1,0 +1,9 @@
+package com.tb.live.repo
+
+import com.tb.live.bean.TrafficLevelData
+
+suspend fun fetchTrafficLevelData(): TrafficLevelData? {
+    // Returns only the traffic level payload of the response, which may be null.
+    val trafficLevel = kotlin.collections.A.E().getTrafficLevel()
+    return trafficLevel.data
+}

@@ -1,0 +1,9 @@
+package com.tb.live.repo
+
+import com.tb.live.bean.wallet.WeekStatisticsBean
+
+suspend fun fetchWeeklyIncomeDetail(startWeek: Int, endWeek: Int): WeekStatisticsBean? {
+    // Both week bounds are forwarded as given, with no ordering check here.
+    val weeklyIncome = kotlin.collections.A.E().getWeeklyIncome(startWeek, endWeek)
+    return weeklyIncome.data
+}

@@ -1,0 +1,36 @@
+/*
+ * Logs each stage of a media message download to MediaLogs.logger: cancel as a warning, error as
+ * an error, and progress and success as debug lines.
+ */
+package com.tb.live.repo
+
+import io.rong.imlib.IRongCoreCallback
+import io.rong.imlib.IRongCoreEnum
+import io.rong.imlib.model.Message
+
+class MediaDownloadCallback : IRongCoreCallback.IDownloadMediaMessageCallback {
+
+    override fun onCanceled(message: Message) {
+        MediaLogs.logger.w(
+            "Download media message file cancel: " + message.getUId() + " - " + message.getObjectName()
+        )
+    }
+
+    /**
+     * This callback identifies the message by getMessageId and appends the numeric error code,
+     * while the other callbacks use getUId.
+     */
+    override fun onError(message: Message, code: IRongCoreEnum.CoreErrorCode) {
+        MediaLogs.logger.e(
+            "Download error: " + message.getMessageId() + " - " + message.getObjectName() + " - " + code.code
+        )
+    }
+
+    override fun onProgress(message: Message, progress: Int) {
+        MediaLogs.logger.d("Download progress: " + message.getUId() + " - " + message.getObjectName() + " - " + progress)
+    }
+
+    override fun onSuccess(message: Message) {
+        MediaLogs.logger.d("Download media success: " + message.getUId() + " - " + message.getObjectName())
+    }
+}

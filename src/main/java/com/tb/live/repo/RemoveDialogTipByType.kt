@@ -1,0 +1,10 @@
+package com.tb.live.repo
+
+import com.tb.live.db.AppDatabaseHelper
+
+/**
+ * Only changes storage; nothing here dismisses a dialog that is already showing.
+ */
+suspend fun removeDialogTipByType(type: Int) {
+    AppDatabaseHelper.groupDao.removeByType(type)
+}

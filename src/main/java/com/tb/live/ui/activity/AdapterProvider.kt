@@ -1,0 +1,19 @@
+package com.tb.live.ui.activity
+
+import com.tb.live.adapter.LanguageTagAdapter
+import com.tb.live.adapter.TagListAdapter
+import com.tb.live.repo.LazyListHolder
+
+class AdapterProvider(
+    private val activity: ModifyInfoActivity,
+    private val type: Int
+) : () -> Any {
+    override fun invoke(): Any {
+        return when (type) {
+            // Type 0 builds the language tag adapter, whose listener gets 1. Any other type builds
+            // the tag list adapter, whose listener gets 0.
+            0 -> LanguageTagAdapter(LazyListHolder.lazyList, ModifyInfoToggleListener(activity, 1))
+            else -> TagListAdapter(activity.tagList, ModifyInfoToggleListener(activity, 0))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.tb.live.ui.activity
+
+/**
+ * This suspends while collecting, and ActivityStateCollector type 0 handles each value.
+ */
+suspend fun AnnouncementActivity.collectAnnouncements() {
+    viewModel.announcements.announcementsState.collect(
+        ActivityStateCollector(
+            this,
+            0
+        )
+    )
+}

@@ -1,0 +1,29 @@
+package com.tb.live.ui.activity
+
+import com.google.android.material.snackbar.a_2
+import com.tb.live.databinding.ActivityAppealBinding
+import com.tb.live.ext.launchOnLifecycle
+import com.tb.live.viewmodel.AppealViewModel
+
+class AppealActivity :
+    MVVMActivity<ActivityAppealBinding, AppealViewModel>() {
+
+    override fun initViews() {
+        val channelId = intent.getStringExtra("channel_id") ?: run {
+            return
+        }
+        binding.tvBack.setOnClickListener(ActivityClickListener(this, 2))
+        binding.tvSend.setOnClickListener(a_2(20, this, channelId))
+        launchOnLifecycle {
+            viewModel.uiEvent.collect(AppealStateCollector(this@AppealActivity, 0))
+        }
+        launchOnLifecycle {
+            viewModel.uiState.collect(AppealStateCollector(this@AppealActivity, 1))
+        }
+    }
+
+    companion object {
+        const val defaultCode = 0
+    }
+
+}

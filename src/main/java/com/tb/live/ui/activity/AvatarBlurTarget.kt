@@ -1,0 +1,61 @@
+/*
+ * Glide target that receives the loaded avatar bitmap and fills three views on the profile screen:
+ * a blurred background copy and two sharp avatars. The blur uses RenderScript's intrinsic blur on
+ * a copy scaled to 40%, so the fixed radius covers a larger share of the image and there are fewer
+ * pixels to process.
+ */
+package com.tb.live.ui.activity
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.renderscript.Allocation
+import android.renderscript.Element
+import android.renderscript.RenderScript
+import android.renderscript.ScriptIntrinsicBlur
+
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+
+import com.tb.live.databinding.ActivityUserInfoBinding
+
+class AvatarBlurTarget(private val activity: UserInfoActivity) : CustomTarget<Bitmap>() {
+
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        // A 200x150 avatar becomes 80x60 before blurring; the full-size original, not the scaled
+        // copy, goes into the two sharp avatar views.
+        val nBitmap = resource
+        val blurAvatar = (activity.getBinding() as ActivityUserInfoBinding).blurAvatar
+        // Scales the bitmap down to 40% before blurring
+        val avatar = Bitmap.createScaledBitmap(
+            nBitmap,
+            com.bumptech.glide.d_2.o(nBitmap.width * 0.4f),
+            com.bumptech.glide.d_2.o(nBitmap.height * 0.4f),
+            /*filter*/false
+        )
+        val outputBitmap = Bitmap.createBitmap(avatar) // Used to receive blurred bitmap
+        val rs = RenderScript.create(activity)
+        // U8_4 matches the four 8-bit channels per pixel that the allocations are built from.
+        val intrinsicBlur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
+        val tmpIn = Allocation.createFromBitmap(rs, avatar) // Input allocation
+        val tmpOut = Allocation.createFromBitmap(rs, outputBitmap) // Output allocation
+        // ScriptIntrinsicBlur accepts radii above 0 and up to 25, so 20 is within its range.
+        intrinsicBlur.setRadius(20f) // Set the blur radius
+        intrinsicBlur.setInput(tmpIn) // Set the input allocation
+        intrinsicBlur.forEach(tmpOut) // Run the blur into the output allocation
+        tmpOut.copyTo(outputBitmap) // The output allocation is converted to bitmap
+        blurAvatar.setImageBitmap(outputBitmap) // Set to output ImageView
+        // Set the bitmap into the top avatar.
+        (activity.getBinding() as ActivityUserInfoBinding).topAvatar.setImageBitmap(nBitmap)
+        // Set the bitmap into the central avatar.
+        (activity.getBinding() as ActivityUserInfoBinding).avatar.setImageBitmap(nBitmap)
+    }
+
+    /**
+     * Left empty, so when Glide clears this target the views keep the last bitmaps they were
+     * given.
+     */
+    override fun onLoadCleared(placeholder: Drawable?) {
+        // Do not delete
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.tb.live.ui.activity
+
+import com.tb.live.entity.CallInfo
+import com.tb.live.ext.setVisibleOrGone
+import kotlinx.coroutines.flow.collectLatest
+import livebus.CallFlowHolder
+
+suspend fun VideoChatActivity.collectInsufficientBalance(
+    callInfo: CallInfo,
+    activity: VideoChatActivity,
+) {
+    CallFlowHolder.callFlow.collectLatest {
+        if (callInfo.userId == it.uid) {
+            activity.binding.clInsufficient.setVisibleOrGone(false)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.tb.live.ui.activity
+
+import android.os.Parcelable
+
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.tb.live.adapter.MediaAdapter
+import com.tb.live.databinding.ActivityImageSelectorBinding
+import com.tb.live.ext.AppUtils
+import com.tb.live.ext.dpToPx
+
+class ImageSelectorActivity : BindingActivity<ActivityImageSelectorBinding>() {
+
+    val images: ArrayList<Any> = arrayListOf()
+    val adapter: MediaAdapter by lazy {
+        MediaAdapter(images, initialPosition)
+    }
+
+    override fun setupViews() {
+        AppUtils.setSafeClick(binding.parent) {
+            onBackPressed()
+        }
+
+        // If the "images" extra is missing, an empty list is used, so the grid is simply empty
+        // instead of failing.
+        val items = intent.getParcelableArrayListExtra<Parcelable>("images") ?: emptyList()
+        // Clearing first keeps items from being duplicated if setupViews runs again.
+        images.clear()
+        images.addAll(items)
+        // Three columns with 6dp spacing between cells.
+        binding.imageRV.addItemDecoration(
+            GridSpacingItemDecoration(
+                3,
+                6f.dpToPx(),
+                true
+            )
+        )
+        binding.imageRV.adapter = adapter
+    }
+
+    companion object {
+        const val initialPosition = 0
+    }
+}

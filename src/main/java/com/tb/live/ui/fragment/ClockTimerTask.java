@@ -1,0 +1,30 @@
+package com.tb.live.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import com.tb.live.ext.TimeExt;
+
+import java.util.TimerTask;
+
+import runnable.IndexedRunnable;
+
+/**
+ * run is called on the Timer's background thread, not the main thread.
+ */
+public final class ClockTimerTask extends TimerTask {
+    public final ClockFragment fragment;
+
+    public ClockTimerTask(ClockFragment clockFragment) {
+        this.fragment = clockFragment;
+    }
+
+    @Override
+    public final void run() {
+        String time = TimeExt.formatTime(System.currentTimeMillis(), "HH:mm:ss");
+        // requireActivity throws IllegalStateException if the fragment is detached while the timer
+        // still fires.
+        Fragment fragment = this.fragment;
+        // Hand the formatted time over to the UI thread.
+        fragment.requireActivity().runOnUiThread(new IndexedRunnable(9, fragment, time));
+    }
+}

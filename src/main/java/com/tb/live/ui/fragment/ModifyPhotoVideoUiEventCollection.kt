@@ -1,0 +1,15 @@
+package com.tb.live.ui.fragment
+
+import com.tb.live.viewmodel.ModifyPhotoVideoViewModel
+
+/**
+ * UI 事件收集
+ */
+internal suspend fun ModifyPhotoVideoFragment.collectUiEvent() {
+    (viewModel as ModifyPhotoVideoViewModel).uiEvent.collect(
+        UiEventCollector(
+            fragment = this,
+            flowKind = 0
+        )
+    )
+}

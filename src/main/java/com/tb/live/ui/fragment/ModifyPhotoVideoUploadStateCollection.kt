@@ -1,0 +1,15 @@
+package com.tb.live.ui.fragment
+
+import com.tb.live.viewmodel.ModifyPhotoVideoViewModel
+
+/**
+ * 上传状态收集
+ */
+internal suspend fun ModifyPhotoVideoFragment.collectUploadState() {
+    (viewModel as ModifyPhotoVideoViewModel).uploadStateFlow.collect(
+        UiEventCollector(
+            fragment = this,
+            flowKind = 1
+        )
+    )
+}

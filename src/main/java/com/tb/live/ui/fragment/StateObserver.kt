@@ -1,0 +1,25 @@
+package com.tb.live.ui.fragment
+
+import com.tb.live.bean.WeeklyCallTask
+import com.tb.live.viewmodel.WeeklyTaskViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+internal class StateObserver(private val fragment: TaskTabWeeklyFragment) {
+    /**
+     * Suspends while the state flow is collected; a newer state cancels handling of the previous
+     * one before it finishes.
+     */
+    suspend fun collectState(){
+        (fragment.viewModel as WeeklyTaskViewModel).stateFlow.collectLatest {
+            fragment.setProgressShowing(show = it.isLoading)
+            fragment.toggleLoadingView(show = it.isContentLoading)
+            val list = it.tasks
+            fragment.adapter.value.submitList(list)
+            // "Claim all" is only enabled while a weekly call task still has an unclaimed reward
+            fragment.binding.claimAll.isEnabled = if (list == null) false else list.any { task ->
+                val task1 = task.task
+                task1 is WeeklyCallTask && task1.hasNotReceived()
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.tb.live.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.tb.live.adapter.TaskAdapter
+import com.tb.live.databinding.FragmentTaskTabWeeklyBinding
+import com.tb.live.ext.launchWhenCreated
+import com.tb.live.ext.setSafeClick
+import com.tb.live.utils.task.onTaskReceiveResult
+import com.tb.live.viewmodel.AllReceiveSuccessResult
+import com.tb.live.viewmodel.ReceiveResult
+import com.tb.live.viewmodel.ReceiveResultBase
+import com.tb.live.viewmodel.ReceiveStateResult
+import com.tb.live.viewmodel.WeeklyTaskViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Weekly task tab. Every claim path ends by reloading the tasks through viewModel.load().
+ */
+class TaskTabWeeklyFragment : MVVMFragment<FragmentTaskTabWeeklyBinding, WeeklyTaskViewModel>() {
+    /**
+     * Lazy, so adapterCallback declared below is already initialized when the adapter is built.
+     */
+    private val adapter by lazy { TaskAdapter(adapterCallback) }
+    /**
+     * Every adapter result counts as a full claim, with the category changed and the hint shown.
+     */
+    val adapterCallback = object : EventHandler {
+        override suspend fun onTaskReceiveResult(result: ReceiveResult) {
+            onTaskReceiveResult(
+                categoryChanged = true,
+                hint = true,
+                onRefresh = { viewModel.load() })
+        }
+    }
+
+    /**
+     * A claim-all always changes the category and shows the hint. A single-state result only shows
+     * the hint when the claim succeeded.
+     */
+    private fun onUiEvent(event: ReceiveResultBase) {
+        when (event) {
+            is AllReceiveSuccessResult -> {
+                onTaskReceiveResult(
+                    categoryChanged = true,
+                    hint = true,
+                    onRefresh = { viewModel.load() })
+            }
+
+
+            is ReceiveStateResult -> {
+                onTaskReceiveResult(
+                    categoryChanged = false,
+                    hint = event.isReceivedSuccess,
+                    onRefresh = { viewModel.load() })
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.rv.adapter = adapter
+        binding.claimAll.setSafeClick {
+            onTaskReceiveResult(
+                categoryChanged = true,
+                hint = true,
+                onRefresh = { viewModel.load() })
+        }
+        launchStateFlow()
+        viewModel.load()
+    }
+
+    private fun launchStateFlow() {
+        launchWhenCreated {
+            // collectLatest abandons handling of an older state when a newer one arrives.
+            viewModel.state.collectLatest {
+                adapter.submitList(it.tasks)
+            }
+        }
+        launchWhenCreated {
+            viewModel.uiEvent.collectLatest {
+                onUiEvent(it)
+            }
+        }
+    }
+
+}

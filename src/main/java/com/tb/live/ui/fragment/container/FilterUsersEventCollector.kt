@@ -1,0 +1,19 @@
+/*
+ * Collects the view model's UI events with a kind 1 FilterStateCollector. onSubscription starts
+ * loadUsers for the current page only after the subscriber is registered, so events from that load
+ * are not missed.
+ */
+package com.tb.live.ui.fragment.container
+
+import kotlinx.coroutines.flow.onSubscription
+
+internal suspend fun FilterUsersFragment.collectUiEvents() {
+    viewModel.uiEvent
+        .onSubscription { viewModel.loadUsers(currentPage, typeArg.value) }
+        .collect(
+            FilterStateCollector(
+                owner = this,
+                kind = 1
+            )
+        )
+}

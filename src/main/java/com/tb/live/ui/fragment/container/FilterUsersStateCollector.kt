@@ -1,0 +1,14 @@
+/*
+ * Collects the filter holder's flow with a kind 0 FilterStateCollector, which suspends until the
+ * collection ends.
+ */
+package com.tb.live.ui.fragment.container
+
+internal suspend fun FilterUsersFragment.collectFilterState() {
+    viewModel.filterHolder.flow.collect(
+        FilterStateCollector(
+            owner = this,
+            kind = 0
+        )
+    )
+}

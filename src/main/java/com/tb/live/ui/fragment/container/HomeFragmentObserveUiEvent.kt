@@ -1,0 +1,8 @@
+/*
+ * Sends every view model UI event to a HomeStateCollector created with 0.
+ */
+package com.tb.live.ui.fragment.container
+
+internal suspend fun HomeFragmentV3.observeUiEvent() {
+    requireViewModel().uiEvent.collect(HomeStateCollector(this, 0))
+}

@@ -1,0 +1,79 @@
+/*
+ * Shows new users from a view model shared with the parent fragment. State and UI events go to
+ * NewUsersCollector instances tagged 0 and 1. The current page is requested once events are
+ * subscribed, and scrolling to either end of the list advances page.
+ */
+package com.tb.live.ui.fragment.container
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.tb.live.adapter.UserListAdapter2
+import com.tb.live.databinding.FragmentNewUsersBinding
+import com.tb.live.ext.launchInLifecycle
+import com.tb.live.ui.fragment.BaseBindingFragment
+import com.tb.live.viewmodel.HomeFragmentViewModel
+import kotlinx.coroutines.flow.onSubscription
+
+/**
+ * Description: 最新用户列表页面
+ */
+class NewUsersFragment : BaseBindingFragment<FragmentNewUsersBinding>() {
+    /**
+     * The owner is the parent fragment, so sibling fragments under that parent share this view
+     * model.
+     */
+    val viewModel: HomeFragmentViewModel by viewModels({ requireParentFragment() })
+    val adapter = UserListAdapter2(UserActionHandler(this, 1))
+    // current page of the list
+    @Volatile
+    var page: Int = 1
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        //collect state
+        launchInLifecycle(viewLifecycleOwner) {
+            viewModel.state
+                .collect(NewUsersCollector(this@NewUsersFragment, 0))
+        }
+        //collect event
+        launchInLifecycle(viewLifecycleOwner) {
+            viewModel.uiEvent
+                .onSubscription {
+                    // Runs once uiEvent has registered this subscriber, so events produced by this
+                    // load reach the collector.
+                    viewModel.getNewUsers(page)
+                }
+                .collect(NewUsersCollector(this@NewUsersFragment, 1))
+        }
+        //setting recycler view
+        with(binding.listRV) {
+            // The this@NewUsersFragment qualifier is needed because inside with() a bare adapter
+            // would name the RecyclerView's own property.
+            adapter = this@NewUsersFragment.adapter
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(
+                    recyclerView: RecyclerView,
+                    dx: Int,
+                    dy: Int
+                ) {
+                    // A false result from canScrollVertically(-1) means the list is at the top,
+                    // and from (1) at the bottom. Each onScrolled call at either edge adds one to
+                    // page, so two callbacks at the bottom move page from 1 to 3.
+                    if (!recyclerView.canScrollVertically(-1)
+                        or !recyclerView.canScrollVertically(1)
+                    ) {
+                        page++
+                    }
+                }
+            })
+        }
+        //handle swipe layout
+        binding.swipeRefresh.setOnRefreshListener {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.tb.live.ui.fragment.container
+
+import livebus.CallFlowHolder
+
+suspend
+    fun observeSecondCallFlow(fragment: MessageFragmentV2
+) {
+                            // Reads the holder once, so a later-swapped flow isn't followed.
+                            CallFlowHolder.secondCallFlow.value.collect { fragment.count = it }
+                    }

@@ -1,0 +1,7 @@
+package com.tb.live.ui.fragment.container
+
+import com.tb.live.viewmodel.UserListGroupViewModel
+
+internal suspend fun UserListGroupFragment.collectUiEvents() {
+    (viewModel as UserListGroupViewModel).uiEvent.collect(UiEventCollector(this, 2))
+}

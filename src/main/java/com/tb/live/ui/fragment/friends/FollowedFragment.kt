@@ -1,0 +1,63 @@
+package com.tb.live.ui.fragment.friends
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.tb.live.adapter.FollowedAdapter
+import com.tb.live.databinding.FragmentNewFollowedBinding
+import com.tb.live.ext.launchWhenCreated
+import com.tb.live.ext.setSafeClick
+import com.tb.live.ui.fragment.BaseViewBindingFragment
+import com.tb.live.viewmodel.FollowedViewModel
+import kotlinx.coroutines.delay
+import livebus.CallFlowHolder
+
+class FollowedFragment : BaseViewBindingFragment<FragmentNewFollowedBinding>(){
+
+    private val viewModel by viewModels<FollowedViewModel>()
+    /**
+     * lazy delays findNavController until the view is being set up, not when the fragment is
+     * constructed.
+     */
+    private val adapterLazy = lazy { FollowedAdapter(this, findNavController()) }
+
+    override fun onInitView(view: View) {
+        binding.actionBtn.setSafeClick {
+            launchWhenCreated {
+                CallFlowHolder.events().emit(5)
+                // The 50 ms pause lets collectors of the emitted event run before the activity
+                // finishes.
+                delay(50)
+                activity?.finish()
+            }
+        }
+        binding.swipeRefresh.setOnRefreshListener {
+            // Pull-to-refresh passes true, while the first load at the end of setup passes false.
+            viewModel.loadData(true)
+        }
+        binding.listRV.adapter = adapterLazy.value
+        launchWhenCreated { viewModel.uiState.collect {
+            when(it){
+                is FollowingRefreshAction.HasError -> updateErrorView()
+                is FollowingRefreshAction.LoadMore -> adapterLazy.value.loadMoreComplete()
+                else -> updateNoDataView(it)
+            }
+        } }
+        launchWhenCreated { viewModel.dataEvent.collect {
+            adapterLazy.value.setNewData(it)
+        } }
+        binding.listRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // canScrollVertically(1) is false once the list cannot scroll further down, so the
+                // next page is requested at the bottom.
+                if (!recyclerView.canScrollVertically(1)) {
+                    viewModel.loadMore()
+                }
+            }
+        })
+        viewModel.loadData(false)
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.tb.live.viewmodel
+
+import com.tb.live.repo.GroupRepository
+import kotlinx.coroutines.flow.update
+
+private suspend fun AnnouncementViewModel.loadInitialAnnouncements(groupId: String) {
+    val fetchedAnnouncements = GroupRepository.fetchAnnouncements(groupId)
+    // Replaces the whole announcement list; copy keeps the other state fields.
+    announcementsState.update { snapshot -> snapshot.copy(announcements = fetchedAnnouncements) }
+}

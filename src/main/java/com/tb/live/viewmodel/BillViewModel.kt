@@ -1,0 +1,25 @@
+package com.tb.live.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.tb.live.ext.safeLaunchInViewModelWithError
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class BillViewModel : ViewModel() {
+    /**
+     * Starts idle with an empty bill list until the first fetch.
+     */
+    private val billState = MutableStateFlow(BillUiState(false, listOf()))
+    val billFlow = billState.asStateFlow()
+
+    private var pageNumber = 1
+    private var isFetching = false
+    /**
+     * Each call starts one launch in the ViewModel; failures go to fetchBillError rather than the
+     * caller.
+     */
+    fun fetchBill(billType: String, isRefresh: Boolean) {
+        safeLaunchInViewModelWithError(fetchBillRequest(isRefresh, this, billType),
+            fetchBillError())
+    }
+}

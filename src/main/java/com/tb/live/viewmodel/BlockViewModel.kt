@@ -1,0 +1,93 @@
+package com.tb.live.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.context.AppContextHolder
+import app.error.ErrorReporter
+import com.tb.live.bean.BlockedUser
+import com.tb.live.ext.safeLaunchInViewModel
+import com.tb.live.ext.safeLaunchInViewModelWithError
+import com.tb.live.repo.AccountRepository
+import com.tb.live.repo.UserRepoCalls
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+
+class BlockViewModel : ViewModel() {
+    private val _uiState = MutableStateFlow(NotDisturbUiState(false, false))
+    val uiStateFlow: StateFlow<NotDisturbUiState> = _uiState.asStateFlow()
+
+    /**
+     * No replay or buffer, so events emitted while nothing collects are lost, and emit waits for
+     * active collectors.
+     */
+    private val _events = MutableSharedFlow<UiEvent>()
+    val uiEvent: SharedFlow<UiEvent> = _events.asSharedFlow()
+
+    init {
+        // Mirror the account's do-not-disturb flag into the UI state
+        safeLaunchInViewModel {
+            accountContext().accountFlow.map { it.isNotDisturb }.collect { notDisturb ->
+                _uiState.update { it.copy(isOpenNotDisturb = notDisturb) }
+            }
+        }
+    }
+
+    fun callVideo(user: BlockedUser) {
+        safeLaunchInViewModelWithError({
+            _uiState.update { it.copy(isLoading = true) }
+            // Do-not-disturb is switched off in the repository, the cached account and preferences
+            // before the call goes out.
+            if (_uiState.value.isOpenNotDisturb) {
+                AccountRepository.updateNotDisturb(false)
+                val updated = accountContext().account.copy(isNotDisturb = false)
+                AccountRepository.update(updated)
+                AppContextHolder.preferences().putBoolean("key_disturb_value", false)
+            }
+            val out = UserRepoCalls.callOutUser(user.uid)
+            _uiState.update { it.copy(isLoading = false) }
+            _events.emit(CallVideoEvent(out, user))
+        }, {
+            _uiState.update { it.copy(isLoading = false) }
+            ErrorReporter.report(it)
+        })
+    }
+
+    fun fetchBlockedUser() {
+        safeLaunchInViewModelWithError({
+            _uiState.update { it.copy(isLoading = true) }
+            val resp = liveService().getBlockList(1, 100)
+            val blocked: MutableList<BlockedUser> = ArrayList()
+            val list = resp.data.data
+            // Every returned entry is flagged inBlack in place; an empty response still emits an
+            // empty list.
+            for (user in list) {
+                user.inBlack = true
+                blocked.add(user)
+            }
+            _uiState.update { it.copy(isLoading = false) }
+            _events.emit(BlockedUsersState(blocked))
+        }, {
+            _uiState.update { it.copy(isLoading = false) }
+            ErrorReporter.report(it)
+        })
+    }
+
+    fun unblock(position: Int, user: BlockedUser) {
+        safeLaunchInViewModelWithError({
+            _uiState.update { it.copy(isLoading = true) }
+            UserRepoCalls.unblockUser(user.uid)
+            _uiState.update { it.copy(isLoading = false) }
+            // A copy with inBlack false is sent, leaving the caller's object unchanged; position
+            // is passed back as given.
+            _events.emit(UnblockEvent(position, user.copy(inBlack = false)))
+        }, {
+            _uiState.update { it.copy(isLoading = false) }
+            ErrorReporter.report(it)
+        })
+    }
+}

@@ -1,0 +1,7 @@
+package com.tb.live.viewmodel
+
+private suspend fun VideoChatViewModel.emitCountDown(millisUntilFinished: Long) {
+    // Integer division truncates toward zero, so 2999 ms gives 2 seconds.
+    val leftSec = (millisUntilFinished / 1000).toInt()
+    uiEvents.emit(CountDownEvent(leftSec))
+}

@@ -1,0 +1,16 @@
+/*
+ * Likes the share through the repository while loading shows, clears loading, then emits the
+ * repository's result with the share and its list position.
+ */
+package com.tb.live.viewmodel
+
+import com.tb.live.bean.Share
+import com.tb.live.repo.ShareRepository
+import kotlinx.coroutines.flow.update
+
+internal suspend fun ShareByTagViewModel.changeLikeShareTask(share: Share, position: Int) {
+    likeState.update { LoadingUiState(true) }
+    val just = ShareRepository.like(share.id)
+    likeState.update { LoadingUiState(false) }
+    shareEvents.emit(ShareLikeChangedEvent(just, position, share))
+}

@@ -1,0 +1,31 @@
+package com.tb.live.viewmodel
+
+import com.tb.live.bean.LevelUpTask
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+import reporting.report
+
+internal suspend fun TaskTabNewModel.claimAll(): Unit = coroutineScope {
+    mutableStateFlow.update { it.copy(isLoading = true) }
+    val deferreds = mutableListOf<Deferred<Any?>>()
+    // One request per level-up task whose reward has not been received yet
+    stateFlow.value.tasks?.forEach { commonTask ->
+        commonTask.task.let { task ->
+            if (task is LevelUpTask && task.hasNotReceived()) {
+                // runCatching keeps one failed request from cancelling its siblings in this
+                // coroutineScope; failures are only reported.
+                deferreds.add(async {
+                    runCatching { kotlin.collections.A.E().postLevelUpTask() }
+                        .onFailure { it.report() }
+                })
+            }
+        }
+    }
+    // Loading clears only after every request settles. The success event follows even if requests
+    // failed or none ran.
+    deferreds.forEach { it.await() }
+    mutableStateFlow.update { it.copy(isLoading = false) }
+    eventFlow.emit(ClaimAllEvent(true))
+}

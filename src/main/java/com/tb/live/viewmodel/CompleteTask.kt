@@ -1,0 +1,10 @@
+package com.tb.live.viewmodel
+
+import com.tb.live.repo.ChatTaskRepository
+
+/**
+ * Same repository call as refreshTaskProgress, but leaves uiState unchanged.
+ */
+fun ConversationViewModel.completeTask(index: Int) = launch {
+    ChatTaskRepository.completeTask(targetId, index)
+}

@@ -1,0 +1,10 @@
+package com.tb.live.viewmodel
+
+import com.tb.live.repo.SendQuickMsgRepository
+
+/**
+ * Repository purge runs in its own view-model coroutine.
+ */
+fun ConversationViewModel.deleteSendExceptDate() = launchInViewModel {
+    SendQuickMsgRepository.deleteSendExceptDate()
+}

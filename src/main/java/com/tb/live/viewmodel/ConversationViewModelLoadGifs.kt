@@ -1,0 +1,10 @@
+package com.tb.live.viewmodel
+
+/**
+ * 加载GIF列表
+ */
+internal suspend fun ConversationViewModel.loadGifs() {
+    // If the request throws, no GifEvent is emitted.
+    val result = com.tb.live.api.RetrofitClient.liveService.getGifs()
+    uiEvents.emit(GifEvent(result.data))
+}

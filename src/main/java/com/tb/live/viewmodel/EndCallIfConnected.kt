@@ -1,0 +1,6 @@
+package com.tb.live.viewmodel
+
+internal fun VideoChatViewModel.endCallIfConnected() {
+    // Does nothing while connectedTime is zero or negative.
+    if (connectedTime > 0L) endCall()
+}

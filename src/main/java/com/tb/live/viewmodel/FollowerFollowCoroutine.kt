@@ -1,0 +1,15 @@
+package com.tb.live.viewmodel
+
+import com.tb.live.repo.UserRepoCalls
+import kotlinx.coroutines.flow.update
+
+/**
+ * Sets isLoading around the follow call, and emits the event only after followUser returns. The UI
+ * receives the row position and the new state.
+ */
+internal suspend fun FollowerViewModel.followCoroutine(uid: Int, position: Int) {
+    _followersState.update { it.copy(isLoading = true) }
+    UserRepoCalls.followUser(uid)
+    _followersState.update { it.copy(isLoading = false) }
+    _uiChannel.emit(FollowStateEvent(position, true))
+}

@@ -1,0 +1,14 @@
+package com.tb.live.viewmodel
+
+import com.tb.live.repo.UserRepoCalls
+import kotlinx.coroutines.flow.update
+
+/**
+ * Mirrors followCoroutine, but emits false so the row at position shows as not followed.
+ */
+internal suspend fun FollowerViewModel.unfollowCoroutine(uid: Int, position: Int) {
+    _followersState.update { it.copy(isLoading = true) }
+    UserRepoCalls.unfollowUser(uid)
+    _followersState.update { it.copy(isLoading = false) }
+    _uiChannel.emit(FollowStateEvent(position, false))
+}

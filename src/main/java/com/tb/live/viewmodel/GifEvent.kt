@@ -1,0 +1,8 @@
+package com.tb.live.viewmodel
+
+import com.tb.live.bean.EffectBean
+
+/**
+ * Carries a list of effects as a ToastEvent subtype; the list may be empty.
+ */
+data class GifEvent(val value: List<EffectBean>) : ToastEvent()

@@ -1,0 +1,10 @@
+/*
+ * Gift message event, parameterized with GiftMessage of Gift, declaring no members of its own.
+ */
+package com.tb.live.viewmodel
+
+import com.tb.live.bean.Gift
+import com.tb.live.bean.GiftMessage
+import m1.a_2
+
+class GiftMessageEvent : a_2<GiftMessage<Gift>>()

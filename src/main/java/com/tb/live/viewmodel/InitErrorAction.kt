@@ -1,0 +1,13 @@
+package com.tb.live.viewmodel
+
+import kotlinx.coroutines.flow.update
+import app.error.ErrorReporter
+
+internal suspend fun UserInfoVM.initErrorAction(e: Throwable) {
+    logger.e("异常：$e")
+    // Resets loading so the screen doesn't stay on the spinner after a failed load.
+    stateFlow.update { it.copy(isLoading = false) }
+
+    eventFlow.emit(ErrorState(e))
+    ErrorReporter.report(e)
+}

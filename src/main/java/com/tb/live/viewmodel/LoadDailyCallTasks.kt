@@ -1,0 +1,15 @@
+package com.tb.live.viewmodel
+
+import com.tb.live.bean.StageTask
+import app.error.ErrorReporter
+
+/**
+ * Null on any error, after reporting, so other task loads still proceed.
+ */
+internal suspend fun loadDailyCallTasks(): List<StageTask>? {
+    return runCatching {
+        kotlin.collections.A.E().getDailyCallTasks().data
+    }.onFailure {
+        ErrorReporter.report(it)
+    }.getOrNull()
+}

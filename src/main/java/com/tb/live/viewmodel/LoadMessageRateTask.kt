@@ -1,0 +1,15 @@
+package com.tb.live.viewmodel
+
+import com.tb.live.bean.MessageRateTask
+import app.error.ErrorReporter
+
+/**
+ * Errors become null after reporting, dropping only this task's entry.
+ */
+internal suspend fun loadMessageRateTask(): MessageRateTask? {
+    return runCatching {
+        kotlin.collections.A.E().getMessageRateTask().data
+    }.onFailure {
+        ErrorReporter.report(it)
+    }.getOrNull()
+}

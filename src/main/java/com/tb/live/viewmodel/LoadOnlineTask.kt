@@ -1,0 +1,15 @@
+package com.tb.live.viewmodel
+
+import com.tb.live.bean.OnlineTask
+import app.error.ErrorReporter
+
+/**
+ * Any thrown error is reported, then swallowed as a null result.
+ */
+internal suspend fun loadOnlineTask(): OnlineTask? {
+    return runCatching {
+        kotlin.collections.A.E().getOnlineTask().data
+    }.onFailure {
+        ErrorReporter.report(it)
+    }.getOrNull()
+}

@@ -1,0 +1,7 @@
+package com.tb.live.viewmodel;
+
+/**
+ * Marker interface with no members; ModeEvent implements it.
+ */
+public interface ModeAction {
+}

@@ -1,0 +1,11 @@
+package com.tb.live.viewmodel
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun TaskTabNewModel.receiveAllLevelUpRewards() {
+    mutableStateFlow.update { it.copy(isLoading = true) }
+    // Not caught here, so a throw skips the reset and the success event below.
+    kotlin.collections.A.E().postLevelUpTask().data
+    mutableStateFlow.update { it.copy(isLoading = false) }
+    eventFlow.emit(ReceiveRewardsEvent(true))
+}

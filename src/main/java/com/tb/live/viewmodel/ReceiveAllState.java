@@ -1,0 +1,7 @@
+package com.tb.live.viewmodel;
+
+/**
+ * Marker interface; ReceiveAllResult and ReceiveBatchResult implement it.
+ */
+public interface ReceiveAllState {
+}

@@ -1,0 +1,31 @@
+package com.tb.live.viewmodel;
+
+import strings.StringConcat;
+
+public final class ReceiveBatchResult implements ReceiveAllState {
+    public final boolean isReceivedSuccess;
+
+    public ReceiveBatchResult(boolean isReceivedSuccess) {
+        this.isReceivedSuccess = isReceivedSuccess;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ReceiveBatchResult) && this.isReceivedSuccess == ((ReceiveBatchResult) obj).isReceivedSuccess;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(this.isReceivedSuccess);
+    }
+
+    @Override
+    public String toString() {
+        // Prints as ReceiveResult, like ReceiveSingleResult, although it implements
+        // ReceiveAllState; tell them apart by type, not text.
+        return StringConcat.appendBoolean(new StringBuilder("ReceiveResult(isReceivedSuccess="), this.isReceivedSuccess, ")");
+    }
+}

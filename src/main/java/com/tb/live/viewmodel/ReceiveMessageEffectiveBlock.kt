@@ -1,0 +1,13 @@
+package com.tb.live.viewmodel
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun TaskTabDailyModel.receiveMessageEffectiveBlock() {
+    state.update { it.copy(isLoading = true) }
+
+    // A throw here skips the success event and leaves loading set.
+    kotlin.collections.A.E().postValidChat().data
+
+    state.update { it.copy(isLoading = false) }
+    eventChannel.emit(ReceiveSingleResult(true))
+}

@@ -1,0 +1,33 @@
+package com.tb.live.viewmodel;
+
+import strings.StringConcat;
+
+/**
+ * Implements ReceiveResultBase and prints as ReceiveResult like ReceiveSingleResult, but equals
+ * only another ReceiveStateResult with the same flag.
+ */
+public final class ReceiveStateResult implements ReceiveResultBase {
+    public final boolean isReceivedSuccess;
+
+    public ReceiveStateResult(boolean isReceivedSuccess) {
+        this.isReceivedSuccess = isReceivedSuccess;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ReceiveStateResult) && this.isReceivedSuccess == ((ReceiveStateResult) obj).isReceivedSuccess;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(this.isReceivedSuccess);
+    }
+
+    @Override
+    public String toString() {
+        return StringConcat.appendBoolean(new StringBuilder("ReceiveResult(isReceivedSuccess="), this.isReceivedSuccess, ")");
+    }
+}

@@ -1,0 +1,11 @@
+package com.tb.live.viewmodel
+
+import com.tb.live.repo.RtcRepo
+
+/**
+ * Passes the current channel and token; the event carries only the returned token.
+ */
+internal suspend fun VideoChatViewModel.refreshAgoraTokenBody() {
+    val result = RtcRepo.refreshAgoraToken(callInfo.agoraChannel, callInfo.agoraToken)
+    uiEvents.emit(AgoraToken2(result.token))
+}

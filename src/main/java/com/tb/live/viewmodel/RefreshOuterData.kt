@@ -1,0 +1,10 @@
+package com.tb.live.viewmodel
+
+import com.tb.live.repo.MatchOuterRepo
+
+/**
+ * Top-level rather than an extension, since it reads no view model state.
+ */
+internal suspend fun refreshOuterData() {
+    MatchOuterRepo.refreshOuterData()
+}

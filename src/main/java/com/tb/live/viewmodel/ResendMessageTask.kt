@@ -1,0 +1,31 @@
+/*
+ * Sends an existing chat message again and feeds the send results back into the conversation. The
+ * task does nothing when the view model blocks sending.
+ */
+package com.tb.live.viewmodel
+
+import com.tb.live.im.ChatMessage
+import com.tb.live.repo.MessageRepository
+import io.rong.message.MediaMessageContent
+import kotlinx.coroutines.CoroutineScope
+
+class ResendMessageTask(
+    private val viewModel: ConversationViewModel,
+    private val chatMessage: ChatMessage
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        if (viewModel.shouldBlockSend()) return
+        // Media content goes through the plain send path. Other content uses the flagged path,
+        // with the target's online status passed as the flag.
+        val flow = if (chatMessage.message.content is MediaMessageContent) {
+            MessageRepository.sendMessage(chatMessage.message)
+        } else {
+            val preConfig = viewModel.isTargetOnline()
+            MessageRepository.sendMessageWithFlag(chatMessage.message, preConfig)
+        }
+        viewModel.collectMessages(flow)
+        // The list is re-sorted by sentTime so the resent message appears in time order, not at
+        // its old position.
+        viewModel.updateMessages(viewModel.messageList.value.sortedWith(compareBy { it.message.sentTime }))
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Clears isLoadingMore and leaves the other UI state fields unchanged.
+ */
+package com.tb.live.viewmodel
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun ConversationViewModel.resetLoadingState() {
+    mutableUiState.update { it.copy(isLoadingMore = false) }
+}

@@ -1,0 +1,6 @@
+package com.tb.live.viewmodel
+
+/**
+ * UiEvent whose only payload is the sent message text.
+ */
+data class SendRoomMsgOk(val text: String) : UiEvent()

@@ -1,0 +1,15 @@
+package com.tb.live.viewmodel
+
+import com.tb.live.bean.ShareConfig
+import com.tb.live.bean.ShareTag
+
+data class ShareConfigState(
+    val isLoading: Boolean,
+    val shareConfig: ShareConfig,
+    val tags: List<ShareTag>
+) {
+    /**
+     * toString prints "UIState"; shareConfig is never null, unlike the tags' source.
+     */
+    override fun toString(): String = "UIState(isLoading=$isLoading, shareConfig=$shareConfig, tags=$tags)"
+}

@@ -1,0 +1,9 @@
+package com.tb.live.viewmodel
+
+import com.tb.live.bean.Share
+
+/**
+ * Carries the like result code, the list position and the affected Share.
+ */
+internal data class ShareLikeSuccess(val result: Int, val position: Int, val share: Share) :
+    UiActionBase()

@@ -1,0 +1,22 @@
+package com.tb.live.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.tb.live.bean.ShareNoticeType
+import com.tb.live.ext.safeLaunchInViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class ShareNoticeViewModel : ViewModel() {
+    /**
+     * Starts empty with zero unread until getNotice runs.
+     */
+    private val noticeState = MutableStateFlow(NoticeUiState(listOf(), 0))
+    val noticeFlow = noticeState.asStateFlow()
+
+    /**
+     * Launched with no error block.
+     */
+    fun getNotice(noticeType: ShareNoticeType) {
+        safeLaunchInViewModel(getNoticeBlock(noticeType, this))
+    }
+}

@@ -1,0 +1,101 @@
+package com.tb.live.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.error.ErrorReporter
+import com.tb.live.bean.CommonTask
+import com.tb.live.bean.DailyCallBody
+import com.tb.live.bean.WeeklyCallTask
+import com.tb.live.bean.WeeklyRankTask
+import com.tb.live.http.v2.model.BaseResponse
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class TaskTabWeeklyModel(private val state: MutableStateFlow<LoadingState2>, private val stateFlow: StateFlow<LoadingState2>, private val eventChannel: MutableSharedFlow<ReceiveResultBase>): ViewModel() {
+
+    fun claimAll(){
+        viewModelScope.launch {
+            try {
+                state.update { it.copy(isLoading = true) }
+
+                val deferreds = mutableListOf<Deferred<Result<BaseResponse<*>>?>>()
+
+                // Claim every finished but not yet received stage in parallel
+                stateFlow.value.tasks?.forEach {
+                    val task = it.task
+                    if (task is WeeklyCallTask) {
+                        // With no stage both done and unreceived, nothing is submitted and success
+                        // is still emitted.
+                        val list = task.tasks.filter { it.isDone && !it.isReceived }
+                        list.forEach {
+                            deferreds += async {
+                                // runCatching inside each async reports and absorbs a failed
+                                // claim, so it neither cancels the sibling claims nor reaches the
+                                // catch; AllReceiveSuccessResult is emitted either way.
+                                runCatching { kotlin.collections.A.E().submitWeeklyCallTask(DailyCallBody(it.tag)) }.onFailure { ErrorReporter.report(it) }
+                            }
+                        }
+                    }
+                }
+
+                // Waits for every claim before clearing isLoading; the individual results are not
+                // inspected.
+                deferreds.forEach { it.await() }
+
+                state.update { it.copy(isLoading = false) }
+                eventChannel.emit(AllReceiveSuccessResult())
+            } catch (e: Throwable) {
+                state.update { it.copy(isLoading = false) }
+                eventChannel.emit(ReceiveStateResult(false))
+            }
+        }
+    }
+
+    fun load(){
+        viewModelScope.launch {
+            try {
+                state.update { it.copy(isContentLoading = true) }
+
+                // A failed fetch yields null, so the list then holds only the rank task.
+                val callDeferred = async { runCatching { kotlin.collections.A.E().getWeeklyCallTasks().data }.onFailure { ErrorReporter.report(it) }.getOrNull() }
+
+                val tasks = mutableListOf<CommonTask>()
+                // The rank task always comes first and is added whether or not the call fetch
+                // succeeds.
+                tasks += WeeklyRankTask().toCommonTask()
+                val callTasks = callDeferred.await()
+                if (callTasks != null) {
+                    tasks += WeeklyCallTask(callTasks).toCommonTask()
+                }
+
+                state.update { it.copy(isContentLoading = false, tasks = tasks) }
+            } catch (e: Throwable) {
+                state.update { it.copy(isContentLoading = false) }
+            }
+        }
+    }
+
+    fun receiveWeeklyCallRewards(tag: Int){
+        viewModelScope.launch {
+            try {
+                state.update { it.copy(isLoading = true) }
+
+                val api = kotlin.collections.A.E()
+                // Any exception here ends in ReceiveStateResult(false).
+                api.submitWeeklyCallTask(DailyCallBody(tag)).data
+
+                state.update { it.copy(isLoading = false) }
+                eventChannel.emit(ReceiveStateResult(true))
+            } catch (e: Throwable) {
+                state.update { it.copy(isLoading = false) }
+                eventChannel.emit(ReceiveStateResult(false))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.tb.live.viewmodel;
+
+import com.tb.live.LiveApplication;
+import com.tb.live.ext.CommonExtKt;
+
+import functions.Lambda4;
+
+import runtime.Unit;
+
+/**
+ * Does work only when confirmed is true; in every case it returns Unit.
+ */
+public final class TextReplaceCallback implements Lambda4 {
+    @Override
+    public final Object invoke(Object displayValue, Object originalValue, Object replacedValue, Object confirmed) {
+        String displayInDialog = (String) displayValue;
+        String originalText = (String) originalValue;
+        String replacedText = (String) replacedValue;
+        if ((Boolean) confirmed) {
+            // Launched in LiveApplication.appScope, not in a view model scope, with originalText
+            // and displayInDialog as inputs.
+            CommonExtKt.safeLaunchInScope(LiveApplication.appScope,
+                    new ConversationViewModel$sendTextMessage$1$1$replaceStr$1$1(originalText, displayInDialog, null));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Empty interface with no methods, so implementing it requires nothing.
+ */
+package com.tb.live.viewmodel;
+
+public interface UiContract {
+
+}

@@ -1,0 +1,7 @@
+package com.tb.live.viewmodel;
+
+/**
+ * Empty abstract base with no fields or methods; subclasses add all state.
+ */
+public abstract class UiPayload {
+}

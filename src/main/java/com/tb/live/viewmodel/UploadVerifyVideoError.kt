@@ -1,0 +1,11 @@
+package com.tb.live.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun RegisterVM.uploadVerifyVideoError(e: Throwable) {
+    // Runs the error body on the main thread, as the result path does.
+    withContext(Dispatchers.Main) {
+        uploadVerifyVideoErrorBody(e)
+    }
+}

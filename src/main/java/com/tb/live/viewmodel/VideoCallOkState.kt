@@ -1,0 +1,11 @@
+package com.tb.live.viewmodel
+
+import com.tb.live.bean.CallOutBean
+
+data class VideoCallOkState(val bean: CallOutBean) :
+    UiPayload() {
+    /**
+     * toString uses the shorter VideoCallOk label instead of the class name.
+     */
+    override fun toString(): String = "VideoCallOk(bean=$bean)"
+}

@@ -1,0 +1,10 @@
+package com.tb.live.viewmodel
+
+/**
+ * Week statistics state. currentDate may be null, and data holds the Statistics rows.
+ */
+data class WeekStatisticsUIState(
+    val currentStartWeek: Int,
+    val currentDate: String?,
+    val data: List<@JvmSuppressWildcards Statistics>
+)

@@ -1,0 +1,7 @@
+package com.tb.live.viewmodel;
+
+/**
+ * Marker interface with no members; UpdateWorkDataEvent implements it.
+ */
+public interface WorkDataEvent {
+}

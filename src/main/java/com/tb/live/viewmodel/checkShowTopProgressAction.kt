@@ -1,0 +1,13 @@
+package com.tb.live.viewmodel
+
+import com.tb.live.repo.ChatTaskRepository
+import kotlinx.coroutines.flow.update
+
+private suspend fun ConversationViewModel.checkShowTopProgressAction() {
+    val hasTask = ChatTaskRepository.queryRoundByUser(targetId)
+    // The flag is only ever set to true here, never cleared.
+    if (hasTask > 0) {
+        // Show task progress
+        _uiState.update { it.copy(showTaskProgress = true) }
+    }
+}

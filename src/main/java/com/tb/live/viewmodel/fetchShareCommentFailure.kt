@@ -1,0 +1,9 @@
+package com.tb.live.viewmodel
+
+import app.error.ErrorReporter
+
+private suspend fun ShareDetailViewModel.fetchShareCommentFailure(e: Throwable) {
+    // There is no likeState update, because the work step never sets loading.
+    eventChannel.emit(ErrorResult(e))
+    ErrorReporter.report(e)
+}

@@ -1,0 +1,9 @@
+package com.tb.live.viewmodel
+
+import app.error.ErrorReporter
+
+private suspend fun ShareDetailViewModel.fetchShareDetailFailure(e: Throwable) {
+    // Only emits and reports, because there is no loading flag to clear.
+    eventChannel.emit(ErrorResult(e))
+    ErrorReporter.report(e)
+}

@@ -1,0 +1,16 @@
+package im.message.factory
+
+import com.tb.live.im.message.GifMessage
+
+object GifMessageFactory {
+
+    // Method to create a gif message
+    @JvmStatic
+    fun createGifMessage(name: String, gifUrl: String, gifCover: String): GifMessage {
+        return GifMessage().apply {
+            gifName = name
+            this.gifUrl = gifUrl
+            this.gifCover = gifCover
+        }
+    }
+}
