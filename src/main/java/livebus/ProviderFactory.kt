@@ -6,8 +6,10 @@ import app.api.BudgetApi
 
 import com.google.gson.Gson
 import com.tb.live.bean.UnReadBean
-import com.tb.live.db.dao.RetrofitBuilder
-import com.tb.live.ui.view.level.LevelInfoView
+import app.api.ApiConfig
+import retrofit2.Retrofit
+import app.ui.levelincome.LevelTipsAdapter
+import app.ui.levelincome.LevelTipsDiffCallback
 import com.tb.live.utils.Logger
 import com.tb.live.utils.rtc.FaceBeautyManager
 import com.tb.live.utils.rtc.RtcManager
@@ -48,38 +50,38 @@ class ProviderFactory(val index:Int): () -> Any {
                 // BASIC logs only request and response lines, with no headers or bodies.
                 loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
                 val builder = OkHttpClient.Builder()
-                builder.a(ApiInterceptor(1))
-                builder.a(loggingInterceptor)
-                builder.f_2 = true
-                val retrofitBuilder = RetrofitBuilder(4)
-                retrofitBuilder.setBaseUrl("https://backend.example/")
-                retrofitBuilder.client = builder.build()
-                (retrofitBuilder.converterFactories as ArrayList<Any>).add(ResponseConverterFactory())
-                (retrofitBuilder.converterFactories as ArrayList<Any>).add(JsonConverterFactory(Gson()))
+                builder.addInterceptor(ApiInterceptor(1))
+                builder.addInterceptor(loggingInterceptor)
+                builder.retryOnConnectionFailure(true)
+                val retrofitBuilder = Retrofit.Builder()
+                retrofitBuilder.baseUrl(ApiConfig.url("https://backend.example/"))
+                retrofitBuilder.client(builder.build())
+                retrofitBuilder.addConverterFactory(ResponseConverterFactory())
+                retrofitBuilder.addConverterFactory(JsonConverterFactory(Gson()))
                 retrofitBuilder.build().create(AccountApi::class.java)
             }
             23 -> {
                 val loggingInterceptor = LoggingInterceptor(HttpLogger(1))
                 loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
                 val builder = OkHttpClient.Builder()
-                builder.a(ApiInterceptor(0))
-                builder.a(loggingInterceptor)
-                builder.f_2 = true
-                val retrofitBuilder = RetrofitBuilder(4)
-                retrofitBuilder.setBaseUrl("https://gateway.stream.example")
-                retrofitBuilder.client = builder.build()
-                (retrofitBuilder.converterFactories as ArrayList<Any>).add(ResponseConverterFactory())
-                (retrofitBuilder.converterFactories as ArrayList<Any>).add(JsonConverterFactory(Gson()))
+                builder.addInterceptor(ApiInterceptor(0))
+                builder.addInterceptor(loggingInterceptor)
+                builder.retryOnConnectionFailure(true)
+                val retrofitBuilder = Retrofit.Builder()
+                retrofitBuilder.baseUrl(ApiConfig.url("https://gateway.stream.example"))
+                retrofitBuilder.client(builder.build())
+                retrofitBuilder.addConverterFactory(ResponseConverterFactory())
+                retrofitBuilder.addConverterFactory(JsonConverterFactory(Gson()))
                 retrofitBuilder.build().create(BudgetApi::class.java)
             }
-            24 -> "https://panel.stream.example"
+            24 -> ApiConfig.url("https://panel.stream.example")
             // A StateFlow always holds a value, so new collectors receive "0" first.
             11 -> MutableStateFlow("0")
             26 -> FaceBeautyManager.createInstance()
             27 -> FaceBeautyManager.createDefault()
             21 -> HashMap<String, LiveEvent>()
             28 -> RtcManager.createLogger()
-            25 -> LevelInfoView.createAdapter()
+            25 -> LevelTipsAdapter(LevelTipsDiffCallback())
             else -> Logger("Application")
         }
     }

@@ -1,5 +1,6 @@
 package app.api
 
+import livebus.ProviderFactory
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -10,4 +11,12 @@ interface AccountApi {
      */
     @GET("/account/n_a_count/")
     fun countNickname(@Query("nickname") nickname: String): Call<String>
+
+    companion object {
+        private val instance: AccountApi by lazy { ProviderFactory(22).invoke() as AccountApi }
+
+        /** The account API client (ProviderFactory index 22), built once. */
+        @JvmName("principal")
+        fun getPrincipal(): AccountApi = instance
+    }
 }

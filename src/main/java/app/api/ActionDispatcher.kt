@@ -2,7 +2,9 @@ package app.api
 
 import android.content.Intent
 import android.view.View
+import com.tb.live.LiveApplication
 import com.tb.live.bean.LanguageBean
+import com.tb.live.ext.safeLaunchInScope
 import com.tb.live.ext.startActivity
 import com.tb.live.http.v2.model.BannerApiModel
 import com.tb.live.repo.LazyListHolder
@@ -12,7 +14,7 @@ import com.tb.live.ui.view.BannerView
 import com.tb.live.ui.view.MatchWindow
 import com.tb.live.ui.view.profile.ProfileBlockEntranceView
 import com.tb.live.ui.view.wallet.MyWalletDiamondsDetailEntranceView
-import com.tb.live.utils.profile.ProfileUserTagItemHelper
+import livebus.CallFlowHolder
 
 /** Shared body of several one-argument callbacks; [actionId] selects the behaviour. */
 class ActionDispatcher(val actionId: Int) : (Any?) -> Any? {
@@ -23,7 +25,7 @@ class ActionDispatcher(val actionId: Int) : (Any?) -> Any? {
         // final branch and expects an Intent.
         return when (actionId) {
             0 -> Unit
-            1 -> ProfileUserTagItemHelper.isUnsupportedLanguage(obj as String)
+            1 -> LazyListHolder.lazyList.none { it.code == obj as String }
             2 -> Unit
             // Formats one byte as two lowercase hex digits; negative bytes format as unsigned, so
             // -1 gives ff.
@@ -31,7 +33,8 @@ class ActionDispatcher(val actionId: Int) : (Any?) -> Any? {
             4 -> Unit
             5 -> Unit
             6 -> Unit
-            7 -> BlockActivity.handleBlockList(obj as List<*>)
+            // Denied permissions are ignored, as BlockActivity does.
+            7 -> { obj as List<*>; Unit }
             8 -> Unit
             9 -> {
                 (obj as Intent).putExtra("from", "register")
@@ -41,7 +44,7 @@ class ActionDispatcher(val actionId: Int) : (Any?) -> Any? {
                 // true when no known language has this code
                 val code = obj as String
                 // This is a linear scan of the language list on every call.
-                LazyListHolder.languages().firstOrNull { language: LanguageBean -> language.code == code } == null
+                LazyListHolder.lazyList.firstOrNull { language: LanguageBean -> language.code == code } == null
             }
             11 -> {
                 (obj as Intent).putExtra("isInReview", true)
@@ -70,10 +73,10 @@ class ActionDispatcher(val actionId: Int) : (Any?) -> Any? {
             }
             18 -> Unit
             19 -> Unit
-            20 -> BannerView.ignoreBannerClick(obj as BannerApiModel)
-            21 -> MatchWindow.onMatchMaxClick(obj as View)
-            22 -> ProfileBlockEntranceView.putSensorPatExtra(obj as Intent)
-            else -> MyWalletDiamondsDetailEntranceView.addWalletSensorExtra(obj as Intent)
+            20 -> { obj as BannerApiModel; Unit }
+            21 -> LiveApplication.appScope.safeLaunchInScope { CallFlowHolder.getFlow().emit(5) }
+            22 -> (obj as Intent).putExtra("sensor_pat_key", "personal")
+            else -> (obj as Intent).putExtra("sensor_pat_key", "wallet")
         }
     }
 }

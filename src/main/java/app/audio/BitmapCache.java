@@ -2,15 +2,15 @@ package app.audio;
 
 import android.graphics.Bitmap;
 
-import bytes.ByteArrayValue;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import coil.memory.MemoryCache;
 
-import options.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.PooledValue;
+import com.bumptech.glide.load.engine.Resource;
 
-import transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import weakcache.WeakEntry;
 
@@ -27,7 +27,7 @@ import java.util.Map;
  * depending on the constructor. The record states also use the fields as a message's code
  * and payload.
  */
-public final class BitmapCache implements Transcoder {
+public final class BitmapCache implements ResourceTranscoder {
     public Object storage;
     public int count;
 
@@ -54,7 +54,7 @@ public final class BitmapCache implements Transcoder {
      * Works only on an instance built in the compress-format form.
      */
     @Override
-    public PooledValue convert(PooledValue value, LoadOptions options) {
+    public Resource transcode(Resource value, Options options) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         Bitmap bitmap = (Bitmap) value.get();
         Bitmap.CompressFormat compressFormat = (Bitmap.CompressFormat) this.storage;
@@ -62,7 +62,7 @@ public final class BitmapCache implements Transcoder {
         bitmap.compress(compressFormat, quality, byteArrayOutputStream);
         // The input is recycled after compressing, so callers must not use it afterwards.
         value.recycle();
-        return new ByteArrayValue(byteArrayOutputStream.toByteArray());
+        return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 
     /** Drops entries whose bitmaps have been collected. */
@@ -77,7 +77,7 @@ public final class BitmapCache implements Transcoder {
                 // bitmap has been collected.
                 if (arrayList.size() <= 1) {
                     boolean cleared;
-                    WeakEntry entry = (WeakEntry) kotlin.collections.n_2.N(arrayList);
+                    WeakEntry entry = (WeakEntry) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
                     Reference reference;
                     if (entry != null && (reference = entry.reference) != null) {
                         cleared = reference.get() == null;

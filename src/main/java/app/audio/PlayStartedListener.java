@@ -7,7 +7,6 @@ import com.tb.live.db.dao.MultiRoleHelper;
 import com.tb.live.im.UiMessage;
 import com.tb.live.ui.activity.ConversationActivity;
 import com.tb.live.utils.Logger;
-import com.tb.live.viewmodel.ConversationCallback;
 import com.tb.live.viewmodel.ConversationViewModel;
 
 public final class PlayStartedListener implements MediaPlayer.OnPreparedListener {
@@ -27,13 +26,19 @@ public final class PlayStartedListener implements MediaPlayer.OnPreparedListener
             Uri uri = manager.playingUri;
             // Assumes the owner is a ConversationActivity and the item is a UiMessage; otherwise
             // the cast throws.
-            ConversationActivity conversationActivity = (ConversationActivity) listener.owner;
+            ConversationActivity conversationActivity = (ConversationActivity) listener.holder;
             Logger logger = conversationActivity.logger;
-            UiMessage message = (UiMessage) listener.item;
-            logger.d("Play start: " + message.data.getUId() + " - " + uri);
+            UiMessage message = (UiMessage) listener.delegate;
+            logger.d("Play start: " + message.getData().getUId() + " - " + uri);
             ConversationViewModel viewModel = (ConversationViewModel) conversationActivity.getViewModel();
-            // Watches the unread count of the message that just started playing.
-            viewModel.observeUnreadCount(message.data.getMessageId(), new ConversationCallback(viewModel, 1));
+            // Marks the message that just started playing, and keeps it as the pending message
+            // that the completion and stop callbacks unmark.
+            viewModel.updateMessage(message.getData().getMessageId(), item -> {
+                UiMessage playing = item.copy(item.getData(), item.getTranslate(), true, item.getAdminType(),
+                        item.getName(), item.getAvatar(), item.getVipType(), item.getReferName(), item.getFetchBasicInfo());
+                viewModel.setPendingUiMessage(playing);
+                return playing;
+            });
         }
     }
 }

@@ -2,6 +2,9 @@ package app.error
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Paint
+import banneradapter.BannerAdapter
+import com.tb.live.ui.activity.ActivityNavigator
 import android.os.Process
 import com.tb.live.adapter.ShareNoticeAdapter
 import com.tb.live.dialog.LoadingDialog
@@ -9,7 +12,7 @@ import com.tb.live.ui.fragment.MarkFragment
 import com.tb.live.ui.fragment.MyShareFragment
 import com.tb.live.ui.fragment.PiazzaFragment
 import com.tb.live.ui.fragment.ShareCommentFragment
-import com.tb.live.ui.fragment.container.HomeFragment
+import com.tb.live.ui.fragment.container.HomeFragmentV3
 import com.tb.live.ui.fragment.container.NewUsersFragment
 import com.tb.live.ui.fragment.container.PrimeUsersFragment
 import com.tb.live.ui.fragment.ShareGiftFragment
@@ -41,7 +44,7 @@ class ActionInvoker(
             }
 
             1 -> {
-                RecycleViewDivider.createPaint(owner as RecycleViewDivider)
+                Paint(Paint.ANTI_ALIAS_FLAG).apply { color = (owner as RecycleViewDivider).dividerColor; style = Paint.Style.FILL }
             }
 
             2 -> {
@@ -100,7 +103,7 @@ class ActionInvoker(
             }
 
             10 -> {
-                (owner as HomeFragment).viewModel.changeDisturbMode(false)
+                (owner as HomeFragmentV3).viewModel.changeDisturbMode(false)
                 // Returning Unit drops whatever changeDisturbMode returns.
                 Unit
             }
@@ -115,11 +118,11 @@ class ActionInvoker(
             }
 
             13 -> {
-                HomeBannerView.createAdapter(owner as HomeBannerView)
+                BannerAdapter { (owner as HomeBannerView).clickCallBack?.invoke(it) }
             }
 
             else -> {
-                ProfileUserTagView.onTagEditClick(owner as Context)
+                ActivityNavigator.launchModifyInfo(owner as Context)
             }
         }
 }

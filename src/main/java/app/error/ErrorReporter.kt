@@ -25,15 +25,15 @@ object ErrorReporter {
 
             is TokenExpiresException -> {
                 // UI work is posted to the main thread, so report can be called from any thread.
-                runOnMainThread(AccountStore(0))
+                runOnMainThread(AccountStore(0)::run)
             }
 
             is BannedException -> {
-                runOnMainThread(ErrorDialogTask(error, 0))
+                runOnMainThread(ErrorDialogTask(error, 0)::run)
             }
 
             is ApiException -> {
-                runOnMainThread(ErrorDialogTask(error, 1))
+                runOnMainThread(ErrorDialogTask(error, 1)::run)
             }
 
             else -> {
@@ -42,3 +42,6 @@ object ErrorReporter {
         }
     }
 }
+
+/** Hands this error to ErrorReporter.report. */
+fun Throwable.report() = ErrorReporter.report(this)

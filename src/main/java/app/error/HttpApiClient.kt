@@ -1,15 +1,15 @@
 package app.error
 
-import com.tb.live.db.dao.ShareDao
+import retrofit2.Retrofit
 import com.tb.live.utils.Logger
 
 import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
-import com.tb.live.db.dao.RetrofitBuilder
+import app.api.ApiConfig
 import app.http.interceptor.DispatchInterceptor
-import app.converter.ConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 class HttpApiClient(
     baseUrl: String,
@@ -19,7 +19,7 @@ class HttpApiClient(
     val level: HttpLoggingInterceptor.Level = level
     val logger: Logger = Logger.get(HttpApiClient::class.java)
 
-    val client: ShareDao
+    val client: Retrofit
 
     init {
         val builder = OkHttpClient.Builder()
@@ -30,11 +30,10 @@ class HttpApiClient(
         // changed it.
         builder
             .addInterceptor(
-                HttpLoggingInterceptor(CallbackDispatcher(this, 0)).apply
-                {
+                HttpLoggingInterceptor(CallbackDispatcher(this, 0)).apply {
                     // The qualified this is needed because inside apply, level would name the
                     // interceptor's own property.
-                    level =
+                    this.level =
                         this@HttpApiClient.level
                 },
             )
@@ -42,11 +41,10 @@ class HttpApiClient(
         // This is added after the logger, so any change it makes to the request is not logged.
         builder.addInterceptor(DispatchInterceptor(3))
         this.client =
-            RetrofitBuilder(4).apply
-            {
-                okHttpClient = builder.build()
-                setBaseUrl(baseUrl)
-                (data as ArrayList<Any?>).add(ConverterFactory(com.google.gson.b_2()))
+            Retrofit.Builder().apply {
+                client(builder.build())
+                baseUrl(ApiConfig.url(baseUrl))
+                addConverterFactory(GsonConverterFactory.create())
             } .build()
     }
 }

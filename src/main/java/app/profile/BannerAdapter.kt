@@ -10,7 +10,7 @@ import com.tb.live.databinding.ItemProfileActvityBannerBinding
 import com.tb.live.ext.dp
 import com.tb.live.ext.setSafeClick
 import com.tb.live.http.v2.model.BannerApiModel
-import function.UnaryFunction
+import functions.UnaryFunction
 
 class BannerAdapter(callback: DiffUtil.ItemCallback<BannerApiModel>) :
     BaseBindingAdapter<ItemProfileActvityBannerBinding, BannerApiModel>(callback) {
@@ -32,7 +32,7 @@ class BannerAdapter(callback: DiffUtil.ItemCallback<BannerApiModel>) :
         binding.img.load(item.image) {
             transformations(
                 RoundedCornersTransformation(
-                    16.dp
+                    16.dp.toFloat()
                 )
             )
         }

@@ -9,7 +9,7 @@ import com.tb.live.R
 import com.tb.live.bean.profile.ProfileBlockEntranceItem
 import com.tb.live.databinding.ItemProfileBlockEntranceBinding
 import com.tb.live.ext.setSafeClick
-import function.UnaryFunction
+import functions.UnaryFunction
 
 class BlockEntranceAdapter(
     callback: DiffUtil.ItemCallback<ProfileBlockEntranceItem>,

@@ -53,7 +53,7 @@ import com.tb.live.viewmodel.JumpVideoCall
 import com.tb.live.viewmodel.ProfileFragmentViewModel
 import com.tb.live.viewmodel.VideoCallOkState
 import com.tb.live.viewmodel.VisitorViewModel
-import function.UnaryFunction
+import functions.UnaryFunction
 import androidx.core.app.NotificationCompat
 import android.app.Activity
 import android.content.Context
@@ -78,18 +78,18 @@ class ProfileClickListener(@JvmField val kind: Int, @JvmField val first: Any, @J
             (this.first as BlockEntranceAdapter).clickCallback?.invoke(this.second as ProfileBlockEntranceItem)
             Unit }
         2 -> {
-            (this.first as DailyCallTaskViewHolder).callback.bind((this.second as DailyCallTask).tasks)
+            (this.first as DailyCallTaskViewHolder).callback.onDailyCallTasksClick((this.second as DailyCallTask).tasks)
             Unit }
         3 -> {
-            (this.first as MultiTaskViewHolder).callback.onMessageTaskClick(this.second as MessageEffectiveTask)
+            (this.first as MultiTaskViewHolder).callback.onMessageTaskClick(this.first as MultiTaskViewHolder, this.second as MessageEffectiveTask)
             Unit }
         4 -> {
-            (this.first as WeeklyCallTaskViewHolder).bindTask.onWeeklyTasksClick((this.second as WeeklyCallTask).tasks)
+            (this.first as WeeklyCallTaskViewHolder).callback.onWeeklyTasksClick((this.second as WeeklyCallTask).tasks)
             Unit }
         5 -> { val liveConversation = this.second as LiveConversation
             val adapter = this.first as ConversationAdapter
             // ids that are not numbers are ignored
-            try { adapter.onItemClick.invoke(Integer.parseInt(liveConversation.conversation.targetId)) } catch (th: Throwable) {}
+            try { adapter.onConversationClick.invoke(Integer.parseInt(liveConversation.conversation.targetId)) } catch (th: Throwable) {}
             Unit }
         6 -> {
             val holder = first as GifViewHolder
@@ -98,14 +98,14 @@ class ProfileClickListener(@JvmField val kind: Int, @JvmField val first: Any, @J
             // it past lastIndex. Both bounds are checked so a stale click is dropped instead of
             // indexing out of range.
             if (holder.bindingAdapterPosition >= 0 && holder.getBindingAdapterPosition() <= gifAdapter.currentList.lastIndex) {
-                gifAdapter.callback.invoke(gifAdapter.currentList[holder.getBindingAdapterPosition()])
+                gifAdapter.listener.invoke(gifAdapter.currentList[holder.getBindingAdapterPosition()])
             }
             Unit }
         7 -> {
             val recordAdapter = this.first as RecordAdapter
             val videoCallRecordBean = this.second as VideoCallRecordBean
             // uid reaches the listener as a string, so the listener decides how to parse it.
-            recordAdapter.itemClickListener.invoke(videoCallRecordBean.uid.toString())
+            recordAdapter.itemClickListener.invoke(videoCallRecordBean)
             Unit }
         8 -> {
             val shareReplyAdapter = this.first as ShareReplyAdapter
@@ -137,9 +137,9 @@ class ProfileClickListener(@JvmField val kind: Int, @JvmField val first: Any, @J
             val callOutBean = this.second as CallOutBean
             // The extra is always keyed "call_info", so the receiver must read that key.
             intent.putExtra("call_info", CallInfo(
-                call_type = CallType.CALL_OUT, call_user_uid = callEvent.user_uid,
-                call_user_avatar = callEvent.avatar, call_user_name = callEvent.nickname,
-                call_optimal_id = callOutBean.token, call_channel = callOutBean.channel))
+                callType = CallType.CALL_OUT, userId = callEvent.user_uid,
+                userAvatar = callEvent.avatar, userName = callEvent.nickname,
+                agoraToken = callOutBean.token, agoraChannel = callOutBean.channel))
             Unit }
         13 -> {
             val binding = this.first as DialogModifyPriceTipBinding
@@ -147,14 +147,14 @@ class ProfileClickListener(@JvmField val kind: Int, @JvmField val first: Any, @J
             // The wheel value must be an Int or this cast throws. toInt() truncates any fraction
             // of the scaled result.
             val price = ((binding.wheelView.getSelectedItemData() as Int) / CoinsRatioRepo.uploadAudioCountToday).toInt()
-            (dialog.onPriceSelected as MainActivityClickHandler).invoke(price)
+            (dialog.state as MainActivityClickHandler).invoke(price)
             // Dismissed only after the handler has taken the price.
             dialog.dismiss()
             Unit }
         14 -> dispatchSafeClick(first as UnaryFunction, second as View, value as View)
         // No content intent, so tapping only auto-cancels the notification.
         15 -> { (value as NotificationCompat.Builder).apply { setContentTitle(first as String); setContentText(second as String); setContentIntent(null); setAutoCancel(true); setCategory(NotificationCompat.CATEGORY_ALARM) }; Unit }
-        16 -> BlockActivity.onPermissionsResult(first as BlockActivity, second as BlockedUser, value as List<String>)
+        16 -> (first as BlockActivity).onPermissionsAccepted(first as BlockActivity, second as BlockedUser, value as List<String>)
         17 -> { val user = this.first as User
             val callOut = (this.second as JumpVideoCall).value
             (value as Intent).putExtra("call_info", CallInfo(CallType.CALL_OUT, Integer.parseInt(user.uid), user.avatar, user.nickname, callOut.token, callOut.channel,
@@ -162,9 +162,9 @@ class ProfileClickListener(@JvmField val kind: Int, @JvmField val first: Any, @J
                 sex = user.sex, age = user.age ?: 18))
             Unit }
         18 -> ConversationItemListener.muteSender(first as ConversationActivity, second as UiMessage, value as Int)
-        19 -> UserInfoActivity.onCallPermissionsResult(first as UserInfoActivity, second as UserInfoBean, value as List<String>)
+        19 -> (first as UserInfoActivity).run { val list = value as List<String>; if (list.isNotEmpty() && list.size == 2) { setLoadingVisible(true); viewModel.startVideoCall((second as UserInfoBean).uid) } }
         20 -> { val bean = first as UserInfoBean
-            val callOut = (second as VideoCallOkState).bean
+            val callOut = (second as VideoCallOkState).callOut
             (value as Intent).putExtra("call_info", CallInfo(CallType.CALL_OUT, bean.uid, bean.avatar, bean.nickname, callOut.token, callOut.channel,
                 if (callOut.free_info?.free_min == 0) 0 else 1, callOut.free_info?.free_min ?: 0, callOut.free_info?.off ?: 0.0f,
                 sex = bean.sex, age = bean.age, country = bean.user_country ?: ""))
@@ -175,7 +175,7 @@ class ProfileClickListener(@JvmField val kind: Int, @JvmField val first: Any, @J
         22 -> { val list = value as List<String>; val activity = first as VisitorActivity
             // The call starts only when the result list has exactly two entries; any other size
             // does nothing.
-            if (!list.isEmpty() && list.size == 2) { (activity.getViewModel() as VisitorViewModel).callVideo(second as UserInfoBean) }
+            if (!list.isEmpty() && list.size == 2) { (activity.viewModel as VisitorViewModel).callVideo(second as UserInfoBean) }
             Unit }
         23 -> { val list = value as List<String>; val fragment = first as NewUsersFragment
             if (!list.isEmpty() && list.size == 2) { fragment.viewModel.callVideo(second as UserInfoBean) }

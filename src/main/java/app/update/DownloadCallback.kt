@@ -4,7 +4,7 @@ import android.view.View
 import com.azhon.appupdate.view.UpdateDialogActivity
 import com.tb.live.dialog.AppUpdateDialog
 import com.tb.live.R
-import listener.DownloadListener
+import com.azhon.appupdate.listener.OnDownloadListener as DownloadListener
 import java.io.File
 
 /**
@@ -67,7 +67,7 @@ class DownloadCallback(val host: Any, val kind: Int) : DownloadListener {
             }
             else -> {
                 val dialog = host as AppUpdateDialog
-                dialog.binding.btnUpdate.tag = dialog.resultCode
+                dialog.binding.btnUpdate.tag = dialog.RESULT_CODE
                 dialog.binding.btnUpdate.isEnabled = true
                 dialog.binding.btnUpdate.text = dialog.activity.resources.getString(R.string.app_update_continue_downloading)
             }
@@ -87,7 +87,7 @@ class DownloadCallback(val host: Any, val kind: Int) : DownloadListener {
             else -> {
                 val dialog = host as AppUpdateDialog
                 dialog.apkFile = file
-                dialog.binding.btnUpdate.tag = dialog.requestCode
+                dialog.binding.btnUpdate.tag = dialog.REQUEST_CODE
                 dialog.binding.btnUpdate.isEnabled = true
                 dialog.binding.btnUpdate.text = dialog.activity.resources.getString(R.string.app_update_click_hint)
             }

@@ -6,9 +6,9 @@ import com.tb.live.R
 import com.tb.live.databinding.FragmentMessageEffectiveBinding
 import com.tb.live.ext.loadImageRes
 import com.tb.live.ext.setHtmlText
-import com.tb.live.ui.fragment.BaseViewBindingFragment
+import com.tb.live.ui.fragment.BaseFragmentV2
 
-class MessageEffectiveFragment : BaseViewBindingFragment<FragmentMessageEffectiveBinding>() {
+class MessageEffectiveFragment : BaseFragmentV2<FragmentMessageEffectiveBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.gifIV.loadImageRes(R.drawable.message_effective)

@@ -5,9 +5,9 @@ import android.view.View
 import com.tb.live.R
 import com.tb.live.databinding.FragmentMessageRateBinding
 import com.tb.live.ext.setHtmlText
-import com.tb.live.ui.fragment.BaseViewBindingFragment
+import com.tb.live.ui.fragment.BaseFragmentV2
 
-class MessageRateFragment : BaseViewBindingFragment<FragmentMessageRateBinding>() {
+class MessageRateFragment : BaseFragmentV2<FragmentMessageRateBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

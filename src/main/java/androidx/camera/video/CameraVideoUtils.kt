@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import io.rong.common.rlog.RLog
 
-import q2.BasicInfoFetcher
-import q2.UnaryFunction
+import functions.ZeroArgSupplier as BasicInfoFetcher
+import functions.UnaryFunction
 
 /**
  * Null strings are appended as the text "null" and no separator is added, so 1, "x", 2, null gives
@@ -37,7 +37,7 @@ fun appendStrings(sb: StringBuilder, a: String?, b: String?, c: String?, d: Stri
     sb.append(d)
 }
 
-fun logWarnWithCode(errorCode: Int, message: String, tag: String?) {
+fun logWarnWithCode(errorCode: Int, message: String, tag: String) {
     val sb = StringBuilder()
     // The code follows the message directly, so "failed: " and 42 log "failed: 42".
     sb.append(message).append(errorCode)
@@ -103,7 +103,7 @@ fun concatWithInts(a: Int, b: Int, prefix: String, sep: String?): String {
 }
 
 fun RecyclerView.appendExceptionLabel(sb: StringBuilder): String {
-    val lbl = this.exceptionLabel()
+    val lbl = " " + this.toString() + ", adapter:" + adapter + ", layout:" + layoutManager + ", context:" + context
     sb.append(lbl)
     return sb.toString()
 }
@@ -216,7 +216,7 @@ fun logError(message: String, throwable: Exception?, tag: String?) {
     RLog.e(tag, sb.toString())
 }
 
-fun logWarnConcat(message: String, detail: String?, tag: String?) {
+fun logWarnConcat(message: String, detail: String?, tag: String) {
     val sb = StringBuilder()
     sb.append(message).append(detail)
     Log.w(tag, sb.toString())

@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.tb.live.adapter.MessageAdapter
+import com.tb.live.adapter.MessageListAdapter
 import com.tb.live.adapter.viewholder.GroupNotificationViewHolder
 import com.tb.live.ext.TimeFormatter
 import com.tb.live.ext.dpToPx
@@ -37,7 +37,7 @@ class MessageTimeDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
         outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
     ) {
-        val adapter: MessageAdapter = parent.adapter as MessageAdapter
+        val adapter: MessageListAdapter = parent.adapter as MessageListAdapter
         val pos = parent.getChildAdapterPosition(view)
         // Skips views with no valid adapter position, such as items being removed during layout.
         if (pos == RecyclerView.NO_POSITION || pos > adapter.itemCount - 1) {
@@ -90,7 +90,7 @@ class MessageTimeDecoration : RecyclerView.ItemDecoration() {
     override fun onDraw(
         c: Canvas, parent: RecyclerView, state: RecyclerView.State
     ) {
-        val adapter: MessageAdapter = parent.adapter as MessageAdapter
+        val adapter: MessageListAdapter = parent.adapter as MessageListAdapter
         val childCount = parent.childCount
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)

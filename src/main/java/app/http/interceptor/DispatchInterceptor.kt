@@ -15,8 +15,8 @@ import okhttp3.Response
 import okhttp3.internal.http.HttpMethod
 import okhttp3.internal.http.RealInterceptorChain
 import okhttp3.internal.http2.ConnectionShutdownException
-import app.io.buffer.Buffer
-import app.io.buffer.BufferedSource
+import okio.Buffer
+import okio.BufferedSource
 import okio.GzipSource
 import okio.buffer
 import org.json.JSONObject

@@ -10,6 +10,7 @@ package app.task.holder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import app.task.ui.TaskCallback
 import com.tb.live.R
 import com.tb.live.bean.CommonTask
 import com.tb.live.bean.IntimacyTask

@@ -8,6 +8,7 @@ package app.task.holder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.task.ui.TaskCallback
 import com.tb.live.R
 import com.tb.live.bean.CommonTask
 import com.tb.live.bean.DailyRankTask
@@ -42,10 +43,10 @@ class RankTaskHolder private constructor(
                     val taskBean = item.task as DailyRankTask
                     binding.apply {
                         taskIcon.setImageResource(R.drawable.ic_task_tab_rank_icon)
-                        taskTitle.text = taskBean.title
-                        taskDescr.text = taskBean.descr
+                        taskTitle.setText(taskBean.title)
+                        taskDescr.setText(taskBean.descr)
                         taskStatus.setSafeClick {
-                            callback.onClick(taskBean)
+                            callback.handleAction(this@RankTaskHolder, TaskCallback.ActionOpenPk)
                         }
                     }
                 }
@@ -56,10 +57,10 @@ class RankTaskHolder private constructor(
                     val taskBean = item.task as WeeklyRankTask
                     binding.apply {
                         taskIcon.setImageResource(R.drawable.ic_task_tab_rank_icon)
-                        taskTitle.text = taskBean.title
-                        taskDescr.text = taskBean.descr
+                        taskTitle.setText(taskBean.title)
+                        taskDescr.setText(taskBean.descr)
                         taskStatus.setSafeClick {
-                            callback.onClick(taskBean)
+                            callback.handleAction(this@RankTaskHolder, TaskCallback.ActionOpenPk)
                         }
                     }
                 }

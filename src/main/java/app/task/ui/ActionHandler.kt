@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.view.View
 import androidx.core.app.NotificationCompat
-import app.common.AppContextHolder
+import appcontext.AppContextHolder
 import com.tb.live.bean.Bill
 import com.tb.live.bean.MediaBean
 import com.tb.live.bean.ShareResource
@@ -35,10 +35,9 @@ import com.tb.live.ui.view.chatprice.VideoCallPriceView
 import com.tb.live.utils.CallType
 import com.tb.live.utils.rtc.RtcManager
 import com.tb.live.viewmodel.CallEvent
-import com.tb.live.viewmodel.CallOutEvent
-import com.tb.live.viewmodel.DailyTaskViewModel
-import com.tb.live.viewmodel.NewTaskTabViewModel
-import com.tb.live.viewmodel.WeeklyTaskViewModel
+import com.tb.live.viewmodel.TaskTabDailyModel
+import com.tb.live.viewmodel.TaskTabNewModel
+import com.tb.live.viewmodel.TaskTabWeeklyModel
 
 /**
  * One callable serves many click listeners and intent builders. Kind picks how target and the
@@ -58,7 +57,7 @@ class ActionHandler(private val target: Any?, private val kind: Int) :
             // Kinds 0 to 5 forward clicks to the holder's callback and ignore the argument.
             0 -> {
                 val vh = target as RankTaskViewHolder
-                vh.callback.onRankTaskClick()
+                vh.callback.handleAction(vh, TaskCallback.ActionOpenPk)
                 return Unit
             }
             1 -> {
@@ -83,7 +82,7 @@ class ActionHandler(private val target: Any?, private val kind: Int) :
             }
             5 -> {
                 val vh = target as RankTaskViewHolder
-                vh.callback.onRankTaskSecondaryClick()
+                vh.callback.handleAction(vh, TaskCallback.ActionOpenPk)
                 return Unit
             }
             // Kinds 6 to 11 cancel their dialog and return cancel()'s result. The argument must
@@ -120,15 +119,14 @@ class ActionHandler(private val target: Any?, private val kind: Int) :
             }
             12 -> {
                 val view = target as VideoCallPriceView
-                return VideoCallPriceView.onPriceClick(view, p1 as View)
+                return view.priceClickCallback?.invoke()
             }
             13 -> {
                 // Returns whatever RtcManager builds from the pending intent and the builder.
                 val pendingIntent = target as PendingIntent
-                return RtcManager.buildPoorNetworkNotification(
-                    pendingIntent,
-                    p1 as NotificationCompat.Builder
-                )
+                return RtcManager.run {
+                    (p1 as NotificationCompat.Builder).buildPoorNetworkNotification(pendingIntent)
+                }
             }
             14 -> {
                 val it = p1 as Intent
@@ -259,21 +257,21 @@ class ActionHandler(private val target: Any?, private val kind: Int) :
             24 -> {
                 val it = p1 as View
                 val fragment = target as TaskTabDailyFragment
-                (fragment.getViewModel() as DailyTaskViewModel)
+                (fragment.viewModel as TaskTabDailyModel)
                     .claimAll()
                 return Unit
             }
             25 -> {
                 val it = p1 as View
                 val fragment = target as TaskTabNewFragment
-                (fragment.getViewModel() as NewTaskTabViewModel)
+                (fragment.viewModel as TaskTabNewModel)
                     .claimAll()
                 return Unit
             }
             26 -> {
                 val it = p1 as View
                 val fragment = target as TaskTabWeeklyFragment
-                (fragment.getViewModel() as WeeklyTaskViewModel)
+                (fragment.viewModel as TaskTabWeeklyModel)
                     .claimAll()
                 return Unit
             }
@@ -281,20 +279,20 @@ class ActionHandler(private val target: Any?, private val kind: Int) :
                 val it = p1 as Intent
                 val callEvent = target as CallEvent
                 // The event must be a CallOutEvent; any other CallEvent throws here.
-                val callOut = callEvent as CallOutEvent
+                val callOut = callEvent
                 // Missing free info gives freeCallTime 0 and chatOff 0, and a missing country
                 // becomes "".
                 it.putExtra(
                     "call_info", CallInfo(
-                        callType = CallType.CALL_OUT, uid = callOut.user.uid,
-                        avatar = callOut.user.avatar,
-                        name = callOut.user.nickname,
-                        token = callOut.bean.token,
-                        channel = callOut.bean.channel,
-                        isFreeCall = callOut.bean.free_info?.free_min != 0,
-                        freeCallTime = callOut.bean.free_info?.free_min ?: 0,
-                        chatOff = callOut.bean.free_info?.off ?: 0F,
-                        isIncoming = false,
+                        callType = CallType.CALL_OUT, userId = callOut.user.uid,
+                        userAvatar = callOut.user.avatar,
+                        userName = callOut.user.nickname,
+                        agoraToken = callOut.bean.token,
+                        agoraChannel = callOut.bean.channel,
+                        free = if (callOut.bean.free_info?.free_min != 0) 1 else 0,
+                        availableFree = callOut.bean.free_info?.free_min ?: 0,
+                        priceOff = callOut.bean.free_info?.off ?: 0F,
+                        isCallHim = false,
                         sex = callOut.user.sex,
                         age = callOut.user.age,
                         country = callOut.user.user_country ?: ""
@@ -312,7 +310,7 @@ class ActionHandler(private val target: Any?, private val kind: Int) :
                 // Every unlisted kind, including negatives and anything above 28, is handled as a
                 // banner click.
                 val view = target as HomeBannerView
-                return HomeBannerView.onBannerClick(view, p1 as BannerBean)
+                return view.clickCallBack?.invoke(p1 as BannerBean)
             }
         }
     }

@@ -12,14 +12,14 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.TextViewCompat
-import app.action.ClickActionHandler
+import app.profile.ProfileClickListener
 import com.tb.live.R
 import com.tb.live.bean.CommonTask
 import com.tb.live.bean.DailyCallTask
 import com.tb.live.bean.TaskType
 import com.tb.live.databinding.ViewHolderDailyCallTaskBinding
 import com.tb.live.ext.formatCount
-import com.tb.live.ext.intDpToPx
+import com.tb.live.ext.dp as intDpToPx
 import com.tb.live.ext.setSafeClick
 
 /**
@@ -58,7 +58,7 @@ class DailyCallTaskViewHolder private constructor(
         binding.taskStatus.alpha = if (hasRewardCanReceive) 1f else 0.3f
 
         //点击领取奖励
-        binding.taskStatus.setSafeClick(ClickActionHandler(2, this, dailyCallTask))
+        binding.taskStatus.setSafeClick(ProfileClickListener(2, this, dailyCallTask))
 
         //创建进度
         binding.taskView.apply {

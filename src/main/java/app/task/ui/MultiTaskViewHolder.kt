@@ -16,8 +16,8 @@ import com.tb.live.databinding.ViewHolderMessageRateTaskBinding
 import com.tb.live.databinding.ViewHolderOnlineTaskBinding
 import com.tb.live.ext.AppUtils
 import app.profile.ProfileClickListener
-import app.util.StringUtils
-import kotlin.collections.A
+import strings.StringUtils
+import session.SessionHolder
 
 /**
  * One holder serves three layouts. viewType must be 0, 1 or 2, so that the binding built by
@@ -69,7 +69,7 @@ class MultiTaskViewHolder private constructor(
                 val context = binding.root.context
                 val effectiveTask = task.task as MessageEffectiveTask
                 
-                binding.taskLevel.text = context.getString(R.string.task_for_level, A.j().a.newLevel)
+                binding.taskLevel.text = context.getString(R.string.task_for_level, SessionHolder.current().account.newLevel)
                 binding.progressBar.max = effectiveTask.target
                 binding.progressBar.progress = effectiveTask.progress
                 binding.progress.text = "${effectiveTask.progress}/${effectiveTask.target}"
@@ -92,7 +92,7 @@ class MultiTaskViewHolder private constructor(
                 val context = binding.root.context
                 val rateTask = task.task as MessageRateTask
                 
-                binding.taskLevel.text = context.getString(R.string.task_for_level, A.j().a.newLevel)
+                binding.taskLevel.text = context.getString(R.string.task_for_level, SessionHolder.current().account.newLevel)
                 val descr = context.run {
                     getString(
                         R.string.task_message_rate_reward_format,
@@ -121,7 +121,7 @@ class MultiTaskViewHolder private constructor(
                 )
                 binding.taskTitle.text = HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 binding.taskDescr.text = context.getString(R.string.online_time_update)
-                binding.taskLevel.text = context.getString(R.string.task_for_level, A.j().a.newLevel)
+                binding.taskLevel.text = context.getString(R.string.task_for_level, SessionHolder.current().account.newLevel)
                 // The bar and the counter use the raw target, not the divided value shown in the
                 // title.
                 binding.progressBar.max = onlineTask.target

@@ -15,8 +15,8 @@ import com.tb.live.ext.setSafeClick
  * accepts.
  */
 class RankTaskViewHolder private constructor(
-    private val kind: Int,
-    private val callback: TaskCallback,
+    val kind: Int,
+    val callback: TaskCallback,
     private val binding: ViewHolderDailyRankTaskBinding
 ) : TaskViewHolder(binding.root) {
     constructor(viewGroup: ViewGroup, callback: TaskCallback, kind: Int) : this(
@@ -33,8 +33,8 @@ class RankTaskViewHolder private constructor(
                 val task=item.task as DailyRankTask
                 binding.apply {
                     taskIcon.setImageResource(R.drawable.ic_task_tab_rank_icon)
-                    taskTitle.text = task.title
-                    taskDescr.text = task.descr
+                    taskTitle.setText(task.title)
+                    taskDescr.setText(task.descr)
                     // Both kinds report the same ActionOpenPk action with this holder.
                     taskStatus.setSafeClick {
                         callback.handleAction(this@RankTaskViewHolder, TaskCallback.ActionOpenPk)
@@ -45,8 +45,8 @@ class RankTaskViewHolder private constructor(
                 val task=item.task as WeeklyRankTask
                 binding.apply {
                     taskIcon.setImageResource(R.drawable.ic_task_tab_rank_icon)
-                    taskTitle.text = task.title
-                    taskDescr.text = task.descr
+                    taskTitle.setText(task.title)
+                    taskDescr.setText(task.descr)
                     taskStatus.setSafeClick {
                         callback.handleAction(this@RankTaskViewHolder, TaskCallback.ActionOpenPk)
                     }

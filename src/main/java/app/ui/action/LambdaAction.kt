@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import appcontext.AppContextHolder
-import callback.AgencyConfirmCallback
+import functions.AgencyConfirmCallback
 import com.tb.live.entity.CallInfo
 import com.tb.live.http.v2.model.MuteUser
 import com.tb.live.ui.activity.ConversationActivity
@@ -19,6 +19,7 @@ import com.tb.live.utils.permission.KotlinPermissions
 import com.tb.live.utils.permission.PermissionFragment
 import com.tb.live.viewmodel.AccountState2
 import com.tb.live.viewmodel.ProfileFragmentViewModel
+import com.tb.live.viewmodel.VideoChatViewModel
 import io.rong.message.TextMessage
 import java.io.InputStream
 import java.util.zip.ZipInputStream
@@ -46,10 +47,10 @@ class LambdaAction(
             val callInfo =  arg as CallInfo
             // Face detection stops first in both branches. An unanswered match call is told apart
             // from an ordinary call by the hidden container.
-            if (callInfo.isMatchCall() && activity.binding.videoCallContainer.visibility == View.GONE) {
-                activity.viewModel.onMatchNotAnswered()
+            if (callInfo.isMatchCall && activity.binding.videoCallContainer.visibility == View.GONE) {
+                activity.viewModel.matchNotAnswered()
             } else {
-                activity.viewModel.endCall()
+                VideoChatViewModel.endCall(activity.viewModel)
             }
         }
         5 -> {
@@ -57,22 +58,22 @@ class LambdaAction(
             if (instance is TrafficLevelLockState.Temporary) {
                 val pfd = arg as ProfileFragment
                 val vm = pfd.viewModel
-                val state = vm.profileState.value
+                val state = vm._profileState.value
                 val account = state.account
-                val key = ProfileFragmentViewModel.lockDialogReadKey(account)
+                val key = vm.lockDialogReadKey(account)
                 // The read flag is stored before the state update, so it persists even if the loop
                 // below throws.
                 AppContextHolder.getInstance().putBoolean(key, true)
 
                 var changed = false
-                // Retries until compareAndSet wins against concurrent writers. It keeps retryCount
-                // and account and sets only the third field to true. A state that is not
+                // Retries until compareAndSet wins against concurrent writers. It keeps account
+                // and nameStatus and sets only the third field to true. A state that is not
                 // AccountState2 throws.
                 while (!changed) {
-                    val current = vm.profileState.value
+                    val current = vm._profileState.value
                     val prev = current as AccountState2
-                    val next = AccountState2(prev.retryCount, prev.account, true)
-                    changed = vm.profileState.compareAndSet(current, next)
+                    val next = AccountState2(prev.account, prev.nameStatus, true)
+                    changed = vm._profileState.compareAndSet(current, next)
                 }
             }
             Unit

@@ -7,17 +7,12 @@ import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
 
-import animatable.KeyframeValue
-import animatable.ScaledKeyframeValue
-import color.GradientStops
-import common.BitmapPool
-import common.CallBackDialog
-import display.DisplayUtils
-import gradient.GradientStopParser
-import app.headers.HeaderList
-import keyframe.KeyframeEntry
-import parsing.KeyframeListParser
-import parsing.ValueParsers
+import coil.Coil
+import coil.request.ImageRequest
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.GoogleApiClient
+import com.google.android.gms.common.api.internal.ConnectionCallbacks
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener
 
 import com.google.android.material.imageview.ShapeableImageView
 import com.tb.live.R
@@ -25,17 +20,16 @@ import com.tb.live.db.dao.ShareDao
 
 import io.rong.message.ImageMessage
 
-import java.util.Arrays
 
 import okhttp3.Headers
 
 abstract class c {
-    open fun c(context: Context, looper: Looper, shareDao: ShareDao, extra: Any?, connectionCallbacks: com.google.android.gms.common.api.f, connectionFailedListener: com.google.android.gms.common.api.g): com.google.android.gms.common.api.c {
+    open fun c(context: Context, looper: Looper, shareDao: ShareDao, extra: Any?, connectionCallbacks: GoogleApiClient.ConnectionCallbacks, connectionFailedListener: GoogleApiClient.OnConnectionFailedListener): Api.Client {
         // Both listeners must be CallBackDialog instances, or the cast throws ClassCastException.
-        return this.d(context, looper, shareDao, extra, connectionCallbacks as CallBackDialog, connectionFailedListener as CallBackDialog)
+        return this.d(context, looper, shareDao, extra, connectionCallbacks as ConnectionCallbacks, connectionFailedListener as OnConnectionFailedListener)
     }
 
-    open fun d(context: Context, looper: Looper, shareDao: ShareDao, extra: Any?, connectionCallbacks: CallBackDialog, connectionFailedListener: CallBackDialog): com.google.android.gms.common.api.c {
+    open fun d(context: Context, looper: Looper, shareDao: ShareDao, extra: Any?, connectionCallbacks: ConnectionCallbacks, connectionFailedListener: OnConnectionFailedListener): Api.Client {
         // Subclasses that build clients must override d or c, because this default always throws.
         throw UnsupportedOperationException("buildClient must be implemented")
     }
@@ -165,15 +159,13 @@ abstract class c {
         @JvmStatic
         fun a(message: ImageMessage, image: ShapeableImageView) {
             val mContext = image.context
-            val builder = coil.request.g(mContext)
-            builder.c_2 = message.thumUri
-            builder.b()
-            builder.d(R.mipmap.rc_broken)
-            builder.c(R.mipmap.rc_broken)
-            builder.d = BitmapPool(image, 19)
-            builder.e()
-            val request = builder.a()
-            (coil.a_2.a(image.context) as coil.h).b(request)
+            val builder = ImageRequest.Builder(mContext)
+            builder.data(message.thumUri)
+            builder.error(R.mipmap.rc_broken)
+            builder.placeholder(R.mipmap.rc_broken)
+            builder.target(image)
+            val request = builder.build()
+            Coil.imageLoader(image.context).enqueue(request)
         }
 
         @JvmStatic
@@ -212,7 +204,7 @@ abstract class c {
 
         @JvmStatic
         fun g(cachedHeaders: Headers, networkHeaders: Headers): Headers {
-            val result = HeaderList(2)
+            val result = Headers.Builder()
             var index = 0
             var size = cachedHeaders.size
 
@@ -229,7 +221,7 @@ abstract class c {
                             || !i(fieldName)
                             || networkHeaders[fieldName] == null)
                 ) {
-                    result.addChecked(fieldName, value)
+                    result.add(fieldName, value)
                 }
 
                 ++index
@@ -249,7 +241,7 @@ abstract class c {
                     ) && !"Content-Type".equals(fieldName, ignoreCase = true) && i(fieldName)
                 ) {
                     value = networkHeaders.value(index)
-                    result.addChecked(fieldName, value)
+                    result.add(fieldName, value)
                 }
 
                 ++index
@@ -306,87 +298,6 @@ abstract class c {
             // isWhitespace misses non-breaking spaces and isSpaceChar misses tabs and line breaks,
             // so either test is enough.
             return Character.isWhitespace(c) || Character.isSpaceChar(c)
-        }
-
-        @JvmStatic
-        fun k(reader: com.airbnb.lottie.parser.moshi.b_2, composition: com.airbnb.lottie.h): KeyframeValue {
-            val data = KeyframeListParser.parse(reader, composition, 1.0F, ValueParsers.FLOAT, false)
-            return KeyframeValue(data, 0)
-        }
-
-        @JvmStatic
-        fun l(reader: com.airbnb.lottie.parser.moshi.a_2, composition: com.airbnb.lottie.h, isDp: Boolean): ScaledKeyframeValue {
-            // Values are scaled by the display density only when isDp is set.
-            return ScaledKeyframeValue(
-                KeyframeListParser.parse(
-                    reader,
-                    composition,
-                    if (isDp) DisplayUtils.dpScale() else 1.0F,
-                    ValueParsers.SCALE,
-                    false
-                ), 2)
-        }
-
-        @JvmStatic
-        fun m(reader: com.airbnb.lottie.parser.moshi.b_2, composition: com.airbnb.lottie.h, points: Int): KeyframeValue {
-            val inspector = GradientStopParser()
-            inspector.pointCount = points
-
-            val list = KeyframeListParser.parse(reader, composition, 1.0F, inspector, false)
-
-            // When the two values have a different number of stops, both are rebuilt on the merged positions.
-            for (j in list.indices) {
-                var pair = list[j] as KeyframeEntry
-                val colors = pair.startValue as GradientStops?
-                val opacities = pair.endValue as GradientStops?
-                if (colors == null || opacities == null) {
-                    continue
-                }
-                val colorsPointCount = colors.positions.size
-                val opacitiesPointCount = opacities.positions.size
-                if (colorsPointCount == opacitiesPointCount) {
-                    continue
-                }
-                // Example: color stops at 0, 0.5, 1 and opacity stops at 0, 1 give 0, 0, 0.5, 1, 1
-                // after sorting and 0, 0.5, 1 after repeats are removed.
-                val positions = FloatArray(colorsPointCount + opacitiesPointCount)
-                System.arraycopy(colors.positions, 0, positions, 0, colorsPointCount)
-                System.arraycopy(opacities.positions, 0, positions, colorsPointCount, opacitiesPointCount)
-                Arrays.sort(positions)
-                // Remove repeated positions from the sorted array.
-                var lastPos = Float.NaN
-                // NaN never equals a position, so the first one is always kept. Compacting in
-                // place works because newSize never passes the read position.
-                var newSize = 0
-                for (pos in positions) {
-                    if (pos != lastPos) {
-                        positions[newSize++] = pos
-                        lastPos = pos
-                    }
-                }
-                val mergedPositions = Arrays.copyOfRange(positions, 0, newSize)
-
-                val newColors = colors.withPositions(mergedPositions)
-                val newOpacities = opacities.withPositions(mergedPositions)
-                pair = KeyframeEntry(newColors, newOpacities)
-                // The parsed list is changed in place. Entries with a null side or matching stop
-                // counts keep their parsed values.
-                list[j] = pair
-            }
-            return KeyframeValue(list, 1)
-        }
-
-        @JvmStatic
-        fun n(reader: com.airbnb.lottie.parser.moshi.b_2, composition: com.airbnb.lottie.h): KeyframeValue {
-            val data = KeyframeListParser.parse(reader, composition, 1.0F, ValueParsers.INTEGER, false)
-            return KeyframeValue(data, 2)
-        }
-
-        @JvmStatic
-        fun o(reader: com.airbnb.lottie.parser.moshi.b_2, composition: com.airbnb.lottie.h): KeyframeValue {
-            // Unlike k and n, values here are always scaled by the display density.
-            val data = KeyframeListParser.parse(reader, composition, DisplayUtils.dpScale(), ValueParsers.MULTI_DIMENSIONAL, true)
-            return KeyframeValue(data, 3)
         }
 
         @JvmStatic

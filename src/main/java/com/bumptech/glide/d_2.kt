@@ -15,9 +15,9 @@ import android.widget.TextView
 
 import androidx.appcompat.content.res.AppCompatResources
 
-import base.Checks
+import com.google.android.gms.common.internal.Preconditions as Checks
 import functions.UnaryFunction
-import http.ResponseStatus
+import okhttp3.internal.http.StatusLine as ResponseStatus
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 import com.tb.live.R
@@ -35,8 +35,6 @@ import java.io.IOException
 import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
 import java.net.ProtocolException
-
-import kotlin.collections.n_2
 
 import okhttp3.Protocol
 
@@ -108,7 +106,7 @@ abstract class d_2 {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun b(appendable: StringBuilder, value: Any?, safe: UnaryFunction<Any?, CharSequence>?) {
+        fun b(appendable: StringBuilder, value: Any?, safe: ((Any?) -> CharSequence)?) {
             // A non-null safe function takes precedence over every type check.
             if (safe != null) {
                 appendable.append(safe.invoke(value))
@@ -158,7 +156,7 @@ abstract class d_2 {
                 )
             )
 
-            n_2.W(allLevelList).forEach {
+            allLevelList.filterNotNull().forEach {
                 it as LevelPartition
 
                 val levelStr = "Lv ${it.newLevel}"

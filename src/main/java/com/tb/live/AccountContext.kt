@@ -8,15 +8,16 @@ package com.tb.live
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.api.PublicService
+import app.api2.LoginApi as PublicService
 import app.interceptor.CommonInterceptor
 import app.interceptor.HeaderInterceptor
 import app.network.ApiClient
 import app.network.PublicApiClient
-import com.tb.live.db.DatabaseHolder
-import com.tb.live.db.dao.LikeUidQueryCallable
+import com.tb.live.db.AppDatabaseHelper
+import com.tb.live.db.dao.DaoCallable
 import com.tb.live.db.model.Account
 import com.tb.live.ext.launchSafely
+import com.tb.live.http.S3Client
 import com.tb.live.im.ImConnectCallback
 import com.tb.live.im.ImInitializer
 import com.tb.live.utils.Logger
@@ -24,9 +25,11 @@ import com.tb.live.utils.NotificationHelper
 import com.tb.live.viewmodel.FlowWrapper
 import io.rong.imlib.RongIMClient
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.F
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import okhttp3.Interceptor
 
 class AccountContext(account: Account, token: String) {
@@ -44,7 +47,7 @@ class AccountContext(account: Account, token: String) {
      * scope.
      */
     val scope = CoroutineScope(
-        F.b.plus(SupervisorJob()))
+        Dispatchers.IO.plus(SupervisorJob()))
     /**
      * HeaderInterceptor receives this session's token, so it sits in the chain of every call made
      * through apiClient.
@@ -64,11 +67,18 @@ class AccountContext(account: Account, token: String) {
     val momentService: Lazy<Any>
     val publicService: PublicService
 
+    /** Uploads media to the presigned storage URLs the server returns. */
+    val s3Client by lazy { S3Client() }
+
+    /** This account's row as it changes, without the null emissions (a deleted row). */
+    @Suppress("UNCHECKED_CAST")
+    val accountFlow: Flow<Account>
+        get() = (accountState as Flow<Account?>).filterNotNull()
 
     init {
         val publicApiClient = PublicApiClient()
         val uid = this.account.uid
-        val accountDao = DatabaseHolder.accountDao()
+        val accountDao = AppDatabaseHelper.getAccountDao()
         // The query is bound to this uid with one argument. The flow observes the account table,
         // so Room re-runs the query whenever that table changes.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM account WHERE uid =? Limit 1", 1)
@@ -78,7 +88,7 @@ class AccountContext(account: Account, token: String) {
                 accountDao.database,
                 false,
                 arrayOf("account"),
-                LikeUidQueryCallable(0, accountDao, query)
+                DaoCallable(0, accountDao, query)
             ),
             2
         )
@@ -87,7 +97,7 @@ class AccountContext(account: Account, token: String) {
             accountState.collect {
                 // Null emissions, for example after the row is deleted, are ignored, so account
                 // keeps its last value.
-                if (it != null) this@AccountContext.account = it
+                if (it != null) this@AccountContext.account = it as Account
             }
         }
         val imToken = this.account.imToken
@@ -115,11 +125,29 @@ class AccountContext(account: Account, token: String) {
         instance = null
     }
 
+    /**
+     * Holds the session made at sign-in: update replaces the shared instance with a new context
+     * for the account and token.
+     */
+    object cache {
+        fun update(account: Account, token: String) {
+            instance = AccountContext(account, token)
+        }
+    }
+
     companion object {
         /**
          * Volatile makes a session that is set or cleared on one thread visible to the others.
          */
         @Volatile
         var instance: AccountContext? = null
+
+        /** The signed-in session, under the name some callers use. */
+        val current: AccountContext? get() = instance
+
+        /** The signed-in session; throws when nobody is signed in. */
+        @JvmStatic
+        fun get(): AccountContext = instance!!
+
     }
 }

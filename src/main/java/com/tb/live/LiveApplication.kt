@@ -17,9 +17,9 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.Room
 import coil.Coil
 import com.tb.live.db.AppDatabase
-import com.tb.live.db.DatabaseCallback
-import com.tb.live.db.DatabaseHolder
-import com.tb.live.db.databaseMigration
+import com.tb.live.db.AppDatabaseHelper
+import com.tb.live.db.DbConstants
+import com.tb.live.db.DestructiveMigrationCallback
 import com.tb.live.ext.launchCoroutine
 import com.tb.live.ext.processName
 import com.tb.live.im.ImInitializer
@@ -30,6 +30,7 @@ import com.tb.live.utils.CoilFactory
 import com.tb.live.utils.GroupSendUtil
 import com.tb.live.utils.Logger
 import com.tb.live.utils.NotificationHelper
+import com.tb.live.utils.OnlineManager
 import com.tb.live.utils.RingtoneHelper
 import com.tb.live.utils.SeverTimeManager
 import com.tb.live.utils.rtc.CallStatusManager
@@ -45,11 +46,19 @@ import java.io.File
 
 class LiveApplication : Application(), LifecycleEventObserver {
 
+    val appContext get() = applicationContext
+    val mmkv: MMKV get() = Companion.mmkv
+    val kv: MMKV get() = Companion.mmkv
+    fun sharedPreferences(): MMKV = Companion.mmkv
+
     /**
      * Set to false on every ON_RESUME and to true on every ON_STOP of the process lifecycle.
      */
-    private var inBackground = false
-    private val logger by lazy { Logger.d() }
+    var inBackground = false
+    private val logger by lazy { Logger.getDefault() }
+
+    /** The longest comment (in characters) the story detail screen lets a user type. */
+    fun commentMaxLength(): Int = 200
 
     @SuppressLint("StaticFieldLeak")
     companion object {
@@ -57,7 +66,22 @@ class LiveApplication : Application(), LifecycleEventObserver {
          * Assigned at the start of onCreate before the main-process check, so it is set in every
          * process once onCreate has run.
          */
-        var instance: LiveApplication? = null
+        lateinit var instance: LiveApplication
+
+        // Other names the callers use for the same application instance.
+        val appInstance: LiveApplication get() = instance
+        val application: LiveApplication get() = instance
+        val context: LiveApplication get() = instance
+
+        /** The default MMKV store (the one MMKV.i() gives). */
+        val mmkv: MMKV get() = defaultMmkv ?: MMKV.i()
+        val kv: MMKV get() = mmkv
+        val preferences: MMKV get() = mmkv
+        val storage: MMKV get() = mmkv
+        fun getPrefs(): MMKV = mmkv
+
+        /** The app-wide MMKV store opened in recordFirstOpenTime. */
+        val appKv: MMKV get() = appMmkv ?: MMKV.o()
         /**
          * Uses the uid of the logged-in account first, then the stored "key_user_id" value, and
          * gives 0 when neither exists.
@@ -73,9 +97,12 @@ class LiveApplication : Application(), LifecycleEventObserver {
          * SupervisorJob means a failed launch, such as the beauty material load, does not cancel
          * the country refresh or other jobs in this scope.
          */
+        @JvmField
         val appScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
+        @JvmField
         val rtcManager: RtcManager = RtcManager()
+        @JvmField
         val callStatusManager = CallStatusManager()
     }
 
@@ -109,9 +136,9 @@ class LiveApplication : Application(), LifecycleEventObserver {
                 // Room applies databaseMigration where it covers the version change; on any other
                 // upgrade path fallbackToDestructiveMigration drops and recreates the tables, and
                 // the stored data is lost.
-                DatabaseHolder.database = Room.databaseBuilder(this, AppDatabase::class.java, "Live-DB")
-                    .addMigrations(databaseMigration).fallbackToDestructiveMigration()
-                    .addCallback(DatabaseCallback()).build()
+                AppDatabaseHelper.db = Room.databaseBuilder(this, AppDatabase::class.java, "Live-DB")
+                    .addMigrations(DbConstants.MIGRATION_1_2).fallbackToDestructiveMigration()
+                    .addCallback(DestructiveMigrationCallback()).build()
             }.onFailure { it.printStackTrace() }
             runCatching { ImInitializer.initRongIm(this) }.onFailure { it.printStackTrace() }
             runCatching { rtcManager.initRtcEngine(this) }.onFailure { it.printStackTrace() }
@@ -129,10 +156,10 @@ class LiveApplication : Application(), LifecycleEventObserver {
                     val file = withContext(Dispatchers.IO) {
                         // Runs off the main thread; the result is null when loading fails, and it
                         // is passed to setFaceCachePath in both cases.
-                        FaceBeautyManager.manager.prepareMaterial()
+                        FaceBeautyManager.getManager().prepareMaterial()
                     }
                     logger.e(if (file != null) "美颜资源加载完成" else "美颜资源加载失败")
-                    callStatusManager.setFaceCachePath(file)
+                    callStatusManager.faceCachePath = file
                 }
             }.onFailure { it.printStackTrace() }
 
@@ -146,6 +173,14 @@ class LiveApplication : Application(), LifecycleEventObserver {
                 }
             }.onFailure { it.printStackTrace() }
         }
+    }
+
+    /**
+     * Stops the online timer when the app goes to the background; the next foreground start
+     * (MainViewModel) begins a new one.
+     */
+    private fun uploadCallStatusOnline() {
+        OnlineManager.cancelOnlineJob()
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -177,8 +212,8 @@ class LiveApplication : Application(), LifecycleEventObserver {
                 if (AccountContext.current?.account?.notDisturb == true) {
                     val title = getString(R.string.notification_disturb_on_title)
                     val content = getString(R.string.notification_disturb_on_content)
-                    NotificationHelper.send(10000) { builder ->
-                        builder.setContentTitle(title).setContentText(content)
+                    NotificationHelper.send(10000) {
+                        setContentTitle(title).setContentText(content)
                     }
                 }
             }

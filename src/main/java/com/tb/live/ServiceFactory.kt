@@ -4,14 +4,14 @@
  */
 package com.tb.live
 
-import app.api.CallService
-import app.api.ChatService
+import app.api2.CallApi as CallService
+import app.api2.ChatConfigApi as ChatService
 import app.api.GiftService
 import app.api.LiveApiService
-import app.api.MomentService
-import app.api.ShareService
-import app.api.UserService
-import app.api.WalletService
+import app.api2.CommunityApi as MomentService
+import app.api2.CommunityApi as ShareService
+import app.api2.LiveService as UserService
+import app.api2.RechargeApi as WalletService
 
 /**
  * 按编号创建账号上下文使用的接口服务。

@@ -7,24 +7,23 @@
  */
 package com.tb.live
 
-import app.account.getAccount
-import app.level.LevelAdapter
-import app.level.LevelDiffCallback
-import app.price.PriceAdapter
-import app.price.PriceDiffCallback
+import app.ui.levelincome.LevelIncomeAdapter
+import app.ui.levelincome.LevelIncomeDiffCallback
+import app.ui.levelprice.LevelPriceAdapter
+import app.ui.levelprice.LevelPriceDiffCallback
 import app.wallet.stats.WeekStatisticsDelegate
 import app.wallet.stats.WeekStatisticsDiffCallback
-import com.tb.live.adapter.InviteAdapter
-import com.tb.live.adapter.InviteDiffCallback
-import com.tb.live.adapter.RankAdapter
-import com.tb.live.adapter.RankDiffCallback
+import com.tb.live.adapter.InvitedItemAdapter
+import com.tb.live.adapter.InvitedItemDiffCallback
+import com.tb.live.adapter.RankUserAdapter
+import com.tb.live.adapter.RankUserDiffCallback
 import com.tb.live.adapter.WithDrawBinder
 import com.tb.live.adapter.WithDrawDiffCallback
 import com.tb.live.bean.LanguageBean
 import com.tb.live.im.IMMessageHandler
 import com.tb.live.repo.ActivityCallbacks
 import com.tb.live.repo.LocalCountryRepository
-import com.tb.live.repo.VideoChatRepository
+import com.tb.live.repo.RtcRepo
 import com.tb.live.ui.fragment.FragmentClickHandler
 import com.tb.live.ui.view.CircularProgressBar
 import com.tb.live.utils.Logger
@@ -33,9 +32,9 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.core.app.NotificationManagerCompat
-import kotlin.collections.F
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import session.SessionHolder
 
 /**
  * 按编号提供各处懒加载的对象。
@@ -74,15 +73,15 @@ class SingletonFactory(val kind: Int) : () -> Any? {
             7 -> Logger("_IM_RongCloud")
 
             8 -> {
-                NotificationManagerCompat.from(F.i())
+                NotificationManagerCompat.from(LiveApplication.appInstance)
             }
 
             // Reads the signed-in account's uid through getAccount at the moment of the call.
-            9 -> getAccount().account.uid
+            9 -> SessionHolder.current().account.uid
 
             10 -> {
                 // Defaults to 0 when the key has never been written.
-                F.j().getLong("app_first_open_time", 0L)
+                LiveApplication.appKv.getLong("app_first_open_time", 0L)
             }
 
             11 -> Logger("_IM_Heart")
@@ -128,20 +127,20 @@ class SingletonFactory(val kind: Int) : () -> Any? {
                 anim
             }
 
-            16 -> PriceAdapter(PriceDiffCallback())
-            17 -> InviteAdapter(InviteDiffCallback())
-            18 -> LevelAdapter(LevelDiffCallback())
+            16 -> LevelPriceAdapter(LevelPriceDiffCallback())
+            17 -> InvitedItemAdapter(InvitedItemDiffCallback())
+            18 -> LevelIncomeAdapter(LevelIncomeDiffCallback())
             19 -> Unit
             20 -> Unit
             // Returns the VideoChatRepository object itself rather than a new instance.
-            21 -> VideoChatRepository
+            21 -> RtcRepo
 
-            22 -> LiveApplication.appConfig.needFaceDetect
+            22 -> LiveApplication.callStatusManager.needFaceDetect
 
             23 -> LocalCountryRepository.countryFlow.value
 
             24 -> WithDrawBinder(WithDrawDiffCallback())
-            25 -> RankAdapter(RankDiffCallback())
+            25 -> RankUserAdapter(RankUserDiffCallback())
             26 -> FragmentClickHandler.create()
             27 -> WeekStatisticsDelegate(WeekStatisticsDiffCallback())
             28 -> CircularProgressBar.createBackgroundPaint()

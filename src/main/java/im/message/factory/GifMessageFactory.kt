@@ -7,7 +7,7 @@ object GifMessageFactory {
     // Method to create a gif message
     @JvmStatic
     fun createGifMessage(name: String, gifUrl: String, gifCover: String): GifMessage {
-        return GifMessage().apply {
+        return GifMessage.obtain(name, gifUrl, gifCover).apply {
             gifName = name
             this.gifUrl = gifUrl
             this.gifCover = gifCover

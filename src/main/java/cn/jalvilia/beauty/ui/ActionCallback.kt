@@ -33,13 +33,13 @@ class ActionCallback : UnaryFunction {
         return when (kind) {
             // Value change of an item in the beauty view
             0 ->
-                JalviliaBeautyView.onItemValueChanged(target as JalviliaBeautyView, index, v as Int)
+                (target as JalviliaBeautyView).onItemValueChanged(index, v as Int)
 
             // Item click in the adapter
             1 -> {
                 val adapter = target as QuickImAdapter
                 // index must lie within adapter.items, or this lookup throws.
-                adapter.onItemClick.invoke(index, adapter.items[index])
+                adapter.listener.invoke(adapter.items[index])
                 Unit
             }
 

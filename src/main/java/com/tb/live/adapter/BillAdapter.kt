@@ -17,8 +17,8 @@ import com.tb.live.R
 import com.tb.live.bean.Bill
 import com.tb.live.databinding.ItemBillAdapterBinding
 import com.tb.live.ext.dpToPx
-import com.tb.live.ext.formatDuration
-import com.tb.live.ext.formatWithPattern
+import com.tb.live.ext.TimeFormatter.formatDuration
+import com.tb.live.ext.TimeFormatter.formatWithPattern
 import com.tb.live.ext.setVisibleOrGone
 
 /**
@@ -171,7 +171,6 @@ class BillAdapter(val callback: ActionHandler) :
                                 itemCoinFromType.setImageResource(R.mipmap.icon_coin_from_gift)
                             }
                         })
-                        .e()
                     context.imageLoader.enqueue(request.build())
                 }
             }

@@ -12,13 +12,13 @@ import base.BaseBindingAdapter
 /**
  * Rows are shown through TaskBillHelper's converted values, not the raw Bill fields.
  */
-class BillBinder(callback: DiffUtil.ItemCallback<Bill>) : BaseBindingAdapter(callback) {
+class BillBinder(callback: DiffUtil.ItemCallback<Bill>) : BaseBindingAdapter<ViewBinding, Bill>(callback) {
 
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         return ItemBillTaskRvBinding.inflate(inflater, parent, false)
     }
 
-    override fun bindItem(item: Any, binding: ViewBinding) {
+    override fun bind(item: Bill, binding: ViewBinding) {
         with(binding as ItemBillTaskRvBinding) {
             // Items of any other type make this cast throw.
             val bill = item as Bill

@@ -19,12 +19,12 @@ import com.tb.live.R
 import com.tb.live.bean.VideoCallRecordBean
 import com.tb.live.ext.coinToIncome
 import com.tb.live.ext.formatDate
-import com.tb.live.ext.formatDuration
+import com.tb.live.ext.TimeFormatter.formatDuration
 import com.tb.live.ext.loadLevelImage
 import com.tb.live.ext.setSafeClick
 import com.tb.live.ext.setVisible
 import diff.CallRecordDiffCallback
-import listener.ClickCallback
+import functions.ClickCallback
 
 /**
  * 描述:来电记录Adapter

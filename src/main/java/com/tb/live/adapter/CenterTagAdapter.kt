@@ -4,12 +4,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.tb.live.ui.fragment.FragmentClickListener
-import q2.a_2
 
 /**
  * Shows plain strings. Equal strings count as the same row.
  */
-class CenterTagAdapter(private val itemClickCallback: a_2<*>?) : ListAdapter<String, RecyclerView.ViewHolder>(
+class CenterTagAdapter(internal val itemClickCallback: (() -> Any?)?) : ListAdapter<String, RecyclerView.ViewHolder>(
     StringDiffCallback()
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -11,7 +11,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import com.tb.live.bean.StoryComment
 import com.tb.live.databinding.AdapterShareCommentBinding
-import com.tb.live.ext.formatRelativeTime
+import com.tb.live.ext.TimeFormatter.formatRelativeTime
 import com.tb.live.ui.activity.ShareCommentListener
 import com.tb.live.ui.view.getAvatarBorderById
 import com.tb.live.utils.getLogger

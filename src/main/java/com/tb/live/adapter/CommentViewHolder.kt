@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tb.live.databinding.AdapterShareCommentBinding
 import com.tb.live.ext.setSafeClick
 
-class CommentViewHolder(val adapter: CommentAdapter, val binding: AdapterShareCommentBinding) : RecyclerView.ViewHolder(binding.root) {
+class CommentViewHolder(val adapter: StoryCommentAdapter, val binding: AdapterShareCommentBinding) : RecyclerView.ViewHolder(binding.root) {
     init {
         // Listeners are attached once per holder, not on every bind. The kind numbers must match
         // the branches in ShareCommentClickListener and MessageLongClickListener.

@@ -9,6 +9,7 @@
  */
 package com.tb.live.adapter
 
+import com.tb.live.repo.LocalCountryRepository
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -62,7 +63,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class ConversationAdapter(
-    val onConversationClick: (LiveConversation) -> Unit,
+    val onConversationClick: (Int) -> Unit,
     val onUserInfoRequest: (LiveConversation) -> Unit,
     val onFollowClick: (LiveConversation) -> Unit,
 ) : ListAdapter<LiveConversation, RecyclerView.ViewHolder>(ConversationDiffCallback()) {
@@ -70,7 +71,7 @@ class ConversationAdapter(
      * The country table is loaded lazily on first use and searched by locale to build the location
      * text.
      */
-    private val countryList: List<CountryBean> by lazy { CountryListProvider.countries }
+    private val countryList: List<CountryBean> by lazy { LocalCountryRepository.countryFlow.value }
 
     companion object {
 
@@ -142,7 +143,7 @@ class ConversationAdapter(
                     })!!
                 }
                 is GroupNotificationMessage -> (conversation.conversation.latestMessage as GroupNotificationMessage).message
-                is RechargeLinkMessage -> (conversation.conversation.latestMessage as RechargeLinkMessage).content
+                is RechargeLinkMessage -> (conversation.conversation.latestMessage as RechargeLinkMessage).getContent()
                 is ReferenceMessage -> runCatching {
                     // The reference message is serialised to JSON and its content field is read.
                     // Any failure yields an empty string, and a missing field gives optString's
@@ -174,9 +175,8 @@ class ConversationAdapter(
         val viewHolder = holder as ConversationViewHolder
         val conversation = getItem(position)
         with(viewHolder.binding) {
-            // Swipe is enabled with flag 1 only when the conversation allows deletion; otherwise
-            // the flag is 0.
-            root.setSwipeFlags(if (conversation.allowDelete) 1 else 0)
+            // Swipe is enabled only when the conversation allows deletion.
+            root.swipeEnable = conversation.allowDelete
             // The main area and the delete button share ConversationClickListener, distinguished
             // by 0 and 1; the avatar uses ClickHandler with 3.
             tvMainContainer.setOnClickListener(ConversationClickListener(this@ConversationAdapter,conversation,0))
@@ -327,7 +327,7 @@ class ConversationAdapter(
      * elements with blank lines in the resulting Spanned.
      */
     private fun handleHtmlMessage(textView: TextView, message: HtmlMessage) {
-        CoroutineScope(kotlinx.coroutines.F.b).launch {
+        CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
             // 解析 HTML 内容后回到主线程显示
             val text = HtmlCompat.fromHtml(message.content, HtmlCompat.FROM_HTML_MODE_LEGACY)
             withContext(Dispatchers.Main) {

@@ -2,7 +2,7 @@ package com.tb.live.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 import com.tb.live.im.LiveConversation
-import com.tb.live.ext.isConversationDeletedOrRecalled
+import com.tb.live.ext.isDeletedOrRecalled
 
 /**
  * Rows are identified by target id. Contents compare only the fields listed below, so a change
@@ -31,8 +31,8 @@ class ConversationDiffCallback : DiffUtil.ItemCallback<LiveConversation>() {
                 oldItem.conversation.unreadMessageCount == newItem.conversation.unreadMessageCount &&
                 oldItem.conversation.sentTime == newItem.conversation.sentTime &&
                 oldItem.conversation.isTop == newItem.conversation.isTop &&
-                oldItem.conversation.isConversationDeletedOrRecalled() ==
-                newItem.conversation.isConversationDeletedOrRecalled() &&
+                oldItem.conversation.isDeletedOrRecalled() ==
+                newItem.conversation.isDeletedOrRecalled() &&
                 oldItem.followed == newItem.followed &&
                 oldItem.accStatus == newItem.accStatus &&
                 oldItem.hasSentMsg == newItem.hasSentMsg

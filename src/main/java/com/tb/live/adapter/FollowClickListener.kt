@@ -6,7 +6,7 @@ import android.view.View
  * Kind 0 sends false and kind 1 sends true to onFollowChange, along with the item and its position
  * at click time. Any other kind goes to onItemClick.
  */
-class FollowClickListener(val owner: FollowedAdapter, val holder: FollowedViewHolder, val kind: Int) : kotlin.jvm.functions.Function1<View, Unit> {
+class FollowClickListener(val owner: FollowedAdapter, val holder: FollowedViewHolder, val kind: Int) : (View) -> Unit {
     override fun invoke(view: View) {
         when (kind) {
             0 -> {

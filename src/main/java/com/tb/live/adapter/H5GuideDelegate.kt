@@ -9,7 +9,7 @@ import com.tb.live.bean.guide.H5GuideDialogItem
 import com.tb.live.databinding.ItemH5GuideDialogBinding
 
 class H5GuideDelegate(callback: DiffUtil.ItemCallback<H5GuideDialogItem>) :
-    BaseBindingAdapter<H5GuideDialogItem, ItemH5GuideDialogBinding>(callback) {
+    BaseBindingAdapter<ItemH5GuideDialogBinding, H5GuideDialogItem>(callback) {
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemH5GuideDialogBinding {
         return ItemH5GuideDialogBinding.inflate(inflater,parent,false)
     }

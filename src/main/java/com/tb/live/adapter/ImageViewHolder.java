@@ -1,5 +1,5 @@
 /*
- * Holds one row's AdapterImageBinding for an ImageAdapter list. It passes the binding root to
+ * Holds one row's AdapterImageBinding for a MediaAdapter list. It passes the binding root to
  * RecyclerView as the item view and keeps the owning adapter reachable from the row.
  */
 package com.tb.live.adapter;
@@ -11,13 +11,13 @@ import com.tb.live.databinding.AdapterImageBinding;
 
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
-    public final ImageAdapter adapter;
+    public final MediaAdapter owner;
     @NonNull
     public final AdapterImageBinding binding;
 
-    public ImageViewHolder(ImageAdapter adapter, @NonNull AdapterImageBinding binding) {
+    public ImageViewHolder(MediaAdapter owner, @NonNull AdapterImageBinding binding) {
         super(binding.getRoot());
-        this.adapter = adapter;
+        this.owner = owner;
         this.binding = binding;
     }
 }

@@ -8,7 +8,7 @@ import coil.load
 import coil.transform.CircleCropTransformation
 import com.tb.live.R
 import com.tb.live.bean.InvitedItemBean
-import com.tb.live.ext.formatWithPattern
+import com.tb.live.ext.TimeFormatter.formatWithPattern
 
 class InvitedItemAdapter(
     callback: DiffUtil.ItemCallback<InvitedItemBean>

@@ -14,12 +14,12 @@ import com.tb.live.ext.dpToPx
 class MediaAdapter2(
     val itemClickCallback: (MediaBean) -> Unit,
     val actionClickCallback: (MediaBean) -> Unit,
-) : ListAdapter<MediaBean, MediaViewHolder2>(MediaDiffCallback()) {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MediaViewHolder2 {
-        return MediaViewHolder2(this, parent)
+) : ListAdapter<MediaBean, MediaViewHolder>(MediaDiffCallback()) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MediaViewHolder {
+        return MediaViewHolder(this, parent)
     }
 
-    override fun onBindViewHolder(holder: MediaViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: MediaViewHolder, position: Int) {
         val item = getItem(position)
         val binding = holder.binding
         // Listeners are set on every bind so a recycled holder never reports a click for the item
@@ -43,7 +43,7 @@ class MediaAdapter2(
             val showCover = item.file_type == 1 || AppUtils.isSpecialMediaType(item)
             val url = if (showCover) item.cover else item.file
             binding.ivImage.load(url) {
-                transformations(RoundedCornersTransformation(16f.dpToPx))
+                transformations(RoundedCornersTransformation(16f.dpToPx.toFloat()))
             }
             binding.ivPlay.visibility = if (showCover) View.VISIBLE else View.GONE
             // A status that none of these checks matches keeps the icon the recycled view already

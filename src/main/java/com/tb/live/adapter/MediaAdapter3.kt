@@ -27,8 +27,8 @@ class MediaAdapter3(
         context = parent.context
         val inflater = LayoutInflater.from(context)
         return MediaViewHolder2(
-            adapter = this,
-            binding = AdapterMediaV2Binding.inflate(inflater, parent, false)
+            this,
+            AdapterMediaV2Binding.inflate(inflater, parent, false)
         )
     }
 

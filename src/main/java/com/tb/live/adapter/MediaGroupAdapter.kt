@@ -8,7 +8,7 @@ import com.tb.live.ext.setVisibleOrGone
 
 class MediaGroupAdapter(
     val onMediaClick: (Int, String, MediaBean) -> Unit,
-    private val onGroupClick: (MediaGroup) -> Unit,
+    val onGroupClick: (MediaGroup) -> Unit,
 ) : ListAdapter<MediaGroup, MediaGroupViewHolder>(KeyedItemDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MediaGroupViewHolder {

@@ -47,7 +47,7 @@ import io.rong.message.VoiceMessage
  * Chooses one layout and holder per message from its content class and, for most types, its
  * direction.
  */
-class MessageListAdapter(private val callback: ConversationItemListener?) :
+class MessageListAdapter(private val callback: ConversationItemListener) :
     ListAdapter<UiMessage, RecyclerView.ViewHolder>(MessageDiffCallback()) {
 
     /**

@@ -18,12 +18,12 @@ class MessageLongClickListener(private val kind: Int, val owner: Any, private va
         return when (kind) {
             0 -> {
                 val holder = target as CommentViewHolder
-                val adapter = owner as CommentAdapter
+                val adapter = owner as StoryCommentAdapter
                 // Gift comments are recognised by a "gift" prefix on content and get no long-press
                 // callback.
                 val isGift = adapter.currentList[holder.bindingAdapterPosition].content.startsWith("gift")
                 if (!isGift) {
-                    adapter.callbacks.onLongClick(holder.bindingAdapterPosition, adapter.currentList[holder.bindingAdapterPosition], null)
+                    adapter.listener.onLongClick(holder.bindingAdapterPosition, adapter.currentList[holder.bindingAdapterPosition], null)
                 }
                 // Returning false leaves the long press unconsumed.
                 false

@@ -63,7 +63,7 @@ class PhotoAdapter(
             // Cancelling the pending Coil request stops a late image from landing in a view
             // already reused for another slot.
             val target = holder.itemView.findViewById<View>(R.id.item_photo_adapter_add)
-            CoilUtils.dispose(target)
+            target?.let { CoilUtils.dispose(it) }
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Binds one photo cell for a FeedBackAdapter and routes taps on its add and delete views to the
+ * Binds one photo cell for a PhotoAdapter and routes taps on its add and delete views to the
  * adapter's clickListener, passing this holder.
  */
 package com.tb.live.adapter;
@@ -19,18 +19,15 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
      * therefore still applies, and a null listener drops the tap. The holder is passed so that its
      * position can be read from it.
      */
-    public PhotoViewHolder(FeedBackAdapter adapter, @NonNull ItemPhotoAdapterBinding binding) {
+    public PhotoViewHolder(PhotoAdapter adapter, @NonNull ItemPhotoAdapterBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
         binding.itemPhotoAdapterAdd.setOnClickListener(view -> {
-            if (adapter.clickListener != null) {
-                adapter.clickListener.onAdd(PhotoViewHolder.this);
-            }
+            int position = PhotoViewHolder.this.getBindingAdapterPosition();
+            adapter.getOnItemClick().invoke(position, adapter.getPhotos().get(position));
         });
         binding.itemPhotoAdapterDelete.setOnClickListener(v -> {
-            if (adapter.clickListener != null) {
-                adapter.clickListener.onDelete(PhotoViewHolder.this);
-            }
+            adapter.getOnDelete().invoke(PhotoViewHolder.this.getBindingAdapterPosition());
         });
     }
 }

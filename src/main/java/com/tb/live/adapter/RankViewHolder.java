@@ -1,5 +1,5 @@
 /*
- * Holds one ItemNewRankBinding row for a RankAdapter, giving the binding root to RecyclerView as
+ * Holds one ItemNewRankBinding row for a RankUserAdapter, giving the binding root to RecyclerView as
  * the item view and keeping the adapter reference.
  */
 package com.tb.live.adapter;
@@ -11,12 +11,12 @@ import com.tb.live.databinding.ItemNewRankBinding;
 
 public final class RankViewHolder extends RecyclerView.ViewHolder {
 
-    public final RankAdapter adapter;
+    public final RankUserAdapter adapter;
 
     @NonNull
     public final ItemNewRankBinding binding;
 
-    public RankViewHolder(RankAdapter adapter, @NonNull ItemNewRankBinding binding) {
+    public RankViewHolder(RankUserAdapter adapter, @NonNull ItemNewRankBinding binding) {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;

@@ -29,14 +29,15 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.tb.live.LiveApplication
 import com.tb.live.R
 import com.tb.live.bean.Share
+import com.tb.live.bean.ShareResource
 import com.tb.live.databinding.AdapterShareBinding
 import com.tb.live.databinding.TipAnchorFragmentBinding
-import com.tb.live.ext.DateFormatUtil
+import com.tb.live.ext.TimeFormatter
 import com.tb.live.utils.setCompoundDrawable
 
 class ShareAdapter(
-    val shareListener: (View, Int, Share) -> Unit,
-    val tagListener: (String) -> Unit,
+    val shareListener: (ShareClickType, Int, Share) -> Unit,
+    val tagListener: (ShareResource) -> Unit,
 ) : ListAdapter<Share, RecyclerView.ViewHolder>(ShareDiffCallback()) {
     /**
      * Assigned from the parent in onCreateViewHolder, so it is usable only after the first holder
@@ -69,7 +70,7 @@ class ShareAdapter(
             val binding = TipAnchorFragmentBinding.inflate(
                 LayoutInflater.from(context), parent, false
             )
-            TipAnchorViewHolder(this, binding)
+            TipViewHolder(this, binding)
         } else {
             val binding = AdapterShareBinding.inflate(
                 LayoutInflater.from(context), parent, false
@@ -81,7 +82,7 @@ class ShareAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as BaseViewHolder
         if (getItemViewType(position) == VIEWTYPE_TIP) {
-            val tipHolder = viewHolder as TipAnchorViewHolder
+            val tipHolder = viewHolder as TipViewHolder
             val binding = tipHolder.binding
             // Measures the label's current text so the gradient runs from the top-left corner to
             // (text width, text size); the shader is set on the paint, and CLAMP holds the end
@@ -109,18 +110,18 @@ class ShareAdapter(
             binding.rvTag.layoutManager = FlexboxLayoutManager(owner.context)
             // ShareTagClickHandler gets 0 here and 1 for the image grid below; that number is the
             // only difference between the two handlers built in this method.
-            binding.rvTag.adapter = MediaAdapter2(ShareTagClickHandler(owner, 0)).apply {
+            binding.rvTag.adapter = TagAdapter(ShareTagClickHandler(owner, 0)).apply {
                 submitList(share.tags?.map {
-                    ShareTag(
+                    UiStoryTag(
                         id = it.id,
-                        tag = it.tag,
-                        selectable = true
+                        text = it.tag,
+                        selected = true
                     )
                 })
             }
             // The overflow button appears only on posts whose uid equals the current user id held
             // by LiveApplication.
-            binding.more.isVisible = share.uid == LiveApplication.currentUserId
+            binding.more.isVisible = share.uid == LiveApplication.getCurrentUserId()
             binding.avatar.load(share.avatar) {
                 memoryCachePolicy(CachePolicy.ENABLED)
                 diskCachePolicy(CachePolicy.ENABLED)
@@ -165,7 +166,7 @@ class ShareAdapter(
 
             }
 
-            binding.createTime.text = DateFormatUtil.format(share.ct)
+            binding.createTime.text = TimeFormatter.formatRelativeTime(share.ct)
 
             binding.comment.text = "${share.cc}"
             binding.like.text = "${share.like}"
@@ -193,7 +194,7 @@ class ShareAdapter(
                     )
                 )
                 binding.recyclerView.layoutManager = GridLayoutManager(owner.context, spanCount)
-                val adapter = ImageListAdapter(spanCount, ShareTagClickHandler(owner, 1))
+                val adapter = ShareResourceAdapter(spanCount, ShareTagClickHandler(owner, 1))
                 binding.recyclerView.adapter = adapter
                 adapter.submitList(share.source)
             }

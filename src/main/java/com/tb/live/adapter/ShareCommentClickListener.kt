@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat
  * anything else toggles its reply list.
  */
 class ShareCommentClickListener(
-    private val adapter: CommentAdapter,
+    private val adapter: StoryCommentAdapter,
     private val holder: CommentViewHolder,
     private val what: Int
 ) : (View) -> Unit {
@@ -17,13 +17,13 @@ class ShareCommentClickListener(
             0 -> {
                 val pos = holder.bindingAdapterPosition
                 val comment = adapter.currentList[holder.bindingAdapterPosition]
-                adapter.callbacks.translateComment(pos, comment)
+                adapter.listener.translateComment(pos, comment)
             }
 
             1 -> {
                 holder.bindingAdapterPosition
                 val comment = adapter.currentList[holder.bindingAdapterPosition]
-                val activity = adapter.callbacks.activity
+                val activity = adapter.listener.activity
                 // Reply type and target are set before the keyboard opens, so the input is bound
                 // to this comment.
                 activity.replyType = 1
@@ -42,14 +42,14 @@ class ShareCommentClickListener(
                     if (iv.rotation == 0f) {
                         iv.rotation = 180f
                         tv.text = "Close"
-                        (rv.adapter as ShareReplyCommentAdapter).submitList(item.children)
+                        (rv.adapter as ShareReplyAdapter).submitList(item.children)
                     } else {
                         item.children?.let {
                             iv.rotation = 0f
                             // When collapsing, only the first 5 replies stay and the label counts
                             // the rest. For example, 8 children give "Expand 3 responses".
                             tv.text = "Expand ${it.size - 5} responses"
-                            (rv.adapter as ShareReplyCommentAdapter).submitList(it.subList(0, 5))
+                            (rv.adapter as ShareReplyAdapter).submitList(it.subList(0, 5))
                         }
                     }
                 }

@@ -14,20 +14,19 @@ import com.tb.live.R
 import com.tb.live.bean.ShareNoticeType
 import com.tb.live.databinding.AdapterShareNoticeBinding
 import com.tb.live.db.model.ShareEntity
-import com.tb.live.ext.formatRelativeTime
+import com.tb.live.ext.TimeFormatter.formatRelativeTime
 import com.tb.live.ext.setSafeClick
 import com.tb.live.utils.loadImageFixedSize
 import com.tb.live.utils.setCompoundDrawable
-import q2.q_2
 
-class ShareNoticeAdapter(val listener: q_2) :
+class ShareNoticeAdapter(val listener: (Any?, Any?, Any?) -> Any?) :
     ListAdapter<ShareEntity, RecyclerView.ViewHolder>(ShareEntityDiffCallback()) {
 
     lateinit var context: Context
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as ShareNoticeViewHolder
-        val adapter = holder.owner
+        val adapter = holder.adapter
         val item = adapter.getItem(position)!!
         val binding = holder.binding
         binding.root.setSafeClick(ShareClickListener(adapter, position, item, 0))

@@ -11,7 +11,7 @@ import com.tb.live.utils.loadImage
 
 class ShareResourceAdapter(
     private val mode: Int,
-    private val clickCallback: (ShareResource) -> Unit
+    val clickCallback: (ShareResource) -> Unit
 ) : ListAdapter<ShareResource, ShareResourceViewHolder>(ShareResourceDiffCallback()) {
     lateinit var context: Context
 

@@ -1,5 +1,5 @@
 /*
- * Handles a tag tap when action is 0: the argument is read as a ShareTag and ShareByTagActivity
+ * Handles a tag tap when action is 0: the argument is read as a UiStoryTag and ShareByTagActivity
  * opens with the tag's id and text. Any other action passes the argument to the owner's
  * tagListener as a ShareResource.
  */
@@ -18,11 +18,11 @@ class ShareTagClickHandler(
         when (action) {
             0 -> {
                 // The cast fails if the argument's type does not match what this action expects.
-                with(p1 as ShareTag) {
+                with(p1 as UiStoryTag) {
                     val context = owner.context
                     val intent = Intent(context, ShareByTagActivity::class.java)
                     intent.putExtra("tag_id", id)
-                    intent.putExtra("tag_text", tagContent)
+                    intent.putExtra("tag_text", text)
                     context.startActivity(intent)
                 }
             }

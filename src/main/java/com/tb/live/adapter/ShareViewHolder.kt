@@ -9,7 +9,7 @@ import com.tb.live.databinding.AdapterShareBinding
 import com.tb.live.ext.setSafeClick
 
 class ShareViewHolder(
-    private val owner: ShareAdapter,
+    val owner: ShareAdapter,
     val binding: AdapterShareBinding
 ) : BaseViewHolder(binding.root) {
 

@@ -18,7 +18,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import com.tb.live.bean.StoryComment
 import com.tb.live.databinding.AdapterShareCommentBinding
-import com.tb.live.ext.DateFormatUtil
+import com.tb.live.ext.TimeFormatter
 import com.tb.live.ui.activity.ShareDetailLongClickListener
 import com.tb.live.ui.view.getAvatarBorderById
 import com.tb.live.utils.getLogger
@@ -35,11 +35,11 @@ class StoryCommentAdapter(val listener: ShareDetailLongClickListener) : ListAdap
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         context = parent.context
         val binding = AdapterShareCommentBinding.inflate(LayoutInflater.from(context), parent, false)
-        return StoryCommentViewHolder(this, binding)
+        return CommentViewHolder(this, binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val storyHolder = holder as StoryCommentViewHolder
+        val storyHolder = holder as CommentViewHolder
         val binding = storyHolder.binding
         // The divider line is hidden only on the first row.
         binding.commentLine.isVisible = position != 0
@@ -60,9 +60,9 @@ class StoryCommentAdapter(val listener: ShareDetailLongClickListener) : ListAdap
                 layoutManager.initialPrefetchItemCount = 1
                 binding.replyRecyclerView.setLayoutManager(layoutManager)
             }
-            val inListener = StoryReplyListener(adapter, item)
-            val commentListener = StoryReplyListener(adapter, position, item)
-            val taskAdapter = TaskListAdapter(inListener, commentListener)
+            val inListener = StoryCommentCallback(adapter, item)
+            val commentListener = StoryCommentCallback(adapter, position, item)
+            val taskAdapter = ShareReplyAdapter(inListener, commentListener)
             binding.replyRecyclerView.setAdapter(taskAdapter)
             binding.replyRecyclerView.isVisible = true
             // Reset on every bind so a recycled holder does not keep an earlier row's arrow
@@ -83,9 +83,9 @@ class StoryCommentAdapter(val listener: ShareDetailLongClickListener) : ListAdap
             binding.expandLayout.isVisible = false
         }
 
-        binding.commentProfile.setAvatar(item.user.avatar, item.user.avatarFrame.getAvatarBorderById())
+        binding.commentProfile.setAvatar(item.user.avatar, getAvatarBorderById(item.user.avatarFrame))
         binding.commentName.setText(item.user.nickname)
-        binding.commentTime.setText(DateFormatUtil.formatTime(item.timestamp))
+        binding.commentTime.setText(TimeFormatter.formatRelativeTime(item.timestamp))
 
         // Gift comments replace the text with an x-prefixed gift_count and hide both translation
         // views.

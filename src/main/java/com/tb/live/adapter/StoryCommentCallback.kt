@@ -1,7 +1,7 @@
 package com.tb.live.adapter
 
 import com.tb.live.bean.StoryComment
-import callback.UnaryFunction
+import functions.UnaryFunction
 
 /**
  * The secondary constructors select the variant: 1 when a position is passed, 0 otherwise. The two
@@ -9,12 +9,12 @@ import callback.UnaryFunction
  */
 class StoryCommentCallback private constructor(
     private val variant: Int,
-    private val adapter: CommentAdapter
+    private val adapter: StoryCommentAdapter
 ) : UnaryFunction {
 
-    constructor(adapter: CommentAdapter, position: Int, comment: StoryComment) : this(1, adapter)
+    constructor(adapter: StoryCommentAdapter, position: Int, comment: StoryComment) : this(1, adapter)
 
-    constructor(adapter: CommentAdapter, comment: StoryComment) : this(0, adapter)
+    constructor(adapter: StoryCommentAdapter, comment: StoryComment) : this(0, adapter)
 
     // Both variants reject every argument: null fails the parameter check, anything else fails the cast
     override fun invoke(value: Any?): Any? {

@@ -5,13 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.tb.live.bean.StringBean
 import com.tb.live.databinding.AdapterTagBinding
-import q2.p_2
 
 /**
  * Each element of datas must be a StringBean. The list is typed Any, so the compiler cannot
  * enforce this.
  */
-class TagListAdapter(private val datas: ArrayList<Any>, private val listener: p_2<*, *, *>?) :
+class TagListAdapter(val datas: ArrayList<Any>, val listener: ((Any?, Any?) -> Any?)?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         return datas.size
@@ -32,7 +31,7 @@ class TagListAdapter(private val datas: ArrayList<Any>, private val listener: p_
         holders.binding.root.text = (datas[position] as StringBean).name
         // isChecked is set on every bind, so a recycled row never keeps the previous item's
         // checked state.
-        holders.binding.root.isChecked = (datas[position] as StringBean).isChecked()
+        holders.binding.root.isChecked = (datas[position] as StringBean).isChecked
     }
 
 }

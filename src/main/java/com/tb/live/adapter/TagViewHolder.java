@@ -1,5 +1,5 @@
 /*
- * Binds one tag row for an ItemListAdapter and forwards taps on the whole row to the adapter's
+ * Binds one tag row for a LanguageTagAdapter and forwards taps on the whole row to the adapter's
  * mOnTagClickListen.
  */
 package com.tb.live.adapter;
@@ -10,21 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tb.live.databinding.AdapterTagBinding;
 
 public final class TagViewHolder extends RecyclerView.ViewHolder {
-    public final ItemListAdapter adapter;
+    public final LanguageTagAdapter owner;
 
     @NonNull
     public final AdapterTagBinding binding;
 
-    public TagViewHolder(ItemListAdapter adapter, @NonNull AdapterTagBinding binding) {
+    public TagViewHolder(LanguageTagAdapter owner, @NonNull AdapterTagBinding binding) {
         super(binding.getRoot());
-        this.adapter = adapter;
+        this.owner = owner;
         this.binding = binding;
         //绑定View.OnClickListener
         this.binding.getRoot().setOnClickListener(v -> {
-            if (adapter.mOnTagClickListen != null) {
-                // The position is taken at tap time and may be RecyclerView.NO_POSITION (-1) while
-                // the item is being removed or re-laid out.
-                adapter.mOnTagClickListen.onClick(v, binding.getRoot(), getAdapterPosition());
+            // The position is taken at tap time and may be RecyclerView.NO_POSITION (-1) while
+            // the item is being removed or re-laid out; such taps are dropped.
+            int position = getAdapterPosition();
+            if (position >= 0 && position < owner.getDatas().size()) {
+                owner.getSelectCallback().invoke(position, owner.getDatas().get(position));
             }
         });
     }

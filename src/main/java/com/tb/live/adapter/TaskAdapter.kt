@@ -12,7 +12,7 @@ import app.task.ui.RankTaskViewHolder
 import app.task.ui.TaskCallback
 import app.task.ui.TaskViewHolder
 import task.UnknownTaskViewHolder
-import task.WeeklyCallTaskViewHolder
+import app.task.ui.WeeklyCallTaskViewHolder
 import com.tb.live.bean.CommonTask
 import com.tb.live.bean.TaskType
 import com.tb.live.databinding.ViewHolderUnknownTaskBinding

@@ -5,4 +5,4 @@ import com.tb.live.databinding.TipAnchorFragmentBinding
 /**
  * Wraps the tip layout binding. No click handlers are attached here.
  */
-class TipViewHolder (private val adapter:ShareAdapter, val binding: TipAnchorFragmentBinding) : BaseViewHolder(binding.root)
+class TipViewHolder (val owner:ShareAdapter, val binding: TipAnchorFragmentBinding) : BaseViewHolder(binding.root)

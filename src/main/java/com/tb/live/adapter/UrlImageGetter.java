@@ -39,7 +39,6 @@ public final class UrlImageGetter implements Html.ImageGetter {
                 } catch (Throwable e) {
                     // Any failure, from a bad URL to a failed decode, is discarded and yields
                     // null.
-                    Result.exceptionOrNull_impl(Result.constructor_impl(ResultKt.createFailure(e)));
                     drawable = null;
                 }
                 return drawable;
@@ -55,7 +54,6 @@ public final class UrlImageGetter implements Html.ImageGetter {
                     }
                     openStream2.close();
                 } catch (Throwable e) {
-                    Result.exceptionOrNull_impl(Result.constructor_impl(ResultKt.createFailure(e)));
                     drawable = null;
                 }
                 return drawable;

@@ -21,7 +21,7 @@ import com.tb.live.ui.activity.ClickActionHandler
 
 class UserListAdapter(
     val listener: ClickActionHandler
-) : ListAdapter<UserInfoBean, RecyclerView.ViewHolder>(UserListDiffCallback()) {
+) : ListAdapter<UserInfoBean, RecyclerView.ViewHolder>(UserDiffCallback()) {
 
     /**
      * Assigned from the parent in onCreateViewHolder; being lateinit, reading it before then

@@ -18,12 +18,12 @@ import com.tb.live.ext.loadIntimacyImage
 import com.tb.live.ext.loadLevelImage
 import com.tb.live.ext.setSafeClick
 import com.tb.live.ext.setVisible
-import listener.FilterSelectListener
+import com.tb.live.repo.LocalCountryRepository
 
 /**
  * 描述:直播列表Adapter
  */
-class UserListAdapter2(val callback: FilterSelectListener) :
+class UserListAdapter2(val callback: (Any?, Any?) -> Any?) :
     BaseEntityAdapter<UserInfoBean, ItemUserAdapterBinding>(UserDiffCallback()) {
 
 
@@ -35,10 +35,10 @@ class UserListAdapter2(val callback: FilterSelectListener) :
 
     override fun bindItem(item: UserInfoBean, binding: ItemUserAdapterBinding) {
         binding.apply {
-            root.setSafeClick { callback.onItemClick(item) }
-            message.setSafeClick { callback.onMessageClick(item) }
-            call.setSafeClick { callback.onVideoCallClick(item) }
-            hi.setSafeClick { callback.onHiEventClick(item) }
+            root.setSafeClick { callback(ClickType.Avatar, item) }
+            message.setSafeClick { callback(ClickType.Message, item) }
+            call.setSafeClick { callback(ClickType.Call, item) }
+            hi.setSafeClick { callback(ClickType.Message, item) }
             // equals on the literal 1 is true only when call_button holds that same integer value.
             call.isVisible = 1.equals(item.call_button)
             // sub 0 shows the greeting button and sub 1 the message button; any other value hides
@@ -81,9 +81,9 @@ class UserListAdapter2(val callback: FilterSelectListener) :
     }
 
     /**
-     * Lazy, so loadCountries is first read at the first bind and the list is kept for the
+     * Lazy, so the loaded country list is first read at the first bind and the list is kept for the
      * adapter's lifetime.
      */
-    private val countries by lazy { loadCountries.value }
+    private val countries by lazy { LocalCountryRepository.countryFlow.value }
 
 }

@@ -12,13 +12,13 @@ import com.tb.live.R
 import com.tb.live.databinding.AdapterVisitorBinding
 import com.tb.live.entity.Visitor
 import com.tb.live.ui.fragment.container.UserClickHandler
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import java.util.concurrent.TimeUnit
 
 /**
  * Lists visitors with a relative visit time and an online status badge.
  */
-class VisitorAdapter(private val container: UserClickHandler) : ListAdapter<Visitor, RecyclerView.ViewHolder>(VisitorDiffCallback()) {
+class VisitorAdapter(internal val container: UserClickHandler) : ListAdapter<Visitor, RecyclerView.ViewHolder>(VisitorDiffCallback()) {
 
     private lateinit var context: Context
 

@@ -1,6 +1,6 @@
 /*
  * Fills withdrawal history rows through BaseBindingAdapter, which inflates each row with
- * onCreateBinding and fills it with onBind for every item. The diff callback is supplied by the
+ * createBinding and fills it with bind for every item. The diff callback is supplied by the
  * caller.
  */
 package com.tb.live.adapter
@@ -16,9 +16,9 @@ import com.tb.live.ext.formatCoins
 import com.tb.live.ext.setVisible
 
 class WithDrawBinder(diffCallback: DiffUtil.ItemCallback<WithDrawBean>) :
-    BaseBindingAdapter<WithDrawBean, AdapterWithDrawBinding>(diffCallback) {
+    BaseBindingAdapter<AdapterWithDrawBinding, WithDrawBean>(diffCallback) {
 
-    override fun onBind(item: WithDrawBean, binding: AdapterWithDrawBinding) {
+    override fun bind(item: WithDrawBean, binding: AdapterWithDrawBinding) {
         with(binding) {
             // The unit value is shown with a "$" in front.
             tvBonus.text = "$" + item.unit
@@ -45,7 +45,7 @@ class WithDrawBinder(diffCallback: DiffUtil.ItemCallback<WithDrawBean>) :
         }
     }
 
-    override fun onCreateBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup): AdapterWithDrawBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup): AdapterWithDrawBinding {
         return AdapterWithDrawBinding.inflate(layoutInflater, viewGroup, false)
     }
 }

@@ -8,5 +8,5 @@ data class ReceiveGiftTrack(
     val uid_seawater: Int,
     val u_lvl_seawater: String,
     val dia_seawater: Int,
-    override val eisner: String="receive_gift"
+    val eisner: String="receive_gift"
 ):TBABaseBean()

@@ -1,6 +1,6 @@
 package com.tb.live.bean
 
-import I2.AppContextHolder
+import appcontext.AppContextHolder
 import android.content.Context
 import android.os.Build
 import android.telephony.TelephonyManager

@@ -8,5 +8,5 @@ data class RejectTrack(
     val u_country_seawater: String?,
     val u_lvl_seawater: String,
     val pat_seawater: String,
-    override val eisner: String="cal_rjt_click"
+    val eisner: String="cal_rjt_click"
 ):TBABaseBean()

@@ -1,5 +1,6 @@
 package com.tb.live.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -103,7 +104,7 @@ data class Story(
 				val size = parcel.readInt()
 				ArrayList<StoryImage>(size).apply {
 					// Elements must be read with the same CREATOR whose writeToParcel wrote them.
-					repeat(size) { add(StoryImage.CREATOR.createFromParcel(parcel)) }
+					repeat(size) { add(parcelableCreator<StoryImage>().createFromParcel(parcel)) }
 				}
 			}
 
@@ -131,7 +132,7 @@ data class Story(
 			val tags =  if (parcel.readInt() == 0) null else {
 				val size = parcel.readInt()
 				ArrayList<StoryTag>(size).apply {
-					repeat(size) { add(StoryTag.CREATOR.createFromParcel(parcel)) }
+					repeat(size) { add(parcelableCreator<StoryTag>().createFromParcel(parcel)) }
 				}
 			}
 

@@ -1,6 +1,6 @@
 package com.tb.live.bean
 
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import android.os.Build
 import com.tb.live.LiveApplication
 import com.tb.live.ext.AppUtils

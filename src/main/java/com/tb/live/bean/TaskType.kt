@@ -13,4 +13,5 @@ enum class TaskType {
     MessageRate,
     MessageEffective,
     LongCall,
+    Intimacy,
 }

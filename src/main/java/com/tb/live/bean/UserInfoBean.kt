@@ -36,5 +36,10 @@ data class UserInfoBean(
     val sub:Int = 0,
     val call_count:Int = 0,
     val recharge_tag:Int = 0,
+    val user_pay_level: Int = 0,
+    val first_pay_call: Boolean = false,
+    val first_pay_call_rewards: Int = 0,
+    val first_pay_call_during: Int = 0,
+    val intimacy_level: Int = 0,
 
 ) : Parcelable

@@ -6,7 +6,7 @@ data class WeeklyCallTask(val tasks: List<StageTask>) : Task {
      * false.
      */
     fun hasNotReceived(): Boolean {
-        return tasks.any { it.isDone() && !it.isReceived() }
+        return tasks.any { it.isDone && !it.isReceived }
     }
 
     override fun toCommonTask(): CommonTask {

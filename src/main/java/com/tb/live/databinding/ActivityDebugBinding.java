@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds the views of the activity_debug layout. Every field is set once in the constructor and
@@ -89,7 +88,7 @@ public final class ActivityDebugBinding implements ViewBinding {
   @NonNull
   public static ActivityDebugBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_debug, parent, false);
+    View root = inflater.inflate(R.layout.activity_debug, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,49 +102,49 @@ public final class ActivityDebugBinding implements ViewBinding {
     // found. The lookup order decides which missing view gets reported, and later views are not
     // searched.
     missingId: {
-      id = R$id.bt_upload_log;
+      id = R.id.bt_upload_log;
       Button btUploadLog = ViewBindings.findChildViewById(rootView, id);
       if (btUploadLog == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.sw_log;
+      id = R.id.sw_log;
       SwitchCompat swLog = ViewBindings.findChildViewById(rootView, id);
       if (swLog == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tv_build_type;
+      id = R.id.tv_build_type;
       TextView tvBuildType = ViewBindings.findChildViewById(rootView, id);
       if (tvBuildType == null) {
         break missingId;
       }
 
-      id = R$id.tv_im_status;
+      id = R.id.tv_im_status;
       TextView tvImStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvImStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_version;
+      id = R.id.tv_version;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds the activity_edit_info layout: a ConstraintLayout root with four required child views, all
@@ -64,7 +63,7 @@ public final class ActivityEditInfoBinding implements ViewBinding {
   @NonNull
   public static ActivityEditInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_edit_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_edit_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +76,25 @@ public final class ActivityEditInfoBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the first missing view. Reordering
     // these steps changes which ID the error reports.
     missingId: {
-      id = R$id.edit_frame;
+      id = R.id.edit_frame;
       AppCompatEditText editFrame = ViewBindings.findChildViewById(rootView, id);
       if (editFrame == null) {
         break missingId;
       }
 
-      id = R$id.edit_info_back;
+      id = R.id.edit_info_back;
       AppCompatImageView editInfoBack = ViewBindings.findChildViewById(rootView, id);
       if (editInfoBack == null) {
         break missingId;
       }
 
-      id = R$id.edit_info_save;
+      id = R.id.edit_info_save;
       AppCompatTextView editInfoSave = ViewBindings.findChildViewById(rootView, id);
       if (editInfoSave == null) {
         break missingId;
       }
 
-      id = R$id.edit_info_title;
+      id = R.id.edit_info_title;
       AppCompatTextView editInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (editInfoTitle == null) {
         break missingId;

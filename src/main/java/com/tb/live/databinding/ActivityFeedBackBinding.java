@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds the activity_feed_back layout: two text views, an edit box and a RecyclerView under a
@@ -67,7 +66,7 @@ public final class ActivityFeedBackBinding implements ViewBinding {
   @NonNull
   public static ActivityFeedBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_feed_back, parent, false);
+    View root = inflater.inflate(R.layout.activity_feed_back, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +79,25 @@ public final class ActivityFeedBackBinding implements ViewBinding {
     // The first null lookup breaks out with id still holding that view's ID, and the remaining
     // views are not searched.
     missingId: {
-      id = R$id.feedBack;
+      id = R.id.feedBack;
       AppCompatTextView feedBack = ViewBindings.findChildViewById(rootView, id);
       if (feedBack == null) {
         break missingId;
       }
 
-      id = R$id.feedBackBtn;
+      id = R.id.feedBackBtn;
       AppCompatTextView feedBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (feedBackBtn == null) {
         break missingId;
       }
 
-      id = R$id.feedBackContent;
+      id = R.id.feedBackContent;
       AppCompatEditText feedBackContent = ViewBindings.findChildViewById(rootView, id);
       if (feedBackContent == null) {
         break missingId;
       }
 
-      id = R$id.feedBackPhoto;
+      id = R.id.feedBackPhoto;
       RecyclerView feedBackPhoto = ViewBindings.findChildViewById(rootView, id);
       if (feedBackPhoto == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds the activity_friends layout: a back button, a button group with followed and follower
@@ -73,7 +72,7 @@ public final class ActivityFriendsBinding implements ViewBinding {
   @NonNull
   public static ActivityFriendsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_friends, parent, false);
+    View root = inflater.inflate(R.layout.activity_friends, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,31 +85,31 @@ public final class ActivityFriendsBinding implements ViewBinding {
     // id is set before each search, so a break leaves it holding the ID that was not found. The
     // search order fixes which missing view gets reported.
     missingId: {
-      id = R$id.backBtn;
+      id = R.id.backBtn;
       AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R$id.btnGroupLayout;
+      id = R.id.btnGroupLayout;
       LinearLayout btnGroupLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnGroupLayout == null) {
         break missingId;
       }
 
-      id = R$id.followedBtn;
+      id = R.id.followedBtn;
       AppCompatTextView followedBtn = ViewBindings.findChildViewById(rootView, id);
       if (followedBtn == null) {
         break missingId;
       }
 
-      id = R$id.followerBtn;
+      id = R.id.followerBtn;
       AppCompatTextView followerBtn = ViewBindings.findChildViewById(rootView, id);
       if (followerBtn == null) {
         break missingId;
       }
 
-      id = R$id.viewPager2;
+      id = R.id.viewPager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds the activity_group_mute_setting layout: a toolbar, a notification row with a switch, and a
@@ -88,7 +87,7 @@ public final class ActivityGroupMuteSettingBinding implements ViewBinding {
   @NonNull
   public static ActivityGroupMuteSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_group_mute_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_group_mute_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,31 +100,31 @@ public final class ActivityGroupMuteSettingBinding implements ViewBinding {
     // Each step stores its ID in id before searching, so the first null result breaks out with id
     // naming that view. Views after it are not searched.
     missingId: {
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_members;
+      id = R.id.iv_members;
       TextView ivMembers = ViewBindings.findChildViewById(rootView, id);
       if (ivMembers == null) {
         break missingId;
       }
 
-      id = R$id.ll_notification;
+      id = R.id.ll_notification;
       LinearLayoutCompat llNotification = ViewBindings.findChildViewById(rootView, id);
       if (llNotification == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.sw_notification;
+      id = R.id.sw_notification;
       SwitchCompat swNotification = ViewBindings.findChildViewById(rootView, id);
       if (swNotification == null) {
         break missingId;
@@ -133,19 +132,19 @@ public final class ActivityGroupMuteSettingBinding implements ViewBinding {
 
       // swView is declared as a plain View, so any view type with this ID satisfies it. Only its
       // presence is checked.
-      id = R$id.sw_view;
+      id = R.id.sw_view;
       View swView = ViewBindings.findChildViewById(rootView, id);
       if (swView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -60,13 +60,25 @@ public final class ActivityGroupProfileBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
+  @NonNull
+  public final TextView tvGroupId;
+
+  @NonNull
+  public final TextView tvGroupDesc;
+
+  @NonNull
+  public final LinearLayoutCompat llAdmins;
+
   private ActivityGroupProfileBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatImageView ivBack, @NonNull LinearLayoutCompat llMute,
       @NonNull LinearLayoutCompat llNotification, @NonNull RecyclerView rvAdmin,
       @NonNull SwitchCompat swNotification, @NonNull View swView,
       @NonNull ConstraintLayout toolbar, @NonNull TextView tvAdmin,
       @NonNull TextView tvAdminEmpty, @NonNull TextView tvOperation,
-      @NonNull AppCompatTextView tvTitle) {
+      @NonNull AppCompatTextView tvTitle,
+      @NonNull TextView tvGroupId,
+      @NonNull TextView tvGroupDesc,
+      @NonNull LinearLayoutCompat llAdmins) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.llMute = llMute;
@@ -79,6 +91,9 @@ public final class ActivityGroupProfileBinding implements ViewBinding {
     this.tvAdminEmpty = tvAdminEmpty;
     this.tvOperation = tvOperation;
     this.tvTitle = tvTitle;
+    this.tvGroupId = tvGroupId;
+    this.tvGroupDesc = tvGroupDesc;
+    this.llAdmins = llAdmins;
   }
 
   @Override
@@ -179,11 +194,32 @@ public final class ActivityGroupProfileBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_group_id;
+      TextView tvGroupId = ViewBindings.findChildViewById(rootView, id);
+      if (tvGroupId == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_group_desc;
+      TextView tvGroupDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvGroupDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_admins;
+      LinearLayoutCompat llAdmins = ViewBindings.findChildViewById(rootView, id);
+      if (llAdmins == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout root is a LinearLayoutCompat; binding a view with any other
       // root type throws ClassCastException here.
       return new ActivityGroupProfileBinding((LinearLayoutCompat) rootView, ivBack, llMute,
           llNotification, rvAdmin, swNotification, swView, toolbar, tvAdmin, tvAdminEmpty,
-          tvOperation, tvTitle);
+          tvOperation, tvTitle,
+          tvGroupId,
+          tvGroupDesc,
+          llAdmins);
     }
     // getResourceName turns the numeric id into its "package:id/name" form for the message. It
     // throws Resources.NotFoundException for an id these resources do not know.

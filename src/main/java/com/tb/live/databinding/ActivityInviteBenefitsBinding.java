@@ -69,6 +69,18 @@ public final class ActivityInviteBenefitsBinding implements ViewBinding {
   @NonNull
   public final View vWhiteFront;
 
+  @NonNull
+  public final AppCompatTextView tvTotalEarns;
+
+  @NonNull
+  public final AppCompatTextView tvRiskEarns;
+
+  @NonNull
+  public final AppCompatTextView tvInvitedAmount;
+
+  @NonNull
+  public final AppCompatTextView tvAlreadyWon;
+
   private ActivityInviteBenefitsBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView backBtn, @NonNull AppCompatImageView ivDia,
       @NonNull AppCompatImageView ivGetLink, @NonNull LinearLayoutCompat llViewDetail,
@@ -76,7 +88,11 @@ public final class ActivityInviteBenefitsBinding implements ViewBinding {
       @NonNull AppCompatTextView tvTotalNumber, @NonNull AppCompatTextView tvTotalNumberStr,
       @NonNull AppCompatTextView tvTotalReward, @NonNull AppCompatTextView tvTotalRewardStr,
       @NonNull View v3, @NonNull View vWhiteBg, @NonNull View vWhiteBg1,
-      @NonNull View vWhiteFront) {
+      @NonNull View vWhiteFront,
+      @NonNull AppCompatTextView tvTotalEarns,
+      @NonNull AppCompatTextView tvRiskEarns,
+      @NonNull AppCompatTextView tvInvitedAmount,
+      @NonNull AppCompatTextView tvAlreadyWon) {
     this.rootView = rootView;
     this.backBtn = backBtn;
     this.ivDia = ivDia;
@@ -92,6 +108,10 @@ public final class ActivityInviteBenefitsBinding implements ViewBinding {
     this.vWhiteBg = vWhiteBg;
     this.vWhiteBg1 = vWhiteBg1;
     this.vWhiteFront = vWhiteFront;
+    this.tvTotalEarns = tvTotalEarns;
+    this.tvRiskEarns = tvRiskEarns;
+    this.tvInvitedAmount = tvInvitedAmount;
+    this.tvAlreadyWon = tvAlreadyWon;
   }
 
   @Override
@@ -210,11 +230,39 @@ public final class ActivityInviteBenefitsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvTotalEarns;
+      AppCompatTextView tvTotalEarns = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalEarns == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRiskEarns;
+      AppCompatTextView tvRiskEarns = ViewBindings.findChildViewById(rootView, id);
+      if (tvRiskEarns == null) {
+        break missingId;
+      }
+
+      id = R.id.tvInvitedAmount;
+      AppCompatTextView tvInvitedAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvInvitedAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAlreadyWon;
+      AppCompatTextView tvAlreadyWon = ViewBindings.findChildViewById(rootView, id);
+      if (tvAlreadyWon == null) {
+        break missingId;
+      }
+
       // The cast requires a ConstraintLayout root. Binding a different root view throws
       // ClassCastException after all fourteen lookups have already succeeded.
       return new ActivityInviteBenefitsBinding((ConstraintLayout) rootView, backBtn, ivDia,
           ivGetLink, llViewDetail, tvKitten, tvKittenWarn, tvTotalNumber, tvTotalNumberStr,
-          tvTotalReward, tvTotalRewardStr, v3, vWhiteBg, vWhiteBg1, vWhiteFront);
+          tvTotalReward, tvTotalRewardStr, v3, vWhiteBg, vWhiteBg1, vWhiteFront,
+          tvTotalEarns,
+          tvRiskEarns,
+          tvInvitedAmount,
+          tvAlreadyWon);
     }
     // The id is turned into its "package:id/name" form only on failure. An id these resources do
     // not know makes this throw Resources.NotFoundException instead.

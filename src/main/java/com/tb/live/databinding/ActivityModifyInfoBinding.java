@@ -94,6 +94,9 @@ public final class ActivityModifyInfoBinding implements ViewBinding {
    * Private, so every instance has passed the lookups in bind. Adding a view to the layout means
    * adding a field, a parameter here and a lookup in bind, or the three fall out of step.
    */
+  @NonNull
+  public final AppCompatImageView introduceEditState;
+
   private ActivityModifyInfoBinding(@NonNull CoordinatorLayout rootView, @NonNull Guideline guideLine,
       @NonNull AppCompatEditText infoAge, @NonNull ShapeImageView infoAvatar,
       @NonNull AppCompatImageView infoBlurAvatar, @NonNull AppCompatTextView infoCancel,
@@ -104,7 +107,8 @@ public final class ActivityModifyInfoBinding implements ViewBinding {
       @NonNull RecyclerView infoTag, @NonNull ConstraintLayout introduceEditLayout,
       @NonNull LinearLayoutCompat introduceLayout, @NonNull AppCompatImageView introduceState,
       @NonNull AppCompatTextView nameCount, @NonNull AppCompatImageView nameState,
-      @NonNull LinearLayoutCompat registerNameTips) {
+      @NonNull LinearLayoutCompat registerNameTips,
+      @NonNull AppCompatImageView introduceEditState) {
     this.rootView = rootView;
     this.guideLine = guideLine;
     this.infoAge = infoAge;
@@ -126,6 +130,7 @@ public final class ActivityModifyInfoBinding implements ViewBinding {
     this.nameCount = nameCount;
     this.nameState = nameState;
     this.registerNameTips = registerNameTips;
+    this.introduceEditState = introduceEditState;
   }
 
   @Override
@@ -283,13 +288,20 @@ public final class ActivityModifyInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.introduceEditState;
+      AppCompatImageView introduceEditState = ViewBindings.findChildViewById(rootView, id);
+      if (introduceEditState == null) {
+        break missingId;
+      }
+
       // This cast requires rootView to be the CoordinatorLayout root of activity_modify_info. A
       // view from another layout fails here with ClassCastException if all its ids happen to
       // match.
       return new ActivityModifyInfoBinding((CoordinatorLayout) rootView, guideLine, infoAge,
           infoAvatar, infoBlurAvatar, infoCancel, infoClose, infoCount, infoCountry, infoIntroduce,
           infoLanguage, infoLayout, infoName, infoRevise, infoTag, introduceEditLayout,
-          introduceLayout, introduceState, nameCount, nameState, registerNameTips);
+          introduceLayout, introduceState, nameCount, nameState, registerNameTips,
+          introduceEditState);
     }
     // Only reached by a break. getResourceName turns the id into "package:type/entry" text so the
     // exception names the missing view.

@@ -230,6 +230,9 @@ public final class ActivityRegisterBinding implements ViewBinding {
   /**
    * Private so that only bind can build a binding, after every view has been found.
    */
+  @NonNull
+  public final AppCompatTextView labelExample;
+
   private ActivityRegisterBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShapeImageView avatar, @NonNull ConstraintLayout clPhoneNumber,
       @NonNull AppCompatTextView code, @NonNull View d1, @NonNull EditText etNumber,
@@ -266,7 +269,8 @@ public final class ActivityRegisterBinding implements ViewBinding {
       @NonNull AppCompatImageView videoBlueDelete, @NonNull ShapeImageView videoCover,
       @NonNull AppCompatTextView videoHint, @NonNull AppCompatTextView videoLabel,
       @NonNull AppCompatImageView videoPlayIcon, @NonNull AppCompatTextView videoRequirement,
-      @NonNull View viewChooseCountry, @NonNull View viewDivider) {
+      @NonNull View viewChooseCountry, @NonNull View viewDivider,
+      @NonNull AppCompatTextView labelExample) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.clPhoneNumber = clPhoneNumber;
@@ -327,6 +331,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
     this.videoRequirement = videoRequirement;
     this.viewChooseCountry = viewChooseCountry;
     this.viewDivider = viewDivider;
+    this.labelExample = labelExample;
   }
 
   @Override
@@ -727,6 +732,12 @@ public final class ActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.labelExample;
+      AppCompatTextView labelExample = ViewBindings.findChildViewById(rootView, id);
+      if (labelExample == null) {
+        break missingId;
+      }
+
       // Runs only when all lookups succeed. rootView must itself be a ConstraintLayout, or this
       // cast throws a ClassCastException. Many arguments share a type, such as the
       // AppCompatTextView labels. Swapping two of them still compiles but binds the wrong views to
@@ -742,7 +753,8 @@ public final class ActivityRegisterBinding implements ViewBinding {
           registerPasswordLabel, registerPhoneNumberLabel, registerProgress, registerProgressBar,
           registerTagLabel, registerThree, registerThreeNext, registerTwo, registerTwoNext, tagFlow,
           tvHaveAccount, uploadAvatarLabel, videoBlueDelete, videoCover, videoHint, videoLabel,
-          videoPlayIcon, videoRequirement, viewChooseCountry, viewDivider);
+          videoPlayIcon, videoRequirement, viewChooseCountry, viewDivider,
+          labelExample);
     }
     // Reached only through a break, so id holds the last id looked up, which is the one that
     // returned null. getResourceName turns the int into a readable "package:type/entry" name for

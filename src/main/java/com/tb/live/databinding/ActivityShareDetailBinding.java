@@ -16,11 +16,11 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 import com.tb.live.ui.view.AvatarView;
 import com.tb.live.ui.view.CheckableImageView;
 
@@ -145,7 +145,7 @@ public final class ActivityShareDetailBinding implements ViewBinding {
     // The parent is passed so the root's layout attributes are resolved against it, but attaching
     // is deferred. Passing true would make inflate return parent instead of the layout root, and
     // bind needs the root.
-    View root = inflater.inflate(R$layout.activity_share_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_share_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -161,6 +161,12 @@ public final class ActivityShareDetailBinding implements ViewBinding {
   /**
    * Private so every instance goes through bind, which guarantees all arguments are non-null.
    */
+  @NonNull
+  public final RecyclerView subCommentListView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
   private ActivityShareDetailBinding(@NonNull CoordinatorLayout rootView, @NonNull AppCompatTextView age,
       @NonNull AppCompatImageView back, @NonNull AppCompatCheckedTextView collect,
       @NonNull AppCompatTextView comment, @NonNull RecyclerView commentListView,
@@ -174,7 +180,9 @@ public final class ActivityShareDetailBinding implements ViewBinding {
       @NonNull AvatarView profile, @NonNull RecyclerView rvTag,
       @NonNull AppCompatImageView sendComment, @NonNull LinearLayout sendCommentLayout,
       @NonNull CheckableImageView sexyType, @NonNull View storyLine,
-      @NonNull AppCompatTextView translateBtn, @NonNull AppCompatTextView translateContent) {
+      @NonNull AppCompatTextView translateBtn, @NonNull AppCompatTextView translateContent,
+      @NonNull RecyclerView subCommentListView,
+      @NonNull SwipeRefreshLayout swipeRefreshLayout) {
     this.rootView = rootView;
     this.age = age;
     this.back = back;
@@ -205,6 +213,8 @@ public final class ActivityShareDetailBinding implements ViewBinding {
     this.storyLine = storyLine;
     this.translateBtn = translateBtn;
     this.translateContent = translateContent;
+    this.subCommentListView = subCommentListView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
   @NonNull
@@ -215,7 +225,7 @@ public final class ActivityShareDetailBinding implements ViewBinding {
     // field order: if contentLayout, the 7th of 29, is missing, the six views found before it are
     // dropped and only contentLayout is reported.
     missingId: {
-      id = R$id.age;
+      id = R.id.age;
       // A child whose type differs from the declared one fails here with ClassCastException, not
       // with the missing-view error below.
       AppCompatTextView age = ViewBindings.findChildViewById(rootView, id);
@@ -223,127 +233,127 @@ public final class ActivityShareDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.back;
+      id = R.id.back;
       AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.collect;
+      id = R.id.collect;
       AppCompatCheckedTextView collect = ViewBindings.findChildViewById(rootView, id);
       if (collect == null) {
         break missingId;
       }
 
-      id = R$id.comment;
+      id = R.id.comment;
       AppCompatTextView comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
-      id = R$id.commentListView;
+      id = R.id.commentListView;
       RecyclerView commentListView = ViewBindings.findChildViewById(rootView, id);
       if (commentListView == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.country;
+      id = R.id.country;
       AppCompatTextView country = ViewBindings.findChildViewById(rootView, id);
       if (country == null) {
         break missingId;
       }
 
-      id = R$id.createTime;
+      id = R.id.createTime;
       AppCompatTextView createTime = ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
-      id = R$id.guideLine1;
+      id = R.id.guideLine1;
       Guideline guideLine1 = ViewBindings.findChildViewById(rootView, id);
       if (guideLine1 == null) {
         break missingId;
       }
 
-      id = R$id.guideLine2;
+      id = R.id.guideLine2;
       Guideline guideLine2 = ViewBindings.findChildViewById(rootView, id);
       if (guideLine2 == null) {
         break missingId;
       }
 
-      id = R$id.guideLine3;
+      id = R.id.guideLine3;
       Guideline guideLine3 = ViewBindings.findChildViewById(rootView, id);
       if (guideLine3 == null) {
         break missingId;
       }
 
-      id = R$id.imageListView;
+      id = R.id.imageListView;
       RecyclerView imageListView = ViewBindings.findChildViewById(rootView, id);
       if (imageListView == null) {
         break missingId;
       }
 
-      id = R$id.inputComment;
+      id = R.id.inputComment;
       AppCompatEditText inputComment = ViewBindings.findChildViewById(rootView, id);
       if (inputComment == null) {
         break missingId;
       }
 
-      id = R$id.like;
+      id = R.id.like;
       AppCompatCheckedTextView like = ViewBindings.findChildViewById(rootView, id);
       if (like == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R$id.more;
+      id = R.id.more;
       AppCompatImageView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R$id.noComment;
+      id = R.id.noComment;
       AppCompatTextView noComment = ViewBindings.findChildViewById(rootView, id);
       if (noComment == null) {
         break missingId;
       }
 
-      id = R$id.profile;
+      id = R.id.profile;
       AvatarView profile = ViewBindings.findChildViewById(rootView, id);
       if (profile == null) {
         break missingId;
@@ -351,45 +361,57 @@ public final class ActivityShareDetailBinding implements ViewBinding {
 
       // The layout ID is rv_tag, and only the field name is camel-cased. Renaming the ID in the
       // layout means changing this reference too.
-      id = R$id.rv_tag;
+      id = R.id.rv_tag;
       RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
 
-      id = R$id.sendComment;
+      id = R.id.sendComment;
       AppCompatImageView sendComment = ViewBindings.findChildViewById(rootView, id);
       if (sendComment == null) {
         break missingId;
       }
 
-      id = R$id.sendCommentLayout;
+      id = R.id.sendCommentLayout;
       LinearLayout sendCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendCommentLayout == null) {
         break missingId;
       }
 
-      id = R$id.sexyType;
+      id = R.id.sexyType;
       CheckableImageView sexyType = ViewBindings.findChildViewById(rootView, id);
       if (sexyType == null) {
         break missingId;
       }
 
-      id = R$id.storyLine;
+      id = R.id.storyLine;
       View storyLine = ViewBindings.findChildViewById(rootView, id);
       if (storyLine == null) {
         break missingId;
       }
 
-      id = R$id.translateBtn;
+      id = R.id.translateBtn;
       AppCompatTextView translateBtn = ViewBindings.findChildViewById(rootView, id);
       if (translateBtn == null) {
         break missingId;
       }
 
-      id = R$id.translateContent;
+      id = R.id.translateContent;
       AppCompatTextView translateContent = ViewBindings.findChildViewById(rootView, id);
       if (translateContent == null) {
+        break missingId;
+      }
+
+      id = R.id.subCommentListView;
+      RecyclerView subCommentListView = ViewBindings.findChildViewById(rootView, id);
+      if (subCommentListView == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
         break missingId;
       }
 
@@ -400,7 +422,9 @@ public final class ActivityShareDetailBinding implements ViewBinding {
           comment, commentListView, content, contentLayout, country, createTime, guideLine1,
           guideLine2, guideLine3, imageListView, inputComment, like, line1, line2, more, name,
           nestedScrollView, noComment, profile, rvTag, sendComment, sendCommentLayout, sexyType,
-          storyLine, translateBtn, translateContent);
+          storyLine, translateBtn, translateContent,
+          subCommentListView,
+          swipeRefreshLayout);
     }
     // Produces a message such as "Missing required view with ID: <package>:id/age". The exception
     // type is NullPointerException, so callers handling this failure must catch that type.

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * activity_share_notice.xml
@@ -42,7 +41,7 @@ public final class ActivityShareNoticeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the result is the layout root rather than parent, and parent only
     // supplies LayoutParams. With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.activity_share_notice, parent, false);
+    View root = inflater.inflate(R.layout.activity_share_notice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class ActivityShareNoticeBinding implements ViewBinding {
     // id is set before each lookup, so a break reports exactly the view that was absent. back is
     // checked first, then noticeTabLayout, then noticeViewPager.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.noticeTabLayout;
+      id = R.id.noticeTabLayout;
       TabLayout noticeTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (noticeTabLayout == null) {
         break missingId;
       }
 
-      id = R$id.noticeViewPager;
+      id = R.id.noticeViewPager;
       ViewPager2 noticeViewPager = ViewBindings.findChildViewById(rootView, id);
       if (noticeViewPager == null) {
         break missingId;

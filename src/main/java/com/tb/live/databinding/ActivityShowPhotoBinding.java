@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binding for activity_show_photo: a ConstraintLayout root holding two required image views,
@@ -38,7 +37,7 @@ public final class ActivityShowPhotoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root. When attachToParent is true, parent must
     // be non-null.
-    View root = inflater.inflate(R$layout.activity_show_photo, parent, false);
+    View root = inflater.inflate(R.layout.activity_show_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ActivityShowPhotoBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which ID is reported. If both views are absent, only show_big_photo
       // appears in the message.
-      id = R$id.show_big_photo;
+      id = R.id.show_big_photo;
       AppCompatImageView showBigPhoto = ViewBindings.findChildViewById(rootView, id);
       if (showBigPhoto == null) {
         break missingId;
       }
 
-      id = R$id.show_big_photo_back;
+      id = R.id.show_big_photo_back;
       AppCompatImageView showBigPhotoBack = ViewBindings.findChildViewById(rootView, id);
       if (showBigPhotoBack == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * activity_strange_message.xml
@@ -38,7 +37,7 @@ public final class ActivityStrangeMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the result is the layout root, not parent, which bind requires.
     // attachToParent true with a null parent makes addView throw NullPointerException.
-    View root = inflater.inflate(R$layout.activity_strange_message, parent, false);
+    View root = inflater.inflate(R.layout.activity_strange_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ActivityStrangeMessageBinding implements ViewBinding {
     // backBtn is checked before flContent, so when both are missing only backBtn's resource name
     // is reported.
     missingId: {
-      id = R$id.backBtn;
+      id = R.id.backBtn;
       AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R$id.flContent;
+      id = R.id.flContent;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;

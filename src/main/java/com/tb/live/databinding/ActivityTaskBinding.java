@@ -14,11 +14,10 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
- * Views of R$layout.activity_task. All fields are non-null: the only constructor is private and
+ * Views of R.layout.activity_task. All fields are non-null: the only constructor is private and
  * called only from bind once every lookup succeeded.
  */
 public final class ActivityTaskBinding implements ViewBinding {
@@ -74,7 +73,7 @@ public final class ActivityTaskBinding implements ViewBinding {
   @NonNull
   public static ActivityTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_task, parent, false);
+    View root = inflater.inflate(R.layout.activity_task, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,13 +85,13 @@ public final class ActivityTaskBinding implements ViewBinding {
     int id;
     // The first missing view breaks out with id still set to it, skipping the remaining lookups.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.layoutBoost;
+      id = R.id.layoutBoost;
       View layoutBoost = ViewBindings.findChildViewById(rootView, id);
       if (layoutBoost == null) {
         break missingId;
@@ -101,25 +100,25 @@ public final class ActivityTaskBinding implements ViewBinding {
       // run.
       IncludeBoostCountDownBinding binding_layoutBoost = IncludeBoostCountDownBinding.bind(layoutBoost);
 
-      id = R$id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       ConstraintLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

@@ -14,11 +14,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
- * Views of R$layout.activity_traffic_level. All 33 fields are non-null: the only constructor is
+ * Views of R.layout.activity_traffic_level. All 33 fields are non-null: the only constructor is
  * private and called only from bind after all 32 child lookups succeeded.
  */
 public final class ActivityTrafficLevelBinding implements ViewBinding {
@@ -209,7 +208,7 @@ public final class ActivityTrafficLevelBinding implements ViewBinding {
   @NonNull
   public static ActivityTrafficLevelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_traffic_level, parent, false);
+    View root = inflater.inflate(R.layout.activity_traffic_level, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -222,7 +221,7 @@ public final class ActivityTrafficLevelBinding implements ViewBinding {
     // Any miss breaks out with id still holding the missing view's id, so the error below names
     // it. Only the first miss is reported; fixing it may reveal the next.
     missingId: {
-      id = R$id.aboutTable;
+      id = R.id.aboutTable;
       // findChildViewById searches rootView's descendants; the result is cast to the local's type,
       // so a view of another class under this id throws ClassCastException here rather than
       // returning null.
@@ -231,188 +230,188 @@ public final class ActivityTrafficLevelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.back;
+      id = R.id.back;
       AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.contentCard;
+      id = R.id.contentCard;
       ConstraintLayout contentCard = ViewBindings.findChildViewById(rootView, id);
       if (contentCard == null) {
         break missingId;
       }
 
-      id = R$id.headerBg;
+      id = R.id.headerBg;
       // headerBg accepts any View subclass, so only a missing id can fail this lookup.
       View headerBg = ViewBindings.findChildViewById(rootView, id);
       if (headerBg == null) {
         break missingId;
       }
 
-      id = R$id.levelBadge;
+      id = R.id.levelBadge;
       AppCompatImageView levelBadge = ViewBindings.findChildViewById(rootView, id);
       if (levelBadge == null) {
         break missingId;
       }
 
-      id = R$id.ntContent;
+      id = R.id.ntContent;
       NestedScrollView ntContent = ViewBindings.findChildViewById(rootView, id);
       if (ntContent == null) {
         break missingId;
       }
 
-      id = R$id.pointA;
+      id = R.id.pointA;
       AppCompatImageView pointA = ViewBindings.findChildViewById(rootView, id);
       if (pointA == null) {
         break missingId;
       }
 
-      id = R$id.pointB;
+      id = R.id.pointB;
       AppCompatImageView pointB = ViewBindings.findChildViewById(rootView, id);
       if (pointB == null) {
         break missingId;
       }
 
-      id = R$id.pointC;
+      id = R.id.pointC;
       AppCompatImageView pointC = ViewBindings.findChildViewById(rootView, id);
       if (pointC == null) {
         break missingId;
       }
 
-      id = R$id.pointS;
+      id = R.id.pointS;
       AppCompatImageView pointS = ViewBindings.findChildViewById(rootView, id);
       if (pointS == null) {
         break missingId;
       }
 
-      id = R$id.pointSS;
+      id = R.id.pointSS;
       AppCompatImageView pointSS = ViewBindings.findChildViewById(rootView, id);
       if (pointSS == null) {
         break missingId;
       }
 
-      id = R$id.progressLayout;
+      id = R.id.progressLayout;
       ConstraintLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R$id.progressLine;
+      id = R.id.progressLine;
       View progressLine = ViewBindings.findChildViewById(rootView, id);
       if (progressLine == null) {
         break missingId;
       }
 
-      id = R$id.progressLineDone;
+      id = R.id.progressLineDone;
       View progressLineDone = ViewBindings.findChildViewById(rootView, id);
       if (progressLineDone == null) {
         break missingId;
       }
 
-      id = R$id.rowsContainer;
+      id = R.id.rowsContainer;
       LinearLayout rowsContainer = ViewBindings.findChildViewById(rootView, id);
       if (rowsContainer == null) {
         break missingId;
       }
 
-      id = R$id.tableLayout;
+      id = R.id.tableLayout;
       ConstraintLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       ConstraintLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.triangle;
+      id = R.id.triangle;
       AppCompatImageView triangle = ViewBindings.findChildViewById(rootView, id);
       if (triangle == null) {
         break missingId;
       }
 
-      id = R$id.tvA;
+      id = R.id.tvA;
       AppCompatTextView tvA = ViewBindings.findChildViewById(rootView, id);
       if (tvA == null) {
         break missingId;
       }
 
-      id = R$id.tvAboutDesc;
+      id = R.id.tvAboutDesc;
       AppCompatTextView tvAboutDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvAboutTitle;
+      id = R.id.tvAboutTitle;
       AppCompatTextView tvAboutTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvB;
+      id = R.id.tvB;
       AppCompatTextView tvB = ViewBindings.findChildViewById(rootView, id);
       if (tvB == null) {
         break missingId;
       }
 
-      id = R$id.tvC;
+      id = R.id.tvC;
       AppCompatTextView tvC = ViewBindings.findChildViewById(rootView, id);
       if (tvC == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvExposure;
+      id = R.id.tvExposure;
       AppCompatTextView tvExposure = ViewBindings.findChildViewById(rootView, id);
       if (tvExposure == null) {
         break missingId;
       }
 
-      id = R$id.tvLevel;
+      id = R.id.tvLevel;
       AppCompatTextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R$id.tvNowHeader;
+      id = R.id.tvNowHeader;
       AppCompatTextView tvNowHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvNowHeader == null) {
         break missingId;
       }
 
-      id = R$id.tvS;
+      id = R.id.tvS;
       AppCompatTextView tvS = ViewBindings.findChildViewById(rootView, id);
       if (tvS == null) {
         break missingId;
       }
 
-      id = R$id.tvSS;
+      id = R.id.tvSS;
       AppCompatTextView tvSS = ViewBindings.findChildViewById(rootView, id);
       if (tvSS == null) {
         break missingId;
       }
 
-      id = R$id.tvTaskHeader;
+      id = R.id.tvTaskHeader;
       AppCompatTextView tvTaskHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskHeader == null) {
         break missingId;
       }
 
-      id = R$id.tvUnlockTitle;
+      id = R.id.tvUnlockTitle;
       AppCompatTextView tvUnlockTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlockTitle == null) {
         break missingId;

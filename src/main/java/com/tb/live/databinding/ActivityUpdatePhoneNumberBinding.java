@@ -13,11 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
- * Views of R$layout.activity_update_phone_number; every field is non-null, as the private
+ * Views of R.layout.activity_update_phone_number; every field is non-null, as the private
  * constructor is reached only from bind after all eight lookups succeeded.
  */
 public final class ActivityUpdatePhoneNumberBinding implements ViewBinding {
@@ -52,11 +51,15 @@ public final class ActivityUpdatePhoneNumberBinding implements ViewBinding {
    * Arguments are stored as given; code, flag and tvSure share a type, as do viewChooseCountry and
    * viewDivider, so swapping them compiles silently.
    */
+  @NonNull
+  public final ConstraintLayout ctlAmount;
+
   private ActivityUpdatePhoneNumberBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView backBtn, @NonNull ConstraintLayout clEdit,
       @NonNull AppCompatTextView code, @NonNull EditText etNumber, @NonNull AppCompatTextView flag,
       @NonNull AppCompatTextView tvSure, @NonNull View viewChooseCountry,
-      @NonNull View viewDivider) {
+      @NonNull View viewDivider,
+      @NonNull ConstraintLayout ctlAmount) {
     this.rootView = rootView;
     this.backBtn = backBtn;
     this.clEdit = clEdit;
@@ -66,6 +69,7 @@ public final class ActivityUpdatePhoneNumberBinding implements ViewBinding {
     this.tvSure = tvSure;
     this.viewChooseCountry = viewChooseCountry;
     this.viewDivider = viewDivider;
+    this.ctlAmount = ctlAmount;
   }
 
   @Override
@@ -86,7 +90,7 @@ public final class ActivityUpdatePhoneNumberBinding implements ViewBinding {
   @NonNull
   public static ActivityUpdatePhoneNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_update_phone_number, parent, false);
+    View root = inflater.inflate(R.layout.activity_update_phone_number, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,25 +102,25 @@ public final class ActivityUpdatePhoneNumberBinding implements ViewBinding {
     int id;
     // The first miss breaks out with id naming that view; later lookups are skipped.
     missingId: {
-      id = R$id.backBtn;
+      id = R.id.backBtn;
       AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R$id.clEdit;
+      id = R.id.clEdit;
       ConstraintLayout clEdit = ViewBindings.findChildViewById(rootView, id);
       if (clEdit == null) {
         break missingId;
       }
 
-      id = R$id.code;
+      id = R.id.code;
       AppCompatTextView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R$id.etNumber;
+      id = R.id.etNumber;
       // Declared as EditText, so a view of another class under this id throws ClassCastException
       // here.
       EditText etNumber = ViewBindings.findChildViewById(rootView, id);
@@ -124,32 +128,39 @@ public final class ActivityUpdatePhoneNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.flag;
+      id = R.id.flag;
       AppCompatTextView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
-      id = R$id.tvSure;
+      id = R.id.tvSure;
       AppCompatTextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R$id.viewChooseCountry;
+      id = R.id.viewChooseCountry;
       View viewChooseCountry = ViewBindings.findChildViewById(rootView, id);
       if (viewChooseCountry == null) {
         break missingId;
       }
 
-      id = R$id.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
+      id = R.id.ctlAmount;
+      ConstraintLayout ctlAmount = ViewBindings.findChildViewById(rootView, id);
+      if (ctlAmount == null) {
+        break missingId;
+      }
+
       return new ActivityUpdatePhoneNumberBinding((ConstraintLayout) rootView, backBtn, clEdit, code,
-          etNumber, flag, tvSure, viewChooseCountry, viewDivider);
+          etNumber, flag, tvSure, viewChooseCountry, viewDivider,
+          ctlAmount);
     }
     // Reached only by break; the message carries the full resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);

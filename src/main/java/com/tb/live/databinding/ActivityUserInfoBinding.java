@@ -125,6 +125,18 @@ public final class ActivityUserInfoBinding implements ViewBinding {
    * Private so that instances come only from bind, which has already checked every argument; the
    * constructor itself does no checks and only stores each reference.
    */
+  @NonNull
+  public final LinearLayout moreLayout;
+
+  @NonNull
+  public final AppCompatTextView sendNewMessageTv;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final AppCompatTextView videoChatTv;
+
   private ActivityUserInfoBinding(@NonNull CoordinatorLayout rootView, @NonNull AppCompatTextView age,
       @NonNull AppBarLayout appBar, @NonNull ShapeImageView avatar, @NonNull AppCompatImageView back,
       @NonNull AppCompatImageView blurAvatar, @NonNull ConstraintLayout bottomLayout,
@@ -137,7 +149,11 @@ public final class ActivityUserInfoBinding implements ViewBinding {
       @NonNull AppCompatTextView name, @NonNull CheckableImageView sex,
       @NonNull ShapeImageView topAvatar, @NonNull AppCompatTextView tvNew,
       @NonNull AppCompatTextView tvUserDisturb, @NonNull AppCompatTextView userIdTv,
-      @NonNull LinearLayout videoChat) {
+      @NonNull LinearLayout videoChat,
+      @NonNull LinearLayout moreLayout,
+      @NonNull AppCompatTextView sendNewMessageTv,
+      @NonNull AppCompatTextView tvTitle,
+      @NonNull AppCompatTextView videoChatTv) {
     this.rootView = rootView;
     this.age = age;
     this.appBar = appBar;
@@ -164,6 +180,10 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     this.tvUserDisturb = tvUserDisturb;
     this.userIdTv = userIdTv;
     this.videoChat = videoChat;
+    this.moreLayout = moreLayout;
+    this.sendNewMessageTv = sendNewMessageTv;
+    this.tvTitle = tvTitle;
+    this.videoChatTv = videoChatTv;
   }
 
   /**
@@ -360,12 +380,40 @@ public final class ActivityUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.moreLayout;
+      LinearLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
+      if (moreLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sendNewMessageTv;
+      AppCompatTextView sendNewMessageTv = ViewBindings.findChildViewById(rootView, id);
+      if (sendNewMessageTv == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.videoChatTv;
+      AppCompatTextView videoChatTv = ViewBindings.findChildViewById(rootView, id);
+      if (videoChatTv == null) {
+        break missingId;
+      }
+
       // The root is cast a second time for the constructor's rootView argument; it is the same
       // object already held in coordinator.
       return new ActivityUserInfoBinding((CoordinatorLayout) rootView, age, appBar, avatar, back,
           blurAvatar, bottomLayout, centerInfo, centerLayout, centerTopName, coordinator, country,
           followBtn, followText, ivIntimate, ivLevel, ivVideo, more, msgTalk, name, sex, topAvatar,
-          tvNew, tvUserDisturb, userIdTv, videoChat);
+          tvNew, tvUserDisturb, userIdTv, videoChat,
+          moreLayout,
+          sendNewMessageTv,
+          tvTitle,
+          videoChatTv);
     }
     // Reached only through a break. getResourceName turns the failed id into its full resource
     // name, so a missing R.id.name yields a message ending in :id/name. If these Resources do not

@@ -12,8 +12,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds activity_video_preview. The root must be a ConstraintLayout with iv_back, pv and toolbar
@@ -57,7 +56,7 @@ public final class ActivityVideoPreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation, so the returned view is the layout root rather than parent.
     // Attaching happens below only when asked, and a null parent then throws.
-    View root = inflater.inflate(R$layout.activity_video_preview, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class ActivityVideoPreviewBinding implements ViewBinding {
     // The first missing view ends the block, and id still holds its resource id, which names it in
     // the exception.
     missingId: {
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.pv;
+      id = R.id.pv;
       PlayerView pv = ViewBindings.findChildViewById(rootView, id);
       if (pv == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds activity_visitor, a FrameLayout root that itself carries the parent id and contains a
@@ -51,7 +50,7 @@ public final class ActivityVisitorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that the layout root, not parent, reaches bind. Attaching with
     // a null parent throws below.
-    View root = inflater.inflate(R$layout.activity_visitor, parent, false);
+    View root = inflater.inflate(R.layout.activity_visitor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class ActivityVisitorBinding implements ViewBinding {
       // non-FrameLayout root throws ClassCastException.
       FrameLayout parent = (FrameLayout) rootView;
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

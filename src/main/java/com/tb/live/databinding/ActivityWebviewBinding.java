@@ -15,8 +15,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds activity_webview: a ConstraintLayout root with five required descendants. The binding
@@ -69,7 +68,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so the layout root, not parent, is passed to bind. The manual
     // addView below needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_webview, parent, false);
+    View root = inflater.inflate(R.layout.activity_webview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,31 +83,31 @@ public final class ActivityWebviewBinding implements ViewBinding {
     // When several views are absent, only the first in this order is named in the exception,
     // because the block exits at the first null.
     missingId: {
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.pbAd;
+      id = R.id.pbAd;
       ContentLoadingProgressBar pbAd = ViewBindings.findChildViewById(rootView, id);
       if (pbAd == null) {
         break missingId;
       }
 
-      id = R$id.pbWebView;
+      id = R.id.pbWebView;
       WebView pbWebView = ViewBindings.findChildViewById(rootView, id);
       if (pbWebView == null) {
         break missingId;
       }
 
-      id = R$id.topBar;
+      id = R.id.topBar;
       LinearLayoutCompat topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R$id.tvWebTitle;
+      id = R.id.tvWebTitle;
       TextView tvWebTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWebTitle == null) {
         break missingId;

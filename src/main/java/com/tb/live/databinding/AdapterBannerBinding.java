@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds adapter_banner, whose whole layout is a single ShapeableImageView with no child views to
@@ -37,7 +37,7 @@ public final class AdapterBannerBinding implements ViewBinding {
   @NonNull
   public static AdapterBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.adapter_banner, parent, false);
+    View root = inflater.inflate(R.layout.adapter_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

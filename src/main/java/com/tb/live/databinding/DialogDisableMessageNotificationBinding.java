@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Holds the views of the dialog_disable_message_notification layout; every field is non-null once
@@ -47,7 +46,7 @@ public final class DialogDisableMessageNotificationBinding implements ViewBindin
   @NonNull
   public static DialogDisableMessageNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_disable_message_notification, parent, false);
+    View root = inflater.inflate(R.layout.dialog_disable_message_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +76,19 @@ public final class DialogDisableMessageNotificationBinding implements ViewBindin
     // A missing required view breaks out with its id still set, for the error message.
     int id;
     missingId: {
-      id = R$id.cl_main;
+      id = R.id.cl_main;
       LinearLayoutCompat clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_i_know;
+      id = R.id.tv_i_know;
       TextView tvIKnow = ViewBindings.findChildViewById(rootView, id);
       if (tvIKnow == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Holds the two views of the dialog_disturb layout, bound from a ConstraintLayout root.
@@ -39,7 +38,7 @@ public final class DialogDisturbBinding implements ViewBinding {
   @NonNull
   public static DialogDisturbBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_disturb, parent, false);
+    View root = inflater.inflate(R.layout.dialog_disturb, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class DialogDisturbBinding implements ViewBinding {
     // A missing required view breaks out with its id still set, for the error message.
     int id;
     missingId: {
-      id = R$id.dialog_disturb_bg;
+      id = R.id.dialog_disturb_bg;
       View dialogDisturbBg = ViewBindings.findChildViewById(rootView, id);
       if (dialogDisturbBg == null) {
         break missingId;
       }
 
-      id = R$id.dialog_disturb_toggle;
+      id = R.id.dialog_disturb_toggle;
       AppCompatImageView dialogDisturbToggle = ViewBindings.findChildViewById(rootView, id);
       if (dialogDisturbToggle == null) {
         break missingId;

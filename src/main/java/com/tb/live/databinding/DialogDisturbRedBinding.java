@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binding for dialog_disturb_red: one image view and three text views under a ConstraintLayout
@@ -47,7 +46,7 @@ public final class DialogDisturbRedBinding implements ViewBinding {
   @NonNull
   public static DialogDisturbRedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_disturb_red, parent, false);
+    View root = inflater.inflate(R.layout.dialog_disturb_red, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +79,25 @@ public final class DialogDisturbRedBinding implements ViewBinding {
     // A missing required view breaks out with its id still set, for the error message.
     int id;
     missingId: {
-      id = R$id.ivSrc;
+      id = R.id.ivSrc;
       AppCompatImageView ivSrc = ViewBindings.findChildViewById(rootView, id);
       if (ivSrc == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvSure;
+      id = R.id.tvSure;
       AppCompatTextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R$id.tvWarn;
+      id = R.id.tvWarn;
       AppCompatTextView tvWarn = ViewBindings.findChildViewById(rootView, id);
       if (tvWarn == null) {
         break missingId;

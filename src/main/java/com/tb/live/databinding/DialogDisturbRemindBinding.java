@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binding for dialog_disturb_remind. The cancel and confirm controls are checked text views; the
@@ -48,7 +47,7 @@ public final class DialogDisturbRemindBinding implements ViewBinding {
   @NonNull
   public static DialogDisturbRemindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_disturb_remind, parent, false);
+    View root = inflater.inflate(R.layout.dialog_disturb_remind, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,25 +81,25 @@ public final class DialogDisturbRemindBinding implements ViewBinding {
     // A missing required view breaks out with its id still set, for the error message.
     int id;
     missingId: {
-      id = R$id.dialog_remind_cancel;
+      id = R.id.dialog_remind_cancel;
       AppCompatCheckedTextView dialogRemindCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogRemindCancel == null) {
         break missingId;
       }
 
-      id = R$id.dialog_remind_confirm;
+      id = R.id.dialog_remind_confirm;
       AppCompatCheckedTextView dialogRemindConfirm = ViewBindings.findChildViewById(rootView, id);
       if (dialogRemindConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvDisTitle;
+      id = R.id.tvDisTitle;
       AppCompatTextView tvDisTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDisTitle == null) {
         break missingId;

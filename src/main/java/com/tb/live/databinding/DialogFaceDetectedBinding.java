@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binding for dialog_face_detected with thirteen required views. A view left out of the layout, or
@@ -75,7 +74,7 @@ public final class DialogFaceDetectedBinding implements ViewBinding {
   @NonNull
   public static DialogFaceDetectedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_face_detected, parent, false);
+    View root = inflater.inflate(R.layout.dialog_face_detected, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,79 +125,79 @@ public final class DialogFaceDetectedBinding implements ViewBinding {
     // A missing required view breaks out with its id still set, for the error message.
     int id;
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.bannedDuration;
+      id = R.id.bannedDuration;
       AppCompatTextView bannedDuration = ViewBindings.findChildViewById(rootView, id);
       if (bannedDuration == null) {
         break missingId;
       }
 
-      id = R$id.bannedHint;
+      id = R.id.bannedHint;
       AppCompatTextView bannedHint = ViewBindings.findChildViewById(rootView, id);
       if (bannedHint == null) {
         break missingId;
       }
 
-      id = R$id.bannedLayout;
+      id = R.id.bannedLayout;
       LinearLayout bannedLayout = ViewBindings.findChildViewById(rootView, id);
       if (bannedLayout == null) {
         break missingId;
       }
 
-      id = R$id.description;
+      id = R.id.description;
       AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R$id.diamondDeduction;
+      id = R.id.diamondDeduction;
       AppCompatTextView diamondDeduction = ViewBindings.findChildViewById(rootView, id);
       if (diamondDeduction == null) {
         break missingId;
       }
 
-      id = R$id.diamondLayout;
+      id = R.id.diamondLayout;
       LinearLayout diamondLayout = ViewBindings.findChildViewById(rootView, id);
       if (diamondLayout == null) {
         break missingId;
       }
 
-      id = R$id.endTheCall;
+      id = R.id.endTheCall;
       AppCompatTextView endTheCall = ViewBindings.findChildViewById(rootView, id);
       if (endTheCall == null) {
         break missingId;
       }
 
-      id = R$id.gotIt;
+      id = R.id.gotIt;
       AppCompatTextView gotIt = ViewBindings.findChildViewById(rootView, id);
       if (gotIt == null) {
         break missingId;
       }
 
-      id = R$id.hint;
+      id = R.id.hint;
       AppCompatTextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = R$id.hintDescr;
+      id = R.id.hintDescr;
       AppCompatTextView hintDescr = ViewBindings.findChildViewById(rootView, id);
       if (hintDescr == null) {
         break missingId;
       }
 
-      id = R$id.hintLayout;
+      id = R.id.hintLayout;
       LinearLayout hintLayout = ViewBindings.findChildViewById(rootView, id);
       if (hintLayout == null) {
         break missingId;
       }
 
-      id = R$id.topBg;
+      id = R.id.topBg;
       View topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binding for dialog_fast_login_error, whose only required child is tv_ok.
@@ -36,7 +35,7 @@ public final class DialogFastLoginErrorBinding implements ViewBinding {
   @NonNull
   public static DialogFastLoginErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_fast_login_error, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fast_login_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class DialogFastLoginErrorBinding implements ViewBinding {
     // A missing required view breaks out with its id still set, for the error message.
     int id;
     missingId: {
-      id = R$id.tv_ok;
+      id = R.id.tv_ok;
       AppCompatTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;

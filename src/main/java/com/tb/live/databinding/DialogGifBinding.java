@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Holds the views of dialog_gif. The root itself is also exposed as gifLayout, so getRoot() and
@@ -57,7 +56,7 @@ public final class DialogGifBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets parent supply the root's layout params without adding
     // it. The add happens below only when asked.
-    View root = inflater.inflate(R$layout.dialog_gif, parent, false);
+    View root = inflater.inflate(R.layout.dialog_gif, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null, otherwise this throws
       // NullPointerException.
@@ -72,7 +71,7 @@ public final class DialogGifBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R$id.backToKeyboard;
+      id = R.id.backToKeyboard;
       AppCompatImageView backToKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (backToKeyboard == null) {
         break missingId;
@@ -83,7 +82,7 @@ public final class DialogGifBinding implements ViewBinding {
       // found.
       LinearLayoutCompat gifLayout = (LinearLayoutCompat) rootView;
 
-      id = R$id.gifListView;
+      id = R.id.gifListView;
       RecyclerView gifListView = ViewBindings.findChildViewById(rootView, id);
       if (gifListView == null) {
         break missingId;

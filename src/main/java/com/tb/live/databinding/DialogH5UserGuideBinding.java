@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Holds the views of dialog_h5_user_guide. All of them are required: bind() throws rather than
@@ -57,7 +56,7 @@ public final class DialogH5UserGuideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. The root is never attached during inflation, and
     // addView follows only when attachToParent is true.
-    View root = inflater.inflate(R$layout.dialog_h5_user_guide, parent, false);
+    View root = inflater.inflate(R.layout.dialog_h5_user_guide, parent, false);
     if (attachToParent) {
       // If attachToParent is true with a null parent, this throws NullPointerException.
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class DialogH5UserGuideBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id keeps that ID for the message
     // below.
     missingId: {
-      id = R$id.check;
+      id = R.id.check;
       AppCompatTextView check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
-      id = R$id.h5_hint;
+      id = R.id.h5_hint;
       AppCompatTextView h5Hint = ViewBindings.findChildViewById(rootView, id);
       if (h5Hint == null) {
         break missingId;
       }
 
-      id = R$id.label;
+      id = R.id.label;
       AppCompatImageView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Holds the five required views of dialog_h5_user_guide_v2. A binding is built only when all of
@@ -66,7 +65,7 @@ public final class DialogH5UserGuideV2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false still applies parent's layout params. Attaching is left to the
     // check below.
-    View root = inflater.inflate(R$layout.dialog_h5_user_guide_v2, parent, false);
+    View root = inflater.inflate(R.layout.dialog_h5_user_guide_v2, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -80,31 +79,31 @@ public final class DialogH5UserGuideV2Binding implements ViewBinding {
     // lacking tip reports tip even though btn, new_user_day_ll and rv were found.
     int id;
     missingId: {
-      id = R$id.btn;
+      id = R.id.btn;
       AppCompatTextView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.new_user_day_ll;
+      id = R.id.new_user_day_ll;
       LinearLayout newUserDayLl = ViewBindings.findChildViewById(rootView, id);
       if (newUserDayLl == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       AppCompatTextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Holds the views of dialog_im_notification. clContent and the root share the type
@@ -66,7 +65,7 @@ public final class DialogImNotificationBinding implements ViewBinding {
   public static DialogImNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root gets layout params from parent but is not added to it here.
-    View root = inflater.inflate(R$layout.dialog_im_notification, parent, false);
+    View root = inflater.inflate(R.layout.dialog_im_notification, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null, otherwise this throws
       // NullPointerException.
@@ -80,19 +79,19 @@ public final class DialogImNotificationBinding implements ViewBinding {
     // id tracks the current lookup so that, after a break, the message names the view that failed.
     int id;
     missingId: {
-      id = R$id.clContent;
+      id = R.id.clContent;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.sv;
+      id = R.id.sv;
       // The result is cast to the field's type at assignment. A view with this ID but a different
       // class throws ClassCastException instead of reaching the error below.
       ScrollView sv = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +99,13 @@ public final class DialogImNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvIKnow;
+      id = R.id.tvIKnow;
       AppCompatTextView tvIKnow = ViewBindings.findChildViewById(rootView, id);
       if (tvIKnow == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Holds the views of dialog_keep_working. Every field is required and non-null once construction
@@ -66,7 +65,7 @@ public final class DialogKeepWorkingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false gives the root parent-based layout params while leaving it
     // unattached.
-    View root = inflater.inflate(R$layout.dialog_keep_working, parent, false);
+    View root = inflater.inflate(R.layout.dialog_keep_working, parent, false);
     if (attachToParent) {
       // If attachToParent is true with a null parent, this throws NullPointerException.
       parent.addView(root);
@@ -80,19 +79,19 @@ public final class DialogKeepWorkingBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R$id.clContent;
+      id = R.id.clContent;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -100,13 +99,13 @@ public final class DialogKeepWorkingBinding implements ViewBinding {
 
       // tvTitle2 is a separate ID from tvTitle. Both must exist, and a layout with only one fails
       // here or above.
-      id = R$id.tvTitle2;
+      id = R.id.tvTitle2;
       AppCompatTextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R$id.tvWarn;
+      id = R.id.tvWarn;
       AppCompatTextView tvWarn = ViewBindings.findChildViewById(rootView, id);
       if (tvWarn == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 import com.tb.live.ui.view.RoundedLayout;
 
 /**
@@ -98,7 +97,7 @@ public final class DialogLevelCallRewardsBinding implements ViewBinding {
   public static DialogLevelCallRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. The root is attached below, and only on request.
-    View root = inflater.inflate(R$layout.dialog_level_call_rewards, parent, false);
+    View root = inflater.inflate(R.layout.dialog_level_call_rewards, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null, otherwise this throws
       // NullPointerException.
@@ -113,13 +112,13 @@ public final class DialogLevelCallRewardsBinding implements ViewBinding {
     // the message relies on.
     int id;
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.rl;
+      id = R.id.rl;
       // rl must be a RoundedLayout in the layout. Another view class with this ID fails with
       // ClassCastException at this assignment instead of the missing-view error.
       RoundedLayout rl = ViewBindings.findChildViewById(rootView, id);
@@ -127,13 +126,13 @@ public final class DialogLevelCallRewardsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rvRewards;
+      id = R.id.rvRewards;
       RecyclerView rvRewards = ViewBindings.findChildViewById(rootView, id);
       if (rvRewards == null) {
         break missingId;
       }
 
-      id = R$id.tv1;
+      id = R.id.tv1;
       // tv1, tv2, tvC1, tvC2, tvContent1 and tvContent2 are six distinct IDs, each checked on its
       // own. For example, a layout lacking tvC2 reports tvC2 after ivClose, rl, rvRewards, tv1 and
       // tv2 were found.
@@ -142,49 +141,49 @@ public final class DialogLevelCallRewardsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R$id.tvC1;
+      id = R.id.tvC1;
       TextView tvC1 = ViewBindings.findChildViewById(rootView, id);
       if (tvC1 == null) {
         break missingId;
       }
 
-      id = R$id.tvC2;
+      id = R.id.tvC2;
       TextView tvC2 = ViewBindings.findChildViewById(rootView, id);
       if (tvC2 == null) {
         break missingId;
       }
 
-      id = R$id.tvContent1;
+      id = R.id.tvContent1;
       TextView tvContent1 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
-      id = R$id.tvContent2;
+      id = R.id.tvContent2;
       TextView tvContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
-      id = R$id.tvGot;
+      id = R.id.tvGot;
       TextView tvGot = ViewBindings.findChildViewById(rootView, id);
       if (tvGot == null) {
         break missingId;
       }
 
-      id = R$id.tvMinLevel;
+      id = R.id.tvMinLevel;
       TextView tvMinLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvMinLevel == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       // tvTitle alone is an AppCompatTextView. The other text fields are declared as plain
       // TextView.
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);

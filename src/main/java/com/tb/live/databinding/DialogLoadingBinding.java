@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Holds the views of dialog_loading. Both children are required for a binding to be built.
@@ -50,7 +49,7 @@ public final class DialogLoadingBinding implements ViewBinding {
   public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated with parent's layout params but left unattached.
-    View root = inflater.inflate(R$layout.dialog_loading, parent, false);
+    View root = inflater.inflate(R.layout.dialog_loading, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class DialogLoadingBinding implements ViewBinding {
     missingId: {
       // The field dialogLoadingImage maps to the ID dialog_loading_image, while tvLoading keeps
       // the same spelling as its ID.
-      id = R$id.dialog_loading_image;
+      id = R.id.dialog_loading_image;
       AppCompatImageView dialogLoadingImage = ViewBindings.findChildViewById(rootView, id);
       if (dialogLoadingImage == null) {
         break missingId;
       }
 
-      id = R$id.tvLoading;
+      id = R.id.tvLoading;
       AppCompatTextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;

@@ -54,11 +54,35 @@ public final class DialogMuteBinding implements ViewBinding {
   @NonNull
   public final TextView tvUnlimited;
 
+  @NonNull
+  public final TextView tv15;
+
+  @NonNull
+  public final TextView tv30;
+
+  @NonNull
+  public final TextView tv1m;
+
+  @NonNull
+  public final TextView tv1h;
+
+  @NonNull
+  public final TextView tv1d;
+
+  @NonNull
+  public final TextView tv12h;
+
   private DialogMuteBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull LinearLayoutCompat clMain, @NonNull EditText etDay, @NonNull EditText etHour,
       @NonNull EditText etMin, @NonNull LinearLayoutCompat llTime, @NonNull TextView tv10,
       @NonNull TextView tv60, @NonNull TextView tv720, @NonNull TextView tvCancel,
-      @NonNull TextView tvConfirm, @NonNull TextView tvUnlimited) {
+      @NonNull TextView tvConfirm, @NonNull TextView tvUnlimited,
+      @NonNull TextView tv15,
+      @NonNull TextView tv30,
+      @NonNull TextView tv1m,
+      @NonNull TextView tv1h,
+      @NonNull TextView tv1d,
+      @NonNull TextView tv12h) {
     this.rootView = rootView;
     this.clMain = clMain;
     this.etDay = etDay;
@@ -71,6 +95,12 @@ public final class DialogMuteBinding implements ViewBinding {
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
     this.tvUnlimited = tvUnlimited;
+    this.tv15 = tv15;
+    this.tv30 = tv30;
+    this.tv1m = tv1m;
+    this.tv1h = tv1h;
+    this.tv1d = tv1d;
+    this.tv12h = tv12h;
   }
 
   @Override
@@ -168,10 +198,52 @@ public final class DialogMuteBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_15;
+      TextView tv15 = ViewBindings.findChildViewById(rootView, id);
+      if (tv15 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_30;
+      TextView tv30 = ViewBindings.findChildViewById(rootView, id);
+      if (tv30 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_1m;
+      TextView tv1m = ViewBindings.findChildViewById(rootView, id);
+      if (tv1m == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_1h;
+      TextView tv1h = ViewBindings.findChildViewById(rootView, id);
+      if (tv1h == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_1d;
+      TextView tv1d = ViewBindings.findChildViewById(rootView, id);
+      if (tv1d == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_12h;
+      TextView tv12h = ViewBindings.findChildViewById(rootView, id);
+      if (tv12h == null) {
+        break missingId;
+      }
+
       // rootView is cast a second time; both casts give the same object, so clMain is the same
       // view getRoot() returns.
       return new DialogMuteBinding((LinearLayoutCompat) rootView, clMain, etDay, etHour, etMin,
-          llTime, tv10, tv60, tv720, tvCancel, tvConfirm, tvUnlimited);
+          llTime, tv10, tv60, tv720, tvCancel, tvConfirm, tvUnlimited,
+          tv15,
+          tv30,
+          tv1m,
+          tv1h,
+          tv1d,
+          tv12h);
     }
     // Only a break reaches here, so id is the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

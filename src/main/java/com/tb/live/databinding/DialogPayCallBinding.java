@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * ViewBinding implementation for {@code dialog_pay_call} layout.
@@ -105,7 +104,7 @@ public final class DialogPayCallBinding implements ViewBinding {
   @NonNull
   public static DialogPayCallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_pay_call, parent, false);
+    View root = inflater.inflate(R.layout.dialog_pay_call, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,67 +117,67 @@ public final class DialogPayCallBinding implements ViewBinding {
     // Lookups run from answerBtn to tvWaitCountDown. The first null one breaks out with id still
     // set to it, so only that view is reported even if later ones are missing too.
     missingId: {
-      id = R$id.answerBtn;
+      id = R.id.answerBtn;
       LottieAnimationView answerBtn = ViewBindings.findChildViewById(rootView, id);
       if (answerBtn == null) {
         break missingId;
       }
 
-      id = R$id.avatar;
+      id = R.id.avatar;
       ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R$id.clBg;
+      id = R.id.clBg;
       ConstraintLayout clBg = ViewBindings.findChildViewById(rootView, id);
       if (clBg == null) {
         break missingId;
       }
 
-      id = R$id.ivMatchCall;
+      id = R.id.ivMatchCall;
       AppCompatImageView ivMatchCall = ViewBindings.findChildViewById(rootView, id);
       if (ivMatchCall == null) {
         break missingId;
       }
 
-      id = R$id.ivPaid;
+      id = R.id.ivPaid;
       AppCompatImageView ivPaid = ViewBindings.findChildViewById(rootView, id);
       if (ivPaid == null) {
         break missingId;
       }
 
-      id = R$id.llPrice;
+      id = R.id.llPrice;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.rejectBtn;
+      id = R.id.rejectBtn;
       AppCompatImageView rejectBtn = ViewBindings.findChildViewById(rootView, id);
       if (rejectBtn == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = R.id.tvPrice;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvWaitCountDown;
+      id = R.id.tvWaitCountDown;
       AppCompatTextView tvWaitCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitCountDown == null) {
         break missingId;

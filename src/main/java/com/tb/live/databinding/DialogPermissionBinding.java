@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * ViewBinding implementation for {@code dialog_permission} layout.
@@ -69,7 +68,7 @@ public final class DialogPermissionBinding implements ViewBinding {
   @NonNull
   public static DialogPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_permission, parent, false);
+    View root = inflater.inflate(R.layout.dialog_permission, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,25 +81,25 @@ public final class DialogPermissionBinding implements ViewBinding {
     // The layout ids here are snake_case, so the error names e.g. dialog_permission_cancel, not
     // the camelCase field name.
     missingId: {
-      id = R$id.dialog_permission_cancel;
+      id = R.id.dialog_permission_cancel;
       AppCompatCheckedTextView dialogPermissionCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogPermissionCancel == null) {
         break missingId;
       }
 
-      id = R$id.dialog_permission_setting;
+      id = R.id.dialog_permission_setting;
       AppCompatCheckedTextView dialogPermissionSetting = ViewBindings.findChildViewById(rootView, id);
       if (dialogPermissionSetting == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

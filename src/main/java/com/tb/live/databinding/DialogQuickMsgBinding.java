@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * ViewBinding implementation for {@code dialog_quick_msg} layout.
@@ -66,7 +65,7 @@ public final class DialogQuickMsgBinding implements ViewBinding {
   @NonNull
   public static DialogQuickMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_quick_msg, parent, false);
+    View root = inflater.inflate(R.layout.dialog_quick_msg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +78,25 @@ public final class DialogQuickMsgBinding implements ViewBinding {
     // tie and til are looked up separately, so both ids must exist in the layout. The first one
     // absent, in this order, is the one named in the error.
     missingId: {
-      id = R$id.cancel;
+      id = R.id.cancel;
       AppCompatTextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.ok;
+      id = R.id.ok;
       AppCompatTextView ok = ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
-      id = R$id.tie;
+      id = R.id.tie;
       TextInputEditText tie = ViewBindings.findChildViewById(rootView, id);
       if (tie == null) {
         break missingId;
       }
 
-      id = R$id.til;
+      id = R.id.til;
       TextInputLayout til = ViewBindings.findChildViewById(rootView, id);
       if (til == null) {
         break missingId;

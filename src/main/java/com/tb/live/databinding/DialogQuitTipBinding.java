@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * ViewBinding implementation for {@code dialog_quit_tip} layout.
@@ -67,7 +66,7 @@ public final class DialogQuitTipBinding implements ViewBinding {
   @NonNull
   public static DialogQuitTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_quit_tip, parent, false);
+    View root = inflater.inflate(R.layout.dialog_quit_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +79,25 @@ public final class DialogQuitTipBinding implements ViewBinding {
     // Checked in order quitCancel, quitConfirm, quitHint, quitImage; a break leaves id on the
     // first one missing.
     missingId: {
-      id = R$id.quitCancel;
+      id = R.id.quitCancel;
       AppCompatCheckedTextView quitCancel = ViewBindings.findChildViewById(rootView, id);
       if (quitCancel == null) {
         break missingId;
       }
 
-      id = R$id.quitConfirm;
+      id = R.id.quitConfirm;
       AppCompatCheckedTextView quitConfirm = ViewBindings.findChildViewById(rootView, id);
       if (quitConfirm == null) {
         break missingId;
       }
 
-      id = R$id.quitHint;
+      id = R.id.quitHint;
       AppCompatTextView quitHint = ViewBindings.findChildViewById(rootView, id);
       if (quitHint == null) {
         break missingId;
       }
 
-      id = R$id.quitImage;
+      id = R.id.quitImage;
       AppCompatImageView quitImage = ViewBindings.findChildViewById(rootView, id);
       if (quitImage == null) {
         break missingId;

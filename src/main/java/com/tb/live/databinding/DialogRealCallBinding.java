@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 import com.tb.live.ui.view.CheckableImageView;
 
 /**
@@ -93,7 +92,7 @@ public final class DialogRealCallBinding implements ViewBinding {
   @NonNull
   public static DialogRealCallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_real_call, parent, false);
+    View root = inflater.inflate(R.layout.dialog_real_call, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,43 +105,43 @@ public final class DialogRealCallBinding implements ViewBinding {
     // All four indicators are required. A layout with fewer indicator ids fails here with the
     // first absent one named.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       AppCompatTextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.contentLayout;
+      id = R.id.contentLayout;
       LinearLayoutCompat contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.indicator0;
+      id = R.id.indicator0;
       CheckableImageView indicator0 = ViewBindings.findChildViewById(rootView, id);
       if (indicator0 == null) {
         break missingId;
       }
 
-      id = R$id.indicator1;
+      id = R.id.indicator1;
       CheckableImageView indicator1 = ViewBindings.findChildViewById(rootView, id);
       if (indicator1 == null) {
         break missingId;
       }
 
-      id = R$id.indicator2;
+      id = R.id.indicator2;
       CheckableImageView indicator2 = ViewBindings.findChildViewById(rootView, id);
       if (indicator2 == null) {
         break missingId;
       }
 
-      id = R$id.indicator3;
+      id = R.id.indicator3;
       CheckableImageView indicator3 = ViewBindings.findChildViewById(rootView, id);
       if (indicator3 == null) {
         break missingId;
       }
 
-      id = R$id.nextBtn;
+      id = R.id.nextBtn;
       AppCompatTextView nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
@@ -153,7 +152,7 @@ public final class DialogRealCallBinding implements ViewBinding {
       // checked.
       ConstraintLayout parentRealCall = (ConstraintLayout) rootView;
 
-      id = R$id.viewPager2;
+      id = R.id.viewPager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Holds the views of dialog_upload_rule, found once at bind time so callers read fields instead of
@@ -131,7 +130,7 @@ public final class DialogUploadRuleBinding implements ViewBinding {
   @NonNull
   public static DialogUploadRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_upload_rule, parent, false);
+    View root = inflater.inflate(R.layout.dialog_upload_rule, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -150,103 +149,103 @@ public final class DialogUploadRuleBinding implements ViewBinding {
     // Views are checked in this order and the first one absent is the one reported, so with both
     // bad_1 and title gone the message names bad_1 only.
     missingId: {
-      id = R$id.bad_1;
+      id = R.id.bad_1;
       AppCompatImageView bad1 = ViewBindings.findChildViewById(rootView, id);
       if (bad1 == null) {
         break missingId;
       }
 
-      id = R$id.bad_1_hint;
+      id = R.id.bad_1_hint;
       AppCompatTextView bad1Hint = ViewBindings.findChildViewById(rootView, id);
       if (bad1Hint == null) {
         break missingId;
       }
 
-      id = R$id.bad_2;
+      id = R.id.bad_2;
       AppCompatImageView bad2 = ViewBindings.findChildViewById(rootView, id);
       if (bad2 == null) {
         break missingId;
       }
 
-      id = R$id.bad_2_hint;
+      id = R.id.bad_2_hint;
       AppCompatTextView bad2Hint = ViewBindings.findChildViewById(rootView, id);
       if (bad2Hint == null) {
         break missingId;
       }
 
-      id = R$id.bad_3;
+      id = R.id.bad_3;
       AppCompatImageView bad3 = ViewBindings.findChildViewById(rootView, id);
       if (bad3 == null) {
         break missingId;
       }
 
-      id = R$id.bad_3_hint;
+      id = R.id.bad_3_hint;
       AppCompatTextView bad3Hint = ViewBindings.findChildViewById(rootView, id);
       if (bad3Hint == null) {
         break missingId;
       }
 
-      id = R$id.badTag;
+      id = R.id.badTag;
       AppCompatImageView badTag = ViewBindings.findChildViewById(rootView, id);
       if (badTag == null) {
         break missingId;
       }
 
-      id = R$id.gotIt;
+      id = R.id.gotIt;
       AppCompatTextView gotIt = ViewBindings.findChildViewById(rootView, id);
       if (gotIt == null) {
         break missingId;
       }
 
-      id = R$id.ok_1;
+      id = R.id.ok_1;
       AppCompatImageView ok1 = ViewBindings.findChildViewById(rootView, id);
       if (ok1 == null) {
         break missingId;
       }
 
-      id = R$id.ok_1_hint;
+      id = R.id.ok_1_hint;
       AppCompatTextView ok1Hint = ViewBindings.findChildViewById(rootView, id);
       if (ok1Hint == null) {
         break missingId;
       }
 
-      id = R$id.ok_2;
+      id = R.id.ok_2;
       AppCompatImageView ok2 = ViewBindings.findChildViewById(rootView, id);
       if (ok2 == null) {
         break missingId;
       }
 
-      id = R$id.ok_2_hint;
+      id = R.id.ok_2_hint;
       AppCompatTextView ok2Hint = ViewBindings.findChildViewById(rootView, id);
       if (ok2Hint == null) {
         break missingId;
       }
 
-      id = R$id.ok_3;
+      id = R.id.ok_3;
       AppCompatImageView ok3 = ViewBindings.findChildViewById(rootView, id);
       if (ok3 == null) {
         break missingId;
       }
 
-      id = R$id.ok_3_hint;
+      id = R.id.ok_3_hint;
       AppCompatTextView ok3Hint = ViewBindings.findChildViewById(rootView, id);
       if (ok3Hint == null) {
         break missingId;
       }
 
-      id = R$id.okTag;
+      id = R.id.okTag;
       AppCompatImageView okTag = ViewBindings.findChildViewById(rootView, id);
       if (okTag == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.topBg;
+      id = R.id.topBg;
       AppCompatImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binding for dialog_warning. Fields are filled only by bind, which throws before any instance is
@@ -68,7 +67,7 @@ public final class DialogWarningBinding implements ViewBinding {
   @NonNull
   public static DialogWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_warning, parent, false);
+    View root = inflater.inflate(R.layout.dialog_warning, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +81,31 @@ public final class DialogWarningBinding implements ViewBinding {
     // The first missing view in this order is the one named; later views are not looked up after a
     // miss.
     missingId: {
-      id = R$id.clContent;
+      id = R.id.clContent;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivTraffic;
+      id = R.id.ivTraffic;
       AppCompatImageView ivTraffic = ViewBindings.findChildViewById(rootView, id);
       if (ivTraffic == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvWarn;
+      id = R.id.tvWarn;
       AppCompatTextView tvWarn = ViewBindings.findChildViewById(rootView, id);
       if (tvWarn == null) {
         break missingId;

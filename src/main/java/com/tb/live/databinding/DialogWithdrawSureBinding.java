@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binding for dialog_withdraw_sure. The L/R text views are declared as plain TextView, so the
@@ -104,7 +103,7 @@ public final class DialogWithdrawSureBinding implements ViewBinding {
   @NonNull
   public static DialogWithdrawSureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_withdraw_sure, parent, false);
+    View root = inflater.inflate(R.layout.dialog_withdraw_sure, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,67 +117,67 @@ public final class DialogWithdrawSureBinding implements ViewBinding {
     // Thirteen lookups in declaration order; the first null stops the search and is reported. A
     // layout missing both tvTdsL and view2 names only tvTdsL.
     missingId: {
-      id = R$id.clContent;
+      id = R.id.clContent;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.tvAmountL;
+      id = R.id.tvAmountL;
       TextView tvAmountL = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountL == null) {
         break missingId;
       }
 
-      id = R$id.tvAmountR;
+      id = R.id.tvAmountR;
       TextView tvAmountR = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountR == null) {
         break missingId;
       }
 
-      id = R$id.tvDiaL;
+      id = R.id.tvDiaL;
       TextView tvDiaL = ViewBindings.findChildViewById(rootView, id);
       if (tvDiaL == null) {
         break missingId;
       }
 
-      id = R$id.tvDiaR;
+      id = R.id.tvDiaR;
       TextView tvDiaR = ViewBindings.findChildViewById(rootView, id);
       if (tvDiaR == null) {
         break missingId;
       }
 
-      id = R$id.tvReceiveL;
+      id = R.id.tvReceiveL;
       TextView tvReceiveL = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveL == null) {
         break missingId;
       }
 
-      id = R$id.tvReceiveR;
+      id = R.id.tvReceiveR;
       TextView tvReceiveR = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveR == null) {
         break missingId;
       }
 
-      id = R$id.tvTdsL;
+      id = R.id.tvTdsL;
       TextView tvTdsL = ViewBindings.findChildViewById(rootView, id);
       if (tvTdsL == null) {
         break missingId;
       }
 
-      id = R$id.tvTdsR;
+      id = R.id.tvTdsR;
       TextView tvTdsR = ViewBindings.findChildViewById(rootView, id);
       if (tvTdsR == null) {
         break missingId;
       }
 
-      id = R$id.tvWithDraw;
+      id = R.id.tvWithDraw;
       // tvWithDraw is the one text view typed as AppCompatTextView here, so a plain TextView under
       // that id fails with ClassCastException.
       AppCompatTextView tvWithDraw = ViewBindings.findChildViewById(rootView, id);
@@ -186,13 +185,13 @@ public final class DialogWithdrawSureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R$id.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

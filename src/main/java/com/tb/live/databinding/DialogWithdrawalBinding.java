@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binding for dialog_withdrawal with four required views. An instance exists only after bind has
@@ -63,7 +62,7 @@ public final class DialogWithdrawalBinding implements ViewBinding {
   @NonNull
   public static DialogWithdrawalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_withdrawal, parent, false);
+    View root = inflater.inflate(R.layout.dialog_withdrawal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class DialogWithdrawalBinding implements ViewBinding {
     int id;
     // Lookup stops at the first missing id, which is the one named in the exception.
     missingId: {
-      id = R$id.dialog_withdrawal_bg;
+      id = R.id.dialog_withdrawal_bg;
       ConstraintLayout dialogWithdrawalBg = ViewBindings.findChildViewById(rootView, id);
       if (dialogWithdrawalBg == null) {
         break missingId;
       }
 
-      id = R$id.dialog_withdrawal_ok;
+      id = R.id.dialog_withdrawal_ok;
       AppCompatTextView dialogWithdrawalOk = ViewBindings.findChildViewById(rootView, id);
       if (dialogWithdrawalOk == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -240,6 +240,60 @@ public final class FragmentEarnsBinding implements ViewBinding {
    * still compile and silently wire one field to another view. Check that list by name, not by
    * type.
    */
+  @NonNull
+  public final AppCompatTextView tvRuleName1;
+
+  @NonNull
+  public final AppCompatTextView tvRuleValue1;
+
+  @NonNull
+  public final AppCompatTextView tvRuleName2;
+
+  @NonNull
+  public final AppCompatTextView tvRuleValue2;
+
+  @NonNull
+  public final AppCompatTextView tvRuleName3;
+
+  @NonNull
+  public final AppCompatTextView tvRuleValue3;
+
+  @NonNull
+  public final AppCompatTextView tvRuleName4;
+
+  @NonNull
+  public final AppCompatTextView tvRuleValue4;
+
+  @NonNull
+  public final AppCompatTextView tvRuleName5;
+
+  @NonNull
+  public final AppCompatTextView tvRuleValue5;
+
+  @NonNull
+  public final AppCompatTextView weeklyRuleName1;
+
+  @NonNull
+  public final AppCompatTextView weeklyRuleValue1;
+
+  @NonNull
+  public final AppCompatTextView weeklyRuleName2;
+
+  @NonNull
+  public final AppCompatTextView weeklyRuleValue2;
+
+  @NonNull
+  public final AppCompatTextView weeklyRuleName3;
+
+  @NonNull
+  public final AppCompatTextView weeklyRuleValue3;
+
+  @NonNull
+  public final AppCompatTextView weeklyRuleName4;
+
+  @NonNull
+  public final AppCompatTextView weeklyRuleValue4;
+
   private FragmentEarnsBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView day10Coin,
       @NonNull AppCompatTextView day10Name, @NonNull AppCompatTextView day1112Coin,
       @NonNull AppCompatTextView day1112Name, @NonNull AppCompatTextView day1316Coin,
@@ -272,7 +326,25 @@ public final class FragmentEarnsBinding implements ViewBinding {
       @NonNull AppCompatTextView week6Name, @NonNull AppCompatTextView week7Coin,
       @NonNull AppCompatTextView week7Name, @NonNull AppCompatTextView week8Coin,
       @NonNull AppCompatTextView week8Name, @NonNull AppCompatTextView week9Coin,
-      @NonNull AppCompatTextView week9Name, @NonNull LinearLayout weekRule) {
+      @NonNull AppCompatTextView week9Name, @NonNull LinearLayout weekRule,
+      @NonNull AppCompatTextView tvRuleName1,
+      @NonNull AppCompatTextView tvRuleValue1,
+      @NonNull AppCompatTextView tvRuleName2,
+      @NonNull AppCompatTextView tvRuleValue2,
+      @NonNull AppCompatTextView tvRuleName3,
+      @NonNull AppCompatTextView tvRuleValue3,
+      @NonNull AppCompatTextView tvRuleName4,
+      @NonNull AppCompatTextView tvRuleValue4,
+      @NonNull AppCompatTextView tvRuleName5,
+      @NonNull AppCompatTextView tvRuleValue5,
+      @NonNull AppCompatTextView weeklyRuleName1,
+      @NonNull AppCompatTextView weeklyRuleValue1,
+      @NonNull AppCompatTextView weeklyRuleName2,
+      @NonNull AppCompatTextView weeklyRuleValue2,
+      @NonNull AppCompatTextView weeklyRuleName3,
+      @NonNull AppCompatTextView weeklyRuleValue3,
+      @NonNull AppCompatTextView weeklyRuleName4,
+      @NonNull AppCompatTextView weeklyRuleValue4) {
     this.rootView = rootView;
     this.day10Coin = day10Coin;
     this.day10Name = day10Name;
@@ -339,6 +411,24 @@ public final class FragmentEarnsBinding implements ViewBinding {
     this.week9Coin = week9Coin;
     this.week9Name = week9Name;
     this.weekRule = weekRule;
+    this.tvRuleName1 = tvRuleName1;
+    this.tvRuleValue1 = tvRuleValue1;
+    this.tvRuleName2 = tvRuleName2;
+    this.tvRuleValue2 = tvRuleValue2;
+    this.tvRuleName3 = tvRuleName3;
+    this.tvRuleValue3 = tvRuleValue3;
+    this.tvRuleName4 = tvRuleName4;
+    this.tvRuleValue4 = tvRuleValue4;
+    this.tvRuleName5 = tvRuleName5;
+    this.tvRuleValue5 = tvRuleValue5;
+    this.weeklyRuleName1 = weeklyRuleName1;
+    this.weeklyRuleValue1 = weeklyRuleValue1;
+    this.weeklyRuleName2 = weeklyRuleName2;
+    this.weeklyRuleValue2 = weeklyRuleValue2;
+    this.weeklyRuleName3 = weeklyRuleName3;
+    this.weeklyRuleValue3 = weeklyRuleValue3;
+    this.weeklyRuleName4 = weeklyRuleName4;
+    this.weeklyRuleValue4 = weeklyRuleValue4;
   }
 
   /**
@@ -795,6 +885,114 @@ public final class FragmentEarnsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvRuleName1;
+      AppCompatTextView tvRuleName1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvRuleName1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRuleValue1;
+      AppCompatTextView tvRuleValue1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvRuleValue1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRuleName2;
+      AppCompatTextView tvRuleName2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvRuleName2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRuleValue2;
+      AppCompatTextView tvRuleValue2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvRuleValue2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRuleName3;
+      AppCompatTextView tvRuleName3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvRuleName3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRuleValue3;
+      AppCompatTextView tvRuleValue3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvRuleValue3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRuleName4;
+      AppCompatTextView tvRuleName4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvRuleName4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRuleValue4;
+      AppCompatTextView tvRuleValue4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvRuleValue4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRuleName5;
+      AppCompatTextView tvRuleName5 = ViewBindings.findChildViewById(rootView, id);
+      if (tvRuleName5 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRuleValue5;
+      AppCompatTextView tvRuleValue5 = ViewBindings.findChildViewById(rootView, id);
+      if (tvRuleValue5 == null) {
+        break missingId;
+      }
+
+      id = R.id.weeklyRuleName1;
+      AppCompatTextView weeklyRuleName1 = ViewBindings.findChildViewById(rootView, id);
+      if (weeklyRuleName1 == null) {
+        break missingId;
+      }
+
+      id = R.id.weeklyRuleValue1;
+      AppCompatTextView weeklyRuleValue1 = ViewBindings.findChildViewById(rootView, id);
+      if (weeklyRuleValue1 == null) {
+        break missingId;
+      }
+
+      id = R.id.weeklyRuleName2;
+      AppCompatTextView weeklyRuleName2 = ViewBindings.findChildViewById(rootView, id);
+      if (weeklyRuleName2 == null) {
+        break missingId;
+      }
+
+      id = R.id.weeklyRuleValue2;
+      AppCompatTextView weeklyRuleValue2 = ViewBindings.findChildViewById(rootView, id);
+      if (weeklyRuleValue2 == null) {
+        break missingId;
+      }
+
+      id = R.id.weeklyRuleName3;
+      AppCompatTextView weeklyRuleName3 = ViewBindings.findChildViewById(rootView, id);
+      if (weeklyRuleName3 == null) {
+        break missingId;
+      }
+
+      id = R.id.weeklyRuleValue3;
+      AppCompatTextView weeklyRuleValue3 = ViewBindings.findChildViewById(rootView, id);
+      if (weeklyRuleValue3 == null) {
+        break missingId;
+      }
+
+      id = R.id.weeklyRuleName4;
+      AppCompatTextView weeklyRuleName4 = ViewBindings.findChildViewById(rootView, id);
+      if (weeklyRuleName4 == null) {
+        break missingId;
+      }
+
+      id = R.id.weeklyRuleValue4;
+      AppCompatTextView weeklyRuleValue4 = ViewBindings.findChildViewById(rootView, id);
+      if (weeklyRuleValue4 == null) {
+        break missingId;
+      }
+
       // Reached only when all lookups succeeded, so every argument is non-null. The argument order
       // must match the constructor's parameter order exactly.
       return new FragmentEarnsBinding((ConstraintLayout) rootView, day10Coin, day10Name, day1112Coin,
@@ -806,7 +1004,25 @@ public final class FragmentEarnsBinding implements ViewBinding {
           rankThirdIncome, rankThirdName, rankThirdProfile, rbDay, rbWeek, secondaryTab, tvDesc,
           week10Coin, week10Name, week1Coin, week1Name, week2Coin, week2Name, week3Coin, week3Name,
           week4Coin, week4Name, week5Coin, week5Name, week6Coin, week6Name, week7Coin, week7Name,
-          week8Coin, week8Name, week9Coin, week9Name, weekRule);
+          week8Coin, week8Name, week9Coin, week9Name, weekRule,
+          tvRuleName1,
+          tvRuleValue1,
+          tvRuleName2,
+          tvRuleValue2,
+          tvRuleName3,
+          tvRuleValue3,
+          tvRuleName4,
+          tvRuleValue4,
+          tvRuleName5,
+          tvRuleValue5,
+          weeklyRuleName1,
+          weeklyRuleValue1,
+          weeklyRuleName2,
+          weeklyRuleValue2,
+          weeklyRuleName3,
+          weeklyRuleValue3,
+          weeklyRuleName4,
+          weeklyRuleValue4);
     }
     // getResourceName gives the full "package:type/entry" form. A missing day10Coin, for example,
     // is reported as "com.tb.live:id/day10Coin".

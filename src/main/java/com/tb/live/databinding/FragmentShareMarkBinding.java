@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds the fragment_share_mark layout: a FrameLayout root that holds the mark list and its
@@ -52,7 +51,7 @@ public final class FragmentShareMarkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so the parent only supplies layout params. Attaching is done by
     // hand below.
-    View root = inflater.inflate(R$layout.fragment_share_mark, parent, false);
+    View root = inflater.inflate(R.layout.fragment_share_mark, parent, false);
     // A true flag needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class FragmentShareMarkBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the first missing view is the one named in the exception.
     missingId: {
-      id = R$id.markListView;
+      id = R.id.markListView;
       RecyclerView markListView = ViewBindings.findChildViewById(rootView, id);
       if (markListView == null) {
         break missingId;
       }
 
-      id = R$id.markPlaceHolder;
+      id = R.id.markPlaceHolder;
       AppCompatTextView markPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (markPlaceHolder == null) {
         break missingId;

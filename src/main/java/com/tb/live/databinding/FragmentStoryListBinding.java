@@ -11,8 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds fragment_story_list. Its root is itself the SwipeRefreshLayout, so getRoot() and
@@ -51,7 +50,7 @@ public final class FragmentStoryListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so the parent only lends layout params. A true flag with a null
     // parent fails at addView.
-    View root = inflater.inflate(R$layout.fragment_story_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_story_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class FragmentStoryListBinding implements ViewBinding {
       // covers only views below the root.
       SwipeRefreshLayout storyListRefresh = (SwipeRefreshLayout) rootView;
 
-      id = R$id.storyListView;
+      id = R.id.storyListView;
       RecyclerView storyListView = ViewBindings.findChildViewById(rootView, id);
       if (storyListView == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds fragment_task_tab_daily: a claim text, a list, a time layout and a time value text, all
@@ -62,7 +61,7 @@ public final class FragmentTaskTabDailyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. attachToParent true with a null parent throws
     // at addView.
-    View root = inflater.inflate(R$layout.fragment_task_tab_daily, parent, false);
+    View root = inflater.inflate(R.layout.fragment_task_tab_daily, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class FragmentTaskTabDailyBinding implements ViewBinding {
     // Four required views are checked in the order claim_all, rv, time_layout, time_value. The
     // exception names the first one absent.
     missingId: {
-      id = R$id.claim_all;
+      id = R.id.claim_all;
       AppCompatTextView claimAll = ViewBindings.findChildViewById(rootView, id);
       if (claimAll == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.time_layout;
+      id = R.id.time_layout;
       LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
@@ -96,7 +95,7 @@ public final class FragmentTaskTabDailyBinding implements ViewBinding {
 
       // time_value is looked up from the root, not from timeLayout, so it binds wherever it sits
       // below the root.
-      id = R$id.time_value;
+      id = R.id.time_value;
       AppCompatTextView timeValue = ViewBindings.findChildViewById(rootView, id);
       if (timeValue == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds fragment_task_tab_new: six required views, including two ConstraintLayout groups, all
@@ -70,7 +69,7 @@ public final class FragmentTaskTabNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only lends layout params. Attaching happens below and needs a non-null parent
     // when the flag is true.
-    View root = inflater.inflate(R$layout.fragment_task_tab_new, parent, false);
+    View root = inflater.inflate(R.layout.fragment_task_tab_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,25 +83,25 @@ public final class FragmentTaskTabNewBinding implements ViewBinding {
     // Lookups go claim_all, incomeTaskLayout, rv, tip_layout, tip_title, tip_txt. The first absent
     // id is named in the exception and nothing is returned.
     missingId: {
-      id = R$id.claim_all;
+      id = R.id.claim_all;
       AppCompatTextView claimAll = ViewBindings.findChildViewById(rootView, id);
       if (claimAll == null) {
         break missingId;
       }
 
-      id = R$id.incomeTaskLayout;
+      id = R.id.incomeTaskLayout;
       ConstraintLayout incomeTaskLayout = ViewBindings.findChildViewById(rootView, id);
       if (incomeTaskLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.tip_layout;
+      id = R.id.tip_layout;
       ConstraintLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
@@ -110,13 +109,13 @@ public final class FragmentTaskTabNewBinding implements ViewBinding {
 
       // tip_title and tip_txt are searched from the root, so they are found whether or not they
       // sit inside tipLayout.
-      id = R$id.tip_title;
+      id = R.id.tip_title;
       AppCompatTextView tipTitle = ViewBindings.findChildViewById(rootView, id);
       if (tipTitle == null) {
         break missingId;
       }
 
-      id = R$id.tip_txt;
+      id = R.id.tip_txt;
       AppCompatTextView tipTxt = ViewBindings.findChildViewById(rootView, id);
       if (tipTxt == null) {
         break missingId;

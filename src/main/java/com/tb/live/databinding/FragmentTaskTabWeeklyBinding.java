@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds fragment_task_tab_weekly: a ConstraintLayout root with a claim-all text and a list.
@@ -53,7 +52,7 @@ public final class FragmentTaskTabWeeklyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here. attachToParent true needs a non-null parent for the addView
     // below.
-    View root = inflater.inflate(R$layout.fragment_task_tab_weekly, parent, false);
+    View root = inflater.inflate(R.layout.fragment_task_tab_weekly, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class FragmentTaskTabWeeklyBinding implements ViewBinding {
     int id;
     // claim_all is checked before rv, so when both are absent the message names claim_all.
     missingId: {
-      id = R$id.claim_all;
+      id = R.id.claim_all;
       AppCompatTextView claimAll = ViewBindings.findChildViewById(rootView, id);
       if (claimAll == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

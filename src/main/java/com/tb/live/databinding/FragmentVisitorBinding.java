@@ -12,8 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds fragment_visitor. The root is the SwipeRefreshLayout, so refresh and getRoot() are one
@@ -57,7 +56,7 @@ public final class FragmentVisitorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent lends layout params only. attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(R$layout.fragment_visitor, parent, false);
+    View root = inflater.inflate(R.layout.fragment_visitor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,13 +74,13 @@ public final class FragmentVisitorBinding implements ViewBinding {
 
       // viewsHint is checked before viewsRecyclerView, and the first one absent is named in the
       // exception.
-      id = R$id.viewsHint;
+      id = R.id.viewsHint;
       AppCompatTextView viewsHint = ViewBindings.findChildViewById(rootView, id);
       if (viewsHint == null) {
         break missingId;
       }
 
-      id = R$id.viewsRecyclerView;
+      id = R.id.viewsRecyclerView;
       RecyclerView viewsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (viewsRecyclerView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds include_ask_they_follow_you: a ConstraintLayout root with one required image view.
@@ -46,7 +45,7 @@ public final class IncludeAskTheyFollowYouBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the parent only supplies layout params. A true flag needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.include_ask_they_follow_you, parent, false);
+    View root = inflater.inflate(R.layout.include_ask_they_follow_you, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class IncludeAskTheyFollowYouBinding implements ViewBinding {
     // There is a single lookup, so bind fails either when ivReport is missing or when the root is
     // not a ConstraintLayout.
     missingId: {
-      id = R$id.ivReport;
+      id = R.id.ivReport;
       AppCompatImageView ivReport = ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Holds the views of include_boost_count_down. Both child views are required, so after bind every
@@ -52,7 +51,7 @@ public final class IncludeBoostCountDownBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false lets the parent supply layout params without adding the
     // view. Attaching happens separately below.
-    View root = inflater.inflate(R$layout.include_boost_count_down, parent, false);
+    View root = inflater.inflate(R.layout.include_boost_count_down, parent, false);
     // If attachToParent is true, parent must be non-null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class IncludeBoostCountDownBinding implements ViewBinding {
     // id always holds the last id looked up, so the exception after this block names the first
     // view that was not found.
     missingId: {
-      id = R$id.ivReport;
+      id = R.id.ivReport;
       AppCompatImageView ivReport = ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
       }
 
-      id = R$id.tvBoost;
+      id = R.id.tvBoost;
       AppCompatTextView tvBoost = ViewBindings.findChildViewById(rootView, id);
       if (tvBoost == null) {
         break missingId;

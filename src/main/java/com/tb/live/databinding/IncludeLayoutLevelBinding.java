@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binding for include_layout_level. clGroup, tvTime and viewBg are all required and are looked up
@@ -57,7 +56,7 @@ public final class IncludeLayoutLevelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for its layout params. A null parent with attachToParent true
     // fails at the addView call, not here.
-    View root = inflater.inflate(R$layout.include_layout_level, parent, false);
+    View root = inflater.inflate(R.layout.include_layout_level, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class IncludeLayoutLevelBinding implements ViewBinding {
     // The block is left at the first null lookup with id still set to that view, and its resource
     // name goes into the exception.
     missingId: {
-      id = R$id.clGroup;
+      id = R.id.clGroup;
       ConstraintLayout clGroup = ViewBindings.findChildViewById(rootView, id);
       if (clGroup == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.viewBg;
+      id = R.id.viewBg;
       ProgressBar viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Bound from include_layout_live_progressl. That layout must define clGroup, tvTime and viewBg
@@ -57,7 +56,7 @@ public final class IncludeLayoutLiveProgresslBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached during inflation. Only the explicit addView below attaches it,
     // and that call needs a non-null parent.
-    View root = inflater.inflate(R$layout.include_layout_live_progressl, parent, false);
+    View root = inflater.inflate(R.layout.include_layout_live_progressl, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class IncludeLayoutLiveProgresslBinding implements ViewBinding {
     int id;
     // Only the first missing view is reported, because every lookup overwrites id before it runs.
     missingId: {
-      id = R$id.clGroup;
+      id = R.id.clGroup;
       ConstraintLayout clGroup = ViewBindings.findChildViewById(rootView, id);
       if (clGroup == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.viewBg;
+      id = R.id.viewBg;
       ProgressBar viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binding for include_user_has_insufficient. All five child views are required, and none of the
@@ -65,7 +64,7 @@ public final class IncludeUserHasInsufficientBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches the view. With attachToParent true, parent must be non-null for the
     // addView below.
-    View root = inflater.inflate(R$layout.include_user_has_insufficient, parent, false);
+    View root = inflater.inflate(R.layout.include_user_has_insufficient, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +77,31 @@ public final class IncludeUserHasInsufficientBinding implements ViewBinding {
     // The order of lookups is clChild, tvDuration, tvSure, tvUserInsufficient, tvVideoDuration. If
     // several are absent, only the earliest one is named in the exception.
     missingId: {
-      id = R$id.clChild;
+      id = R.id.clChild;
       ConstraintLayout clChild = ViewBindings.findChildViewById(rootView, id);
       if (clChild == null) {
         break missingId;
       }
 
-      id = R$id.tvDuration;
+      id = R.id.tvDuration;
       AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R$id.tvSure;
+      id = R.id.tvSure;
       AppCompatTextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R$id.tvUserInsufficient;
+      id = R.id.tvUserInsufficient;
       AppCompatTextView tvUserInsufficient = ViewBindings.findChildViewById(rootView, id);
       if (tvUserInsufficient == null) {
         break missingId;
       }
 
-      id = R$id.tvVideoDuration;
+      id = R.id.tvVideoDuration;
       AppCompatTextView tvVideoDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoDuration == null) {
         break missingId;

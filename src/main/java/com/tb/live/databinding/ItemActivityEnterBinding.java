@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binding for item_activity_enter. The root doubles as clActivity, and the image and text views
@@ -57,7 +56,7 @@ public final class ItemActivityEnterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, then added to parent only on request. A null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.item_activity_enter, parent, false);
+    View root = inflater.inflate(R.layout.item_activity_enter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,13 +74,13 @@ public final class ItemActivityEnterBinding implements ViewBinding {
     missingId: {
       // These ids are snake_case (iv_activity, tv_activity) even though the fields are camelCase.
       // The layout must use these exact names.
-      id = R$id.iv_activity;
+      id = R.id.iv_activity;
       ImageView ivActivity = ViewBindings.findChildViewById(rootView, id);
       if (ivActivity == null) {
         break missingId;
       }
 
-      id = R$id.tv_activity;
+      id = R.id.tv_activity;
       TextView tvActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvActivity == null) {
         break missingId;

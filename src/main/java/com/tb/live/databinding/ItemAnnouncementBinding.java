@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binding for item_announcement. Five child views are required, and tvCover is typed ImageView,
@@ -65,7 +64,7 @@ public final class ItemAnnouncementBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation leaves the view detached. Only addView attaches it, and that call needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.item_announcement, parent, false);
+    View root = inflater.inflate(R.layout.item_announcement, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +77,19 @@ public final class ItemAnnouncementBinding implements ViewBinding {
     // id tracks the current lookup, so the exception names the first of iv_play, tv_content,
     // tv_cover, tv_from, tv_time that is absent.
     missingId: {
-      id = R$id.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_cover;
+      id = R.id.tv_cover;
       // findChildViewById is generic, so if tv_cover is not an ImageView, the ClassCastException
       // is raised at this assignment.
       ImageView tvCover = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +97,13 @@ public final class ItemAnnouncementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_from;
+      id = R.id.tv_from;
       TextView tvFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binding for item_answer_rate. Unlike the other bindings here, its root is a LinearLayout, and
@@ -51,7 +50,7 @@ public final class ItemAnswerRateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching. With attachToParent true, a null parent throws a
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.item_answer_rate, parent, false);
+    View root = inflater.inflate(R.layout.item_answer_rate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ItemAnswerRateBinding implements ViewBinding {
     // item_answer_rate is looked up first. If both views are missing, only item_answer_rate
     // appears in the exception.
     missingId: {
-      id = R$id.item_answer_rate;
+      id = R.id.item_answer_rate;
       AppCompatTextView itemAnswerRate = ViewBindings.findChildViewById(rootView, id);
       if (itemAnswerRate == null) {
         break missingId;
       }
 
-      id = R$id.item_answer_rate_date;
+      id = R.id.item_answer_rate_date;
       AppCompatTextView itemAnswerRateDate = ViewBindings.findChildViewById(rootView, id);
       if (itemAnswerRateDate == null) {
         break missingId;

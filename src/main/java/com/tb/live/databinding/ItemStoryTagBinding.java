@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * The layout's root is the TextView itself, so rootView and tvTag are always the same object.
@@ -40,7 +40,7 @@ public final class ItemStoryTagBinding implements ViewBinding {
   @NonNull
   public static ItemStoryTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_story_tag, parent, false);
+    View root = inflater.inflate(R.layout.item_story_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

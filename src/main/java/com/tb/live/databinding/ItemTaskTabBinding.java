@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * taskTabLayout and rootView are the same ConstraintLayout; only text is looked up by id.
@@ -50,7 +49,7 @@ public final class ItemTaskTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent gives the root parent-derived layout params. Attaching inside inflate would
     // make it return parent instead of the new root, which bind needs.
-    View root = inflater.inflate(R$layout.item_task_tab, parent, false);
+    View root = inflater.inflate(R.layout.item_task_tab, parent, false);
     // A true flag requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -67,7 +66,7 @@ public final class ItemTaskTabBinding implements ViewBinding {
       // descendants.
       ConstraintLayout taskTabLayout = (ConstraintLayout) rootView;
 
-      id = R$id.text;
+      id = R.id.text;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

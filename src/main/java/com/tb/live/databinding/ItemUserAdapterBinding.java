@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 public final class ItemUserAdapterBinding implements ViewBinding {
   @NonNull
@@ -39,10 +38,24 @@ public final class ItemUserAdapterBinding implements ViewBinding {
   @NonNull
   public final View vStatus;
 
+  @NonNull
+  public final AppCompatTextView tvNew;
+
+  @NonNull
+  public final AppCompatImageView ivLevel;
+
+  @NonNull
+  public final AppCompatTextView tvLocation;
+
+  @NonNull
+  public final AppCompatImageView ivIntimate;
+
   private ItemUserAdapterBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShapeableImageView avatar, @NonNull AppCompatCheckedTextView call,
       @NonNull AppCompatImageView hi, @NonNull AppCompatImageView message,
-      @NonNull AppCompatTextView name, @NonNull View vStatus) {
+      @NonNull AppCompatTextView name, @NonNull View vStatus, @NonNull AppCompatTextView tvNew,
+      @NonNull AppCompatImageView ivLevel, @NonNull AppCompatTextView tvLocation,
+      @NonNull AppCompatImageView ivIntimate) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.call = call;
@@ -50,6 +63,10 @@ public final class ItemUserAdapterBinding implements ViewBinding {
     this.message = message;
     this.name = name;
     this.vStatus = vStatus;
+    this.tvNew = tvNew;
+    this.ivLevel = ivLevel;
+    this.tvLocation = tvLocation;
+    this.ivIntimate = ivIntimate;
   }
 
   @Override
@@ -70,7 +87,7 @@ public final class ItemUserAdapterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params; attaching here would make inflate return parent
     // rather than the row.
-    View root = inflater.inflate(R$layout.item_user_adapter, parent, false);
+    View root = inflater.inflate(R.layout.item_user_adapter, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -85,47 +102,71 @@ public final class ItemUserAdapterBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first in this order
     // is named in the exception.
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.call;
+      id = R.id.call;
       AppCompatCheckedTextView call = ViewBindings.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
 
-      id = R$id.hi;
+      id = R.id.hi;
       AppCompatImageView hi = ViewBindings.findChildViewById(rootView, id);
       if (hi == null) {
         break missingId;
       }
 
-      id = R$id.message;
+      id = R.id.message;
       AppCompatImageView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.vStatus;
+      id = R.id.vStatus;
       // Typed as plain View, so a widget of any class with this id is accepted.
       View vStatus = ViewBindings.findChildViewById(rootView, id);
       if (vStatus == null) {
         break missingId;
       }
 
+      id = R.id.tvNew;
+      AppCompatTextView tvNew = ViewBindings.findChildViewById(rootView, id);
+      if (tvNew == null) {
+        break missingId;
+      }
+
+      id = R.id.ivLevel;
+      AppCompatImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
+      if (ivLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLocation;
+      AppCompatTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
+      if (tvLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.ivIntimate;
+      AppCompatImageView ivIntimate = ViewBindings.findChildViewById(rootView, id);
+      if (ivIntimate == null) {
+        break missingId;
+      }
+
       // The ConstraintLayout cast runs only after every child is found, so a wrong root type
       // surfaces here as ClassCastException.
       return new ItemUserAdapterBinding((ConstraintLayout) rootView, avatar, call, hi, message,
-          name, vStatus);
+          name, vStatus, tvNew, ivLevel, tvLocation, ivIntimate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

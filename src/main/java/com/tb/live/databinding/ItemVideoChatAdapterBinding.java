@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds five required children of the row; the binding is never built with any of them absent.
@@ -66,7 +65,7 @@ public final class ItemVideoChatAdapterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; attaching happens below so that bind receives the
     // inflated root, not parent.
-    View root = inflater.inflate(R$layout.item_video_chat_adapter, parent, false);
+    View root = inflater.inflate(R.layout.item_video_chat_adapter, parent, false);
     // Requires a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -79,7 +78,7 @@ public final class ItemVideoChatAdapterBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.avatarFrame;
+      id = R.id.avatarFrame;
       // The result type is inferred from the variable; a view of another class under this id
       // throws ClassCastException instead of the missing-view error.
       AppCompatImageView avatarFrame = ViewBindings.findChildViewById(rootView, id);
@@ -87,26 +86,26 @@ public final class ItemVideoChatAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.item_video_chat_content;
+      id = R.id.item_video_chat_content;
       AppCompatTextView itemVideoChatContent = ViewBindings.findChildViewById(rootView, id);
       if (itemVideoChatContent == null) {
         break missingId;
       }
 
-      id = R$id.item_video_chat_line;
+      id = R.id.item_video_chat_line;
       // A plain View, so the line may be any widget type.
       View itemVideoChatLine = ViewBindings.findChildViewById(rootView, id);
       if (itemVideoChatLine == null) {
         break missingId;
       }
 
-      id = R$id.item_video_chat_profile;
+      id = R.id.item_video_chat_profile;
       ShapeableImageView itemVideoChatProfile = ViewBindings.findChildViewById(rootView, id);
       if (itemVideoChatProfile == null) {
         break missingId;
       }
 
-      id = R$id.item_video_chat_translate;
+      id = R.id.item_video_chat_translate;
       AppCompatTextView itemVideoChatTranslate = ViewBindings.findChildViewById(rootView, id);
       if (itemVideoChatTranslate == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * clTips is found by id among the root's descendants, so it is a different view from rootView.
@@ -60,7 +59,7 @@ public final class LayoutHasUnreadMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root pick up layout params; attachToRoot stays false so the returned
     // view is the inflated root.
-    View root = inflater.inflate(R$layout.layout_has_unread_message, parent, false);
+    View root = inflater.inflate(R.layout.layout_has_unread_message, parent, false);
     // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -74,25 +73,25 @@ public final class LayoutHasUnreadMessageBinding implements ViewBinding {
     int id;
     missingId: {
       // Checks run in this order; only the first missing id reaches the exception message.
-      id = R$id.clTips;
+      id = R.id.clTips;
       ConstraintLayout clTips = ViewBindings.findChildViewById(rootView, id);
       if (clTips == null) {
         break missingId;
       }
 
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivNotice;
+      id = R.id.ivNotice;
       AppCompatImageView ivNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivNotice == null) {
         break missingId;
       }
 
-      id = R$id.tvTips;
+      id = R.id.tvTips;
       AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

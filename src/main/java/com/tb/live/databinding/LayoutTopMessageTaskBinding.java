@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * All five children are required: clLocal, ivAnimation, progressBar, tvContent and tvTitle.
@@ -66,7 +65,7 @@ public final class LayoutTopMessageTaskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the call returns the new root, which bind needs; parent still
     // shapes its layout params.
-    View root = inflater.inflate(R$layout.layout_top_message_task, parent, false);
+    View root = inflater.inflate(R.layout.layout_top_message_task, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -79,19 +78,19 @@ public final class LayoutTopMessageTaskBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.clLocal;
+      id = R.id.clLocal;
       ConstraintLayout clLocal = ViewBindings.findChildViewById(rootView, id);
       if (clLocal == null) {
         break missingId;
       }
 
-      id = R$id.ivAnimation;
+      id = R.id.ivAnimation;
       AppCompatImageView ivAnimation = ViewBindings.findChildViewById(rootView, id);
       if (ivAnimation == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       // A plain ProgressBar; a view of another type under this id throws ClassCastException rather
       // than the missing-view error.
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -99,13 +98,13 @@ public final class LayoutTopMessageTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

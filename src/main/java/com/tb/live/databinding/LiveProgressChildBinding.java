@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Needs tvBounds, tvTime and vDivider under a ConstraintLayout root; any absent one aborts
@@ -56,7 +55,7 @@ public final class LiveProgressChildBinding implements ViewBinding {
   @NonNull
   public static LiveProgressChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.live_progress_child, parent, false);
+    View root = inflater.inflate(R.layout.live_progress_child, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class LiveProgressChildBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.tvBounds;
+      id = R.id.tvBounds;
       AppCompatTextView tvBounds = ViewBindings.findChildViewById(rootView, id);
       if (tvBounds == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.vDivider;
+      id = R.id.vDivider;
       // Any View subclass is accepted for the divider.
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {

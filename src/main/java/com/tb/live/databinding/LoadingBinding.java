@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * The root is a FrameLayout holding one required CircularProgressIndicator.
@@ -45,7 +44,7 @@ public final class LoadingBinding implements ViewBinding {
   public static LoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attachToRoot stays false so inflate returns the FrameLayout itself rather than parent.
-    View root = inflater.inflate(R$layout.loading, parent, false);
+    View root = inflater.inflate(R.layout.loading, parent, false);
     // NullPointerException if true while parent is null.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class LoadingBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.circularProgress;
+      id = R.id.circularProgress;
       CircularProgressIndicator circularProgress = ViewBindings.findChildViewById(rootView, id);
       if (circularProgress == null) {
         break missingId;

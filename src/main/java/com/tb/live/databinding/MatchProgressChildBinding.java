@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Holds the views of match_progress_child. Every field is non-null once bind returns.
@@ -55,7 +54,7 @@ public final class MatchProgressChildBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params. Attaching is done by
     // hand below.
-    View root = inflater.inflate(R$layout.match_progress_child, parent, false);
+    View root = inflater.inflate(R.layout.match_progress_child, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class MatchProgressChildBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R$id.tvBounds;
+      id = R.id.tvBounds;
       AppCompatTextView tvBounds = ViewBindings.findChildViewById(rootView, id);
       if (tvBounds == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * The layout has no views with ids to look up, so this binding only wraps the root.
@@ -36,7 +36,7 @@ public final class NotificationRemoteViewBinding implements ViewBinding {
   @NonNull
   public static NotificationRemoteViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.notification_remote_view, parent, false);
+    View root = inflater.inflate(R.layout.notification_remote_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Holds the views of rc_voice_record_popup. Every field is non-null once bind returns.
@@ -56,7 +55,7 @@ public final class RcVoiceRecordPopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params. Attaching is done by
     // hand below.
-    View root = inflater.inflate(R$layout.rc_voice_record_popup, parent, false);
+    View root = inflater.inflate(R.layout.rc_voice_record_popup, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -70,19 +69,19 @@ public final class RcVoiceRecordPopupBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R$id.rc_audio_state_image;
+      id = R.id.rc_audio_state_image;
       ImageView rcAudioStateImage = ViewBindings.findChildViewById(rootView, id);
       if (rcAudioStateImage == null) {
         break missingId;
       }
 
-      id = R$id.rc_audio_state_text;
+      id = R.id.rc_audio_state_text;
       TextView rcAudioStateText = ViewBindings.findChildViewById(rootView, id);
       if (rcAudioStateText == null) {
         break missingId;
       }
 
-      id = R$id.rc_audio_timer;
+      id = R.id.rc_audio_timer;
       TextView rcAudioTimer = ViewBindings.findChildViewById(rootView, id);
       if (rcAudioTimer == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * The layout is merged into a given parent, so the root is that parent. There is no standalone
@@ -34,7 +34,7 @@ public final class RuleDailyTaskBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // This call attaches to parent. bind then wraps parent rather than a new view.
-    inflater.inflate(R$layout.rule_daily_task, parent);
+    inflater.inflate(R.layout.rule_daily_task, parent);
     return bind(parent);
   }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * The layout is merged into a given parent, so the root is that parent. No standalone inflate
@@ -34,7 +34,7 @@ public final class RuleRankDecBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // This call attaches to parent. bind then wraps parent, not a newly created view.
-    inflater.inflate(R$layout.rule_rank_dec, parent);
+    inflater.inflate(R.layout.rule_rank_dec, parent);
     return bind(parent);
   }
 

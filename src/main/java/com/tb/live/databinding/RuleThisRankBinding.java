@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * The layout is merged into a given parent, so getRoot returns that parent. A parent is always
@@ -57,7 +56,7 @@ public final class RuleThisRankBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // This call attaches the merged views to parent. bind then searches parent for them.
-    inflater.inflate(R$layout.rule_this_rank, parent);
+    inflater.inflate(R.layout.rule_this_rank, parent);
     return bind(parent);
   }
 
@@ -67,25 +66,25 @@ public final class RuleThisRankBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R$id.rank_rule_bg;
+      id = R.id.rank_rule_bg;
       ConstraintLayout rankRuleBg = ViewBindings.findChildViewById(rootView, id);
       if (rankRuleBg == null) {
         break missingId;
       }
 
-      id = R$id.tv_rank_current;
+      id = R.id.tv_rank_current;
       AppCompatImageView tvRankCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tvRankCurrent == null) {
         break missingId;
       }
 
-      id = R$id.tv_rank_dec;
+      id = R.id.tv_rank_dec;
       AppCompatTextView tvRankDec = ViewBindings.findChildViewById(rootView, id);
       if (tvRankDec == null) {
         break missingId;
       }
 
-      id = R$id.tv_rank_update;
+      id = R.id.tv_rank_update;
       AppCompatTextView tvRankUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvRankUpdate == null) {
         break missingId;

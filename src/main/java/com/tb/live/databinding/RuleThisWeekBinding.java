@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * The layout is merged into a given parent, so getRoot returns that parent, not a view of its own.
@@ -75,7 +74,7 @@ public final class RuleThisWeekBinding implements ViewBinding {
     }
     // This call attaches the merged views directly to parent. bind then looks them up inside
     // parent.
-    inflater.inflate(R$layout.rule_this_week, parent);
+    inflater.inflate(R.layout.rule_this_week, parent);
     return bind(parent);
   }
 
@@ -87,49 +86,49 @@ public final class RuleThisWeekBinding implements ViewBinding {
     missingId: {
       // Because rootView is the parent, these lookups search everything already in it, not only
       // the views just merged.
-      id = R$id.rankSmallLevel;
+      id = R.id.rankSmallLevel;
       AppCompatImageView rankSmallLevel = ViewBindings.findChildViewById(rootView, id);
       if (rankSmallLevel == null) {
         break missingId;
       }
 
-      id = R$id.rankSmallNextLevel;
+      id = R.id.rankSmallNextLevel;
       AppCompatImageView rankSmallNextLevel = ViewBindings.findChildViewById(rootView, id);
       if (rankSmallNextLevel == null) {
         break missingId;
       }
 
-      id = R$id.tvConnected;
+      id = R.id.tvConnected;
       AppCompatTextView tvConnected = ViewBindings.findChildViewById(rootView, id);
       if (tvConnected == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrentDuration;
+      id = R.id.tvCurrentDuration;
       AppCompatTextView tvCurrentDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentDuration == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrentRate;
+      id = R.id.tvCurrentRate;
       AppCompatTextView tvCurrentRate = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentRate == null) {
         break missingId;
       }
 
-      id = R$id.tvNextDuration;
+      id = R.id.tvNextDuration;
       AppCompatTextView tvNextDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvNextDuration == null) {
         break missingId;
       }
 
-      id = R$id.tvNextLevel;
+      id = R.id.tvNextLevel;
       AppCompatTextView tvNextLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvNextLevel == null) {
         break missingId;
       }
 
-      id = R$id.tvNextRate;
+      id = R.id.tvNextRate;
       AppCompatTextView tvNextRate = ViewBindings.findChildViewById(rootView, id);
       if (tvNextRate == null) {
         break missingId;

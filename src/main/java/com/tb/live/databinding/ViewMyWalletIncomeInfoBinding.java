@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds view_my_wallet_income_info: a ConstraintLayout root with five required text views, each
@@ -65,7 +64,7 @@ public final class ViewMyWalletIncomeInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the parent supplies only layout params, then attaches
     // by hand below. Passing attachToParent as true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.view_my_wallet_income_info, parent, false);
+    View root = inflater.inflate(R.layout.view_my_wallet_income_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +77,31 @@ public final class ViewMyWalletIncomeInfoBinding implements ViewBinding {
     // Lookups run in field order, and id always holds the one last tried. After a break, it names
     // the first view that was absent, and later views are not checked.
     missingId: {
-      id = R$id.income_diamond;
+      id = R.id.income_diamond;
       AppCompatTextView incomeDiamond = ViewBindings.findChildViewById(rootView, id);
       if (incomeDiamond == null) {
         break missingId;
       }
 
-      id = R$id.income_dollar;
+      id = R.id.income_dollar;
       AppCompatTextView incomeDollar = ViewBindings.findChildViewById(rootView, id);
       if (incomeDollar == null) {
         break missingId;
       }
 
-      id = R$id.income_tip;
+      id = R.id.income_tip;
       AppCompatTextView incomeTip = ViewBindings.findChildViewById(rootView, id);
       if (incomeTip == null) {
         break missingId;
       }
 
-      id = R$id.tvCoinRate;
+      id = R.id.tvCoinRate;
       AppCompatTextView tvCoinRate = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinRate == null) {
         break missingId;
       }
 
-      id = R$id.withdraw_btn;
+      id = R.id.withdraw_btn;
       AppCompatTextView withdrawBtn = ViewBindings.findChildViewById(rootView, id);
       if (withdrawBtn == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds view_my_wallet_statistics: a ConstraintLayout root with seven required children, among
@@ -80,7 +79,7 @@ public final class ViewMyWalletStatisticsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only resolves layout params. Attaching happens just after,
     // and attachToParent as true requires a non-null parent.
-    View root = inflater.inflate(R$layout.view_my_wallet_statistics, parent, false);
+    View root = inflater.inflate(R.layout.view_my_wallet_statistics, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,43 +92,43 @@ public final class ViewMyWalletStatisticsBinding implements ViewBinding {
     // The seven lookups stop at the first null. Reordering them changes which missing id is
     // reported when several are absent.
     missingId: {
-      id = R$id.left_arrow;
+      id = R.id.left_arrow;
       AppCompatImageView leftArrow = ViewBindings.findChildViewById(rootView, id);
       if (leftArrow == null) {
         break missingId;
       }
 
-      id = R$id.right_arrow;
+      id = R.id.right_arrow;
       AppCompatImageView rightArrow = ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;
       }
 
-      id = R$id.statistics_txt;
+      id = R.id.statistics_txt;
       AppCompatTextView statisticsTxt = ViewBindings.findChildViewById(rootView, id);
       if (statisticsTxt == null) {
         break missingId;
       }
 
-      id = R$id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.total_info;
+      id = R.id.total_info;
       LinearLayout totalInfo = ViewBindings.findChildViewById(rootView, id);
       if (totalInfo == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }
 
-      id = R$id.weekly_total_num;
+      id = R.id.weekly_total_num;
       AppCompatTextView weeklyTotalNum = ViewBindings.findChildViewById(rootView, id);
       if (weeklyTotalNum == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds view_my_wallet_withdraw_entrance: a ConstraintLayout root whose single required child is
@@ -47,7 +46,7 @@ public final class ViewMyWalletWithdrawEntranceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only sizes it. A true attachToParent with a null parent
     // throws at addView.
-    View root = inflater.inflate(R$layout.view_my_wallet_withdraw_entrance, parent, false);
+    View root = inflater.inflate(R.layout.view_my_wallet_withdraw_entrance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ViewMyWalletWithdrawEntranceBinding implements ViewBinding {
     int id;
     // With a single lookup, a break here always means income_diamond was not found under rootView.
     missingId: {
-      id = R$id.income_diamond;
+      id = R.id.income_diamond;
       AppCompatTextView incomeDiamond = ViewBindings.findChildViewById(rootView, id);
       if (incomeDiamond == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds view_profile_activity_bannner: a ConstraintLayout root holding a LinearLayout named
@@ -52,7 +51,7 @@ public final class ViewProfileActivityBannnerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if given, only provides layout params here. Attachment is a separate addView,
     // which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.view_profile_activity_bannner, parent, false);
+    View root = inflater.inflate(R.layout.view_profile_activity_bannner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ViewProfileActivityBannnerBinding implements ViewBinding {
     int id;
     // indicator is checked before view_pager. If both are missing, only indicator is reported.
     missingId: {
-      id = R$id.indicator;
+      id = R.id.indicator;
       LinearLayout indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

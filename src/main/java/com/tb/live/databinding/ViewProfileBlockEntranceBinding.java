@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds view_profile_block_entrance, whose root is itself the RecyclerView. getRoot() and rv
@@ -42,7 +42,7 @@ public final class ViewProfileBlockEntranceBinding implements ViewBinding {
   @NonNull
   public static ViewProfileBlockEntranceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_profile_block_entrance, parent, false);
+    View root = inflater.inflate(R.layout.view_profile_block_entrance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

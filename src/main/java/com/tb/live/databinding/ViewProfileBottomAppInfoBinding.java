@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds view_profile_bottom_app_info: a ConstraintLayout root with one required text view,
@@ -47,7 +46,7 @@ public final class ViewProfileBottomAppInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand only when asked. attachToParent as true needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.view_profile_bottom_app_info, parent, false);
+    View root = inflater.inflate(R.layout.view_profile_bottom_app_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ViewProfileBottomAppInfoBinding implements ViewBinding {
     int id;
     // The single lookup means any failure here concerns version_info.
     missingId: {
-      id = R$id.version_info;
+      id = R.id.version_info;
       AppCompatTextView versionInfo = ViewBindings.findChildViewById(rootView, id);
       if (versionInfo == null) {
         break missingId;

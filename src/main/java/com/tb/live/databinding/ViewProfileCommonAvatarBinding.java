@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds view_profile_common_avatar: a ConstraintLayout root with a ShapeableImageView avatar and
@@ -52,7 +51,7 @@ public final class ViewProfileCommonAvatarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only contributes layout params during inflation. addView below runs only for
     // attachToParent, and a null parent then throws.
-    View root = inflater.inflate(R$layout.view_profile_common_avatar, parent, false);
+    View root = inflater.inflate(R.layout.view_profile_common_avatar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ViewProfileCommonAvatarBinding implements ViewBinding {
     // avatar is looked up first. If both views are missing, the error names avatar, not
     // avatar_status.
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.avatar_status;
+      id = R.id.avatar_status;
       AppCompatImageView avatarStatus = ViewBindings.findChildViewById(rootView, id);
       if (avatarStatus == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds view_profile_edit_bt, exposing only its LinearLayout root with no child fields.
@@ -36,7 +36,7 @@ public final class ViewProfileEditBtBinding implements ViewBinding {
   @NonNull
   public static ViewProfileEditBtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_profile_edit_bt, parent, false);
+    View root = inflater.inflate(R.layout.view_profile_edit_bt, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Binds view_profile_img_list_entrance: a LinearLayout root with one required image view,
@@ -47,7 +46,7 @@ public final class ViewProfileImgListEntranceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation leaves the view detached. attachToParent as true adds it afterwards and requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.view_profile_img_list_entrance, parent, false);
+    View root = inflater.inflate(R.layout.view_profile_img_list_entrance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ViewProfileImgListEntranceBinding implements ViewBinding {
     // This one lookup decides success. A null result jumps to the error path with id still set to
     // backyard_entrance.
     missingId: {
-      id = R$id.backyard_entrance;
+      id = R.id.backyard_entrance;
       AppCompatImageView backyardEntrance = ViewBindings.findChildViewById(rootView, id);
       if (backyardEntrance == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Wraps the inflated view_profile_my_agency layout. Only bind creates instances, and only once all
@@ -59,7 +58,7 @@ public final class ViewProfileMyAgencyBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false so that inflate returns this layout's own root, not parent.
         // parent still supplies the root's layout params.
-        View root = inflater.inflate(R$layout.view_profile_my_agency, parent, false);
+        View root = inflater.inflate(R.layout.view_profile_my_agency, parent, false);
         // Passing true requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -72,19 +71,19 @@ public final class ViewProfileMyAgencyBinding implements ViewBinding {
         // Looks up each required child in turn; the first missing one is reported by its id.
         int id;
         missingId: {
-            id = R$id.agency_name;
+            id = R.id.agency_name;
             AppCompatTextView agencyName = ViewBindings.findChildViewById(rootView, id);
             if (agencyName == null) {
                 break missingId;
             }
 
-            id = R$id.bg;
+            id = R.id.bg;
             AppCompatImageView bg = ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
-            id = R$id.img;
+            id = R.id.img;
             AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;

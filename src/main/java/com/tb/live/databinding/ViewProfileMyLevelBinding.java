@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Wraps view_profile_my_level. The private constructor leaves bind as the only way to build one,
@@ -67,7 +66,7 @@ public final class ViewProfileMyLevelBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand below rather than by the inflater, so the returned view stays
         // the layout root that bind expects.
-        View root = inflater.inflate(R$layout.view_profile_my_level, parent, false);
+        View root = inflater.inflate(R.layout.view_profile_my_level, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,31 +80,31 @@ public final class ViewProfileMyLevelBinding implements ViewBinding {
         // Checks run in declaration order. If several children are missing, only the first in this
         // order is reported.
         missingId: {
-            id = R$id.bg;
+            id = R.id.bg;
             AppCompatImageView bg = ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
-            id = R$id.img;
+            id = R.id.img;
             AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
-            id = R$id.num;
+            id = R.id.num;
             AppCompatTextView num = ViewBindings.findChildViewById(rootView, id);
             if (num == null) {
                 break missingId;
             }
 
-            id = R$id.num_layout;
+            id = R.id.num_layout;
             LinearLayout numLayout = ViewBindings.findChildViewById(rootView, id);
             if (numLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tvLv;
+            id = R.id.tvLv;
             AppCompatTextView tvLv = ViewBindings.findChildViewById(rootView, id);
             if (tvLv == null) {
                 break missingId;

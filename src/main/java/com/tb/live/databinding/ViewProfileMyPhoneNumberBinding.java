@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Wraps view_profile_my_phone_number. Fields are public, final and set once, so callers can read
@@ -62,7 +61,7 @@ public final class ViewProfileMyPhoneNumberBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is kept false here because a true value would make inflate return parent
         // instead of this root.
-        View root = inflater.inflate(R$layout.view_profile_my_phone_number, parent, false);
+        View root = inflater.inflate(R.layout.view_profile_my_phone_number, parent, false);
         // attachToParent true with a null parent cannot be attached; callers must pass a parent
         // with it.
         if (attachToParent) {
@@ -76,19 +75,19 @@ public final class ViewProfileMyPhoneNumberBinding implements ViewBinding {
         // Looks up each required child in turn; the first missing one is reported by its id.
         int id;
         missingId: {
-            id = R$id.bg;
+            id = R.id.bg;
             AppCompatImageView bg = ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
-            id = R$id.img;
+            id = R.id.img;
             AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
-            id = R$id.num_layout;
+            id = R.id.num_layout;
             // The result is cast to the declared type on assignment. If num_layout is not a
             // LinearLayout in the XML, this throws ClassCastException rather than reporting a
             // missing view.
@@ -97,7 +96,7 @@ public final class ViewProfileMyPhoneNumberBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tvPhoneNumber;
+            id = R.id.tvPhoneNumber;
             AppCompatTextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneNumber == null) {
                 break missingId;

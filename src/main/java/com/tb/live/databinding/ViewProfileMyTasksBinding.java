@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Wraps view_profile_my_tasks with six required children. A binding exists only if all six were
@@ -73,7 +72,7 @@ public final class ViewProfileMyTasksBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the view itself, so the value returned is always the layout
         // root that bind needs.
-        View root = inflater.inflate(R$layout.view_profile_my_tasks, parent, false);
+        View root = inflater.inflate(R.layout.view_profile_my_tasks, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -87,13 +86,13 @@ public final class ViewProfileMyTasksBinding implements ViewBinding {
         // The order of lookups fixes which id is reported. If both diamond_iv and num are missing,
         // diamond_iv is named.
         missingId: {
-            id = R$id.bg;
+            id = R.id.bg;
             AppCompatImageView bg = ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
-            id = R$id.bubble;
+            id = R.id.bubble;
             // bubble is a text view in this layout; any change of its XML type must be matched
             // here, or the assignment throws ClassCastException.
             AppCompatTextView bubble = ViewBindings.findChildViewById(rootView, id);
@@ -101,25 +100,25 @@ public final class ViewProfileMyTasksBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.diamond_iv;
+            id = R.id.diamond_iv;
             AppCompatImageView diamondIv = ViewBindings.findChildViewById(rootView, id);
             if (diamondIv == null) {
                 break missingId;
             }
 
-            id = R$id.img;
+            id = R.id.img;
             AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
-            id = R$id.num;
+            id = R.id.num;
             AppCompatTextView num = ViewBindings.findChildViewById(rootView, id);
             if (num == null) {
                 break missingId;
             }
 
-            id = R$id.num_layout;
+            id = R.id.num_layout;
             LinearLayout numLayout = ViewBindings.findChildViewById(rootView, id);
             if (numLayout == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Wraps view_profile_real_call_video. All five fields are set once from a single bind call and
@@ -67,7 +66,7 @@ public final class ViewProfileRealCallVideoBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so inflate returns the new root. parent, when given, is used
         // only to generate its layout params.
-        View root = inflater.inflate(R$layout.view_profile_real_call_video, parent, false);
+        View root = inflater.inflate(R.layout.view_profile_real_call_video, parent, false);
         // Attaching is manual and needs a non-null parent when the flag is true.
         if (attachToParent) {
             parent.addView(root);
@@ -80,13 +79,13 @@ public final class ViewProfileRealCallVideoBinding implements ViewBinding {
         // Looks up each required child in turn; the first missing one is reported by its id.
         int id;
         missingId: {
-            id = R$id.bg;
+            id = R.id.bg;
             AppCompatImageView bg = ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
-            id = R$id.bubble;
+            id = R.id.bubble;
             // In this layout bubble is a LinearLayout. The assignment casts the found view, so a
             // different XML type fails with ClassCastException.
             LinearLayout bubble = ViewBindings.findChildViewById(rootView, id);
@@ -94,19 +93,19 @@ public final class ViewProfileRealCallVideoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.diamond_num;
+            id = R.id.diamond_num;
             AppCompatTextView diamondNum = ViewBindings.findChildViewById(rootView, id);
             if (diamondNum == null) {
                 break missingId;
             }
 
-            id = R$id.greet_count;
+            id = R.id.greet_count;
             AppCompatTextView greetCount = ViewBindings.findChildViewById(rootView, id);
             if (greetCount == null) {
                 break missingId;
             }
 
-            id = R$id.img;
+            id = R.id.img;
             AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.tb.live.R$id;
-import com.tb.live.R$layout;
+import com.tb.live.R;
 
 /**
  * Wraps view_profile_top with eight required children. Any of them absent from the XML makes bind
@@ -83,7 +82,7 @@ public final class ViewProfileTopBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches, so the returned view is always this layout's root, which
         // bind casts below.
-        View root = inflater.inflate(R$layout.view_profile_top, parent, false);
+        View root = inflater.inflate(R.layout.view_profile_top, parent, false);
         // true requires a non-null parent, which then receives the root as a new child.
         if (attachToParent) {
             parent.addView(root);
@@ -98,31 +97,31 @@ public final class ViewProfileTopBinding implements ViewBinding {
         // Eight lookups in a fixed order. When several are missing, the error names only the
         // earliest, for example ivAdd before red_dot.
         missingId: {
-            id = R$id.img;
+            id = R.id.img;
             AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
-            id = R$id.ivAdd;
+            id = R.id.ivAdd;
             AppCompatImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
             if (ivAdd == null) {
                 break missingId;
             }
 
-            id = R$id.ivVoiceTemp;
+            id = R.id.ivVoiceTemp;
             AppCompatImageView ivVoiceTemp = ViewBindings.findChildViewById(rootView, id);
             if (ivVoiceTemp == null) {
                 break missingId;
             }
 
-            id = R$id.llVoice;
+            id = R.id.llVoice;
             LinearLayoutCompat llVoice = ViewBindings.findChildViewById(rootView, id);
             if (llVoice == null) {
                 break missingId;
             }
 
-            id = R$id.red_dot;
+            id = R.id.red_dot;
             // red_dot and red_dot_voice must be ShapeableImageView in the XML. Another type fails
             // on this assignment, not with the missing-view error.
             ShapeableImageView redDot = ViewBindings.findChildViewById(rootView, id);
@@ -130,19 +129,19 @@ public final class ViewProfileTopBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.red_dot_voice;
+            id = R.id.red_dot_voice;
             ShapeableImageView redDotVoice = ViewBindings.findChildViewById(rootView, id);
             if (redDotVoice == null) {
                 break missingId;
             }
 
-            id = R$id.setting_img;
+            id = R.id.setting_img;
             AppCompatImageView settingImg = ViewBindings.findChildViewById(rootView, id);
             if (settingImg == null) {
                 break missingId;
             }
 
-            id = R$id.tvVoice;
+            id = R.id.tvVoice;
             AppCompatTextView tvVoice = ViewBindings.findChildViewById(rootView, id);
             if (tvVoice == null) {
                 break missingId;

@@ -9,6 +9,7 @@ import com.tb.live.db.dao.ChatReceiveDao
 import com.tb.live.db.dao.CountDao
 import com.tb.live.db.dao.GroupDao
 import com.tb.live.db.dao.ImageLoadTask
+import com.tb.live.db.dao.LikeUidDao
 import com.tb.live.db.dao.MultiRoleHelper
 import com.tb.live.db.dao.RetrofitBuilder
 import com.tb.live.db.dao.ShareDao
@@ -20,7 +21,9 @@ import com.tb.live.db.model.DialogTip
 import com.tb.live.db.model.DoneChatTask
 import com.tb.live.db.model.FollowedUser
 import com.tb.live.db.model.Group
+import com.tb.live.db.model.LikeUid
 import com.tb.live.db.model.ReceiveMsg
+import com.tb.live.db.model.SendMsg
 import com.tb.live.db.model.SendQuickMsg
 import com.tb.live.db.model.ShareEntity
 import com.tb.live.db.model.ToDoChatTask
@@ -32,7 +35,7 @@ import com.tb.live.db.model.User
  * that is enabled. exportSchema writes schema JSON for each version when a location is configured.
  */
 @Database(entities = [Account::class, User::class, Translation::class, Group::class, FollowedUser::class, ShareEntity::class, ToDoChatTask::class,
-    DoneChatTask::class, ReceiveMsg::class, DialogTip::class, ConversationLastTime::class, SendQuickMsg::class], version = 29, exportSchema = true)
+    DoneChatTask::class, ReceiveMsg::class, DialogTip::class, ConversationLastTime::class, SendQuickMsg::class, SendMsg::class, LikeUid::class], version = 35, exportSchema = true)
 /**
  * Room generates the implementation. Each abstract accessor returns a DAO bound to this database
  * instance.
@@ -62,5 +65,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun callWrapper(): CallWrapper
 
     abstract fun userDao(): UserDao
+
+    val likeUidDao: LikeUidDao by lazy { LikeUidDao(this) }
 
 }

@@ -7,7 +7,7 @@ import com.tb.live.db.dao.ShareDao
 import com.tb.live.utils.getLogger
 
 object AppDatabaseHelper {
-    val logger = getLogger(this)
+    val logger = getLogger()
 
     /**
      * Must be assigned before any getter runs; reading it earlier throws
@@ -31,14 +31,25 @@ object AppDatabaseHelper {
         return db.shareDao()
     }
 
+    fun getShareDao(): ShareDao {
+        return db.shareDao()
+    }
+
+    // Runs one of the DAOs' delete-all statements in its own transaction.
+    private fun deleteAll(statement: androidx.room.SharedSQLiteStatement?) {
+        val stmt = statement!!.acquire()
+        db.runInTransaction(Runnable { stmt.executeUpdateDelete() })
+        statement.release(stmt)
+    }
+
     /**
      * The deletes run one after another; if one throws, the remaining ones are skipped.
      */
     suspend fun removeData() {
-        getAccountDao().deleteAll()
-        getReceiveMsgDao().removeDataTask()
-        db.multiRoleHelper().removeData()
-        getToDoChatTaskDao().removeDataTask()
-        getGroupDao().deleteAll()
+        deleteAll(getAccountDao().cleanupStatement)
+        deleteAll(getReceiveMsgDao().deleteStatement)
+        deleteAll(db.multiRoleHelper().delegate as androidx.room.SharedSQLiteStatement)
+        deleteAll(getToDoChatTaskDao().deleteAllStatement)
+        deleteAll(getGroupDao().releaser as androidx.room.SharedSQLiteStatement)
     }
 }

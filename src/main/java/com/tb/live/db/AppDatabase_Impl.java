@@ -24,6 +24,7 @@ import com.tb.live.db.dao.RetrofitBuilder;
 import com.tb.live.db.dao.ShareDao;
 import com.tb.live.db.dao.ToDoChatTaskDao;
 import com.tb.live.db.dao.UserDao;
+import com.tb.live.db.dao.UserDao_Impl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -105,6 +106,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         return impl.mCallbacks;
     }
 
+    public static void initInvalidationTracker(AppDatabase_Impl impl, SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
+    }
+
     public static List currentCallbacks(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
@@ -114,7 +119,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The two hash strings identify the schema. RoomOpenHelper compares them with the identity
         // stored in the database file, and a mismatch with no migration fails the open. Update
         // them together with any entity change.
-        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new AppDatabaseOpenHelperDelegate(this), "49802642de05dfe9e6d528daafdd6013", "21425476f20fff8d24bca4445505840d");
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new UserSchemaDelegate(this), "6c8f9661c3e509f98cb3b18c5328b666", "21425476f20fff8d24bca4445505840d");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
                 .name(configuration.name)
                 .callback(_openCallback)
@@ -132,7 +137,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only the tables named here trigger invalidation. An entity table left out of this list
         // would never notify its observers. Names must match the table names exactly.
-        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Account","User","Translation","Group","followed_user","share","chat_reply_task","done_chat_task","chat_receive","dialog_tip","read_conversation_last_time","send_quick_msg");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Account","User","Translation","Group","followed_user","share","chat_reply_task","done_chat_task","chat_receive","dialog_tip","read_conversation_last_time","send_quick_msg","chat_send","like_uid");
     }
 
     @Override
@@ -157,6 +162,8 @@ public final class AppDatabase_Impl extends AppDatabase {
             _db.execSQL("DELETE FROM `dialog_tip`");
             _db.execSQL("DELETE FROM `read_conversation_last_time`");
             _db.execSQL("DELETE FROM `send_quick_msg`");
+            _db.execSQL("DELETE FROM `chat_send`");
+            _db.execSQL("DELETE FROM `like_uid`");
             super.setTransactionSuccessful();
         } finally {
             // Runs even after an exception. If setTransactionSuccessful was not reached, the
@@ -386,7 +393,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(userDao == null) {
-                    userDao = new UserDao(this);
+                    userDao = new UserDao_Impl(this);
                 }
                 return userDao;
             }

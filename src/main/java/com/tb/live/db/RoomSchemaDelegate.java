@@ -87,9 +87,9 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         // Callbacks hear about the destructive migration only after every table is gone, so they
         // see an empty schema. A null list means none are registered and the loop is skipped.
         if (AppDatabase_Impl.getCallbacks(appDatabase) != null) {
-            int size = AppDatabase_Impl.getCallbacks2(appDatabase).size();
+            int size = AppDatabase_Impl.callbackList(appDatabase).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks4(appDatabase).get(i)).onDestructiveMigration(db);
+                ((RoomDatabase.Callback) AppDatabase_Impl.callbacksOf(appDatabase).get(i)).onDestructiveMigration(db);
             }
         }
     }
@@ -98,10 +98,10 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
     public void onCreate(SupportSQLiteDatabase db) {
         // Room runs this after createAllTables on a fresh database, so callbacks can already
         // insert seed rows. A null list means none are registered.
-        if (AppDatabase_Impl.getCallbacks5(appDatabase) != null) {
-            int size = AppDatabase_Impl.getCallbacks6(appDatabase).size();
+        if (AppDatabase_Impl.databaseCallbacks(appDatabase) != null) {
+            int size = AppDatabase_Impl.roomCallbacks(appDatabase).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks7(appDatabase).get(i)).onCreate(db);
+                ((RoomDatabase.Callback) AppDatabase_Impl.listCallbacks(appDatabase).get(i)).onCreate(db);
             }
         }
     }
@@ -114,10 +114,10 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         // The invalidation tracker is set up on this connection before callbacks run, so writes
         // made in onOpen are already tracked.
         appDatabase.internalInitInvalidationTracker(db);
-        if (AppDatabase_Impl.getCallbacks8(appDatabase) != null) {
-            int size = AppDatabase_Impl.getCallbacks9(appDatabase).size();
+        if (AppDatabase_Impl.currentCallbacks(appDatabase) != null) {
+            int size = AppDatabase_Impl.callbacks(appDatabase).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks3(appDatabase).get(i)).onOpen(db);
+                ((RoomDatabase.Callback) AppDatabase_Impl.registeredCallbacks(appDatabase).get(i)).onOpen(db);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.tb.live.db
 
-import m1.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * Subclassing records List<String> as the generic supertype, so it can be read at runtime despite

@@ -97,10 +97,10 @@ public final class UserSchemaDelegate extends RoomOpenHelper.Delegate {
         database.execSQL("DROP TABLE IF EXISTS `chat_send`");
         database.execSQL("DROP TABLE IF EXISTS `like_uid`");
         // Registered callbacks are reached through static accessors of the database class
-        if (AppDatabase_Impl.getDropCallbacksForCheck(this.appDatabase) != null) {
-            int size = AppDatabase_Impl.getDropCallbacksForSize(this.appDatabase).size();
+        if (AppDatabase_Impl.getCallbacks(this.appDatabase) != null) {
+            int size = AppDatabase_Impl.callbackList(this.appDatabase).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getDropCallbacks(this.appDatabase).get(i)).onDestructiveMigration(database);
+                ((RoomDatabase.Callback) AppDatabase_Impl.callbacksOf(this.appDatabase).get(i)).onDestructiveMigration(database);
             }
         }
     }
@@ -111,10 +111,10 @@ public final class UserSchemaDelegate extends RoomOpenHelper.Delegate {
      */
     @Override // androidx.room.RoomOpenHelper.Delegate
     public final void onCreate(SupportSQLiteDatabase database) {
-        if (AppDatabase_Impl.getCreateCallbacksForCheck(this.appDatabase) != null) {
-            int size = AppDatabase_Impl.getCreateCallbacksForSize(this.appDatabase).size();
+        if (AppDatabase_Impl.databaseCallbacks(this.appDatabase) != null) {
+            int size = AppDatabase_Impl.roomCallbacks(this.appDatabase).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCreateCallbacks(this.appDatabase).get(i)).onCreate(database);
+                ((RoomDatabase.Callback) AppDatabase_Impl.listCallbacks(this.appDatabase).get(i)).onCreate(database);
             }
         }
     }
@@ -126,13 +126,13 @@ public final class UserSchemaDelegate extends RoomOpenHelper.Delegate {
     @Override // androidx.room.RoomOpenHelper.Delegate
     public final void onOpen(SupportSQLiteDatabase database) {
         AppDatabase_Impl.setDatabase(this.appDatabase, database);
-        this.appDatabase.internalInitInvalidationTracker(database);
+        AppDatabase_Impl.initInvalidationTracker(this.appDatabase, database);
         // Same pattern as the other hooks: a null list skips notification, and otherwise each open
         // callback gets onOpen with this connection in list order.
-        if (AppDatabase_Impl.getOpenCallbacksForCheck(this.appDatabase) != null) {
-            int size = AppDatabase_Impl.getOpenCallbacksForSize(this.appDatabase).size();
+        if (AppDatabase_Impl.currentCallbacks(this.appDatabase) != null) {
+            int size = AppDatabase_Impl.callbacks(this.appDatabase).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getOpenCallbacks(this.appDatabase).get(i)).onOpen(database);
+                ((RoomDatabase.Callback) AppDatabase_Impl.registeredCallbacks(this.appDatabase).get(i)).onOpen(database);
             }
         }
     }

@@ -5,7 +5,7 @@ import app.profile.ProfileClickListener
 import com.tb.live.bean.AgencyInfo
 
 class AgencyClickAction(
-    private val owner: ActionDialog,
+    private val owner: DialogTipRepo,
     private val kind: Int,
 ) : (View) -> Unit {
     /**
@@ -15,7 +15,7 @@ class AgencyClickAction(
     override fun invoke(it: View) {
         when (kind) {
             0 -> owner.dismiss()
-            else -> (owner.listener as ProfileClickListener)(owner.data as AgencyInfo)
+            else -> (owner.listener as ProfileClickListener)(owner.payload as AgencyInfo)
         }
     }
 }

@@ -3,10 +3,10 @@ package com.tb.live.dialog
 import android.view.View
 import com.tb.live.LiveApplication
 import com.tb.live.bean.Announcements
-import com.tb.live.ui.activity.WebViewActivity
+import com.tb.live.ui.activity.ActivityNavigator
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import storage.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * Index 0 only closes. Any other index records today's date under "can_show_date", closes, and
@@ -30,7 +30,7 @@ class AnnouncementClickListener(val d: MultiTypeDialog, val index: Int) : Functi
                 val announcements = d.data as Announcements
                 // With a null link, the dialog just closes.
                 announcements.link?.let {
-                    WebViewActivity.openWebView(d.context, it)
+                    ActivityNavigator.launchWebView(d.context, it)
                 }
             }
         }

@@ -37,14 +37,14 @@ class AppLanguageDialog(
         }
 
         // The stored tag decides which row starts checked.
-        val currentTag = AppLanguageManager.storedLanguageTag
+        val currentTag = AppLanguageManager.getStoredLanguageTag()
         binding.rvLanguage.adapter = LanguageAdapter(options, currentTag, DialogActionHandler(this, 0))
 
         binding.ivClose.setOnClickListener(DialogClickListener2(this, 0))
 
         // Tracking failures are swallowed so they never stop the dialog from opening.
         runCatching {
-            MulLanguageDialogShowTrack().sensorsData()
+            sensorsData(MulLanguageDialogShowTrack())
         }
     }
 }

@@ -11,7 +11,7 @@ import com.tb.live.databinding.DialogAppUpdateBinding
 import com.tb.live.ext.setVisibleOrGone
 import com.tb.live.ui.activity.MainActivity
 import com.tb.live.ui.activity.MainActivityLazyProvider
-import listener.AppDownloadListener
+import app.update.DownloadCallback
 import java.io.File
 
 /**
@@ -88,5 +88,5 @@ class AppUpdateDialog(
     /**
      * Property initializers run at construction, so this exists before onCreate reads it.
      */
-    val downloadListener = AppDownloadListener(this, 1)
+    val downloadListener = DownloadCallback(this, 1)
 }

@@ -5,4 +5,4 @@ import com.tb.live.bean.BannedBean
 /**
  * Its type is passed to GsonHelper2.gson.c when parsing the banned info.
  */
-class BannedBeanType : m1.a_2<BannedBean>()
+class BannedBeanType : com.google.gson.reflect.TypeToken<BannedBean>()

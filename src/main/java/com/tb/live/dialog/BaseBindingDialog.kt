@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.tb.live.databinding.LoadingBinding
 
-abstract class BaseBindingDialog(activity: Activity, val initView: (LayoutInflater) -> ViewBinding) :
+abstract class BaseBindingDialog<VB : ViewBinding>(activity: Activity, val initView: (LayoutInflater) -> VB) :
     Dialog(activity) {
     /**
      * Set in onCreate; reading binding earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var _binding: ViewBinding
+    lateinit var _binding: VB
 
-    val binding: ViewBinding
+    val binding: VB
         get() = _binding
 
     val loadingBinding: LoadingBinding by lazy {

@@ -14,7 +14,7 @@ import com.tb.live.databinding.DialogCancelDisturbBinding
 import com.tb.live.ext.setSafeClick
 
 class CancelDisturbDialog(activity: FragmentActivity) :
-    BaseBindingDialog<DialogCancelDisturbBinding>(activity, DisturbCancelDialogInflater) {
+    BaseBindingDialog<DialogCancelDisturbBinding>(activity, DisturbCancelDialog1) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.apply {

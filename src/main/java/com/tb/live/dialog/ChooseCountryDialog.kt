@@ -19,11 +19,11 @@ class ChooseCountryDialog(
     val selectedCountry: CountryBean?,
     val selectListener: (CountryBean) -> Unit,
     val activity: FragmentActivity,
-) : BaseBindingDialog(activity, ChooseCountryDialogInflater) {
+) : BaseBindingDialog<DialogChooseYourCountryBinding>(activity, ChooseCountryDialog1) {
     val adapter by lazy { CountryAdapter(
-        context = context,
-        selectedItem = null,
-        selectItem = CountrySelectListener(this@ChooseCountryDialog),
+        selectedCountry = selectedCountry,
+        objects = countries,
+        picker = CountrySelectListener(this@ChooseCountryDialog),
     ) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,15 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.tb.live.databinding.DialogChooseMediaBinding
 import com.tb.live.ext.setSafeClick
-import com.tb.live.ui.fragment.ImageCallback
 
 /**
  * 选择图片视频
  */
 class ChooseMediaDialog(
     activity: FragmentActivity,
-    private val imageCallback: ImageCallback?,
-    private val videoCallback: ImageCallback?,
+    val imageCallback: (() -> Any)?,
+    val videoCallback: (() -> Any)?,
 ) : BaseBindingDialog<DialogChooseMediaBinding>(activity, DialogChooseMediaBinding::inflate) {
 
 
@@ -39,11 +38,11 @@ class ChooseMediaDialog(
         binding.image.setSafeClick {
             // The dialog closes before the callback runs; a null callback just closes it.
             dismiss()
-            imageCallback?.take()
+            imageCallback?.invoke()
         }
         binding.video.setSafeClick {
             dismiss()
-            videoCallback?.take()
+            videoCallback?.invoke()
         }
 
     }

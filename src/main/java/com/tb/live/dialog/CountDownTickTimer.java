@@ -1,5 +1,5 @@
 /*
- * Counts down millisInFuture and, once a minute and again at finish, asks the TrafficLevelDialog
+ * Counts down millisInFuture and, once a minute and again at finish, asks the TrafficLevelLockDialog
  * to update its remaining time from the fixed deadline.
  */
 package com.tb.live.dialog;
@@ -11,9 +11,9 @@ import android.os.CountDownTimer;
  */
 public final class CountDownTickTimer extends CountDownTimer {
     public final long deadline;
-    public final TrafficLevelDialog owner;
+    public final TrafficLevelLockDialog owner;
 
-    public CountDownTickTimer(long millisInFuture, TrafficLevelDialog owner, long deadline) {
+    public CountDownTickTimer(long millisInFuture, TrafficLevelLockDialog owner, long deadline) {
         super(millisInFuture, 60000L);
         this.owner = owner;
         // Both tick and finish pass this same deadline, so the dialog works from it rather than
@@ -23,11 +23,11 @@ public final class CountDownTickTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        this.owner.updateRemaining(this.deadline);
+        this.owner.updateCountdown(this.deadline);
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        this.owner.updateRemaining(this.deadline);
+        this.owner.updateCountdown(this.deadline);
     }
 }

@@ -11,7 +11,7 @@ import com.tb.live.ext.intDpToPx
 class DeleteDialog(
     activity: Activity,
     private val isDelete: Boolean, // true:delete; false:report
-    val onConfirm: () -> Unit,
+    val onConfirm: () -> Any?,
 ) : BaseBindingDialog<DialogDeleteBinding>(activity, DialogDeleteBinding::inflate) {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ class DialogClickListener2(val owner: Dialog, val kind: Int) :
                 activity.dismiss()
                 LiveCore.logout()
                 LiveApplication.storage.clearAll()
-                (activity.onConfirm as () -> Unit).invoke()
+                (activity.payload as () -> Unit).invoke()
             }
 
             3 -> {
@@ -80,11 +80,11 @@ class DialogClickListener2(val owner: Dialog, val kind: Int) :
             8 -> {
                 val activity = owner as SampleRuleDialog
                 activity.dismiss()
-                activity.listener()
+                activity.listener?.invoke()
             }
 
             9 -> {
-                val activity = owner as ActionDialog
+                val activity = owner as DialogTipRepo
                 activity.dismiss()
                 (activity.listener as () -> Unit).invoke()
             }

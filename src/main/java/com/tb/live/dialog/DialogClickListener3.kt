@@ -14,12 +14,12 @@ class DialogClickListener3(val dialog: ChooseMediaDialog, val toggle: Int) : (Vi
             }
 
             1 -> {
-                dialog.videoCallback.invoke()
+                dialog.videoCallback?.invoke()
                 dialog.dismiss()
             }
 
             else -> {
-                dialog.imageCallback.invoke()
+                dialog.imageCallback?.invoke()
                 dialog.dismiss()
             }
         }

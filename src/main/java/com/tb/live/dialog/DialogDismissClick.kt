@@ -12,11 +12,11 @@ class DialogDismissClick(val promptDialog: PromptDialog, val index: Int) : (View
                 // Cancelled before the action runs. The cast throws if contract is not a
                 // ModifyMediaTaskAction. A null click only cancels.
                 promptDialog.cancel()
-                (promptDialog.contract as ModifyMediaTaskAction).invoke()
+                (promptDialog.state as ModifyMediaTaskAction).invoke()
             }
             else->{
                 promptDialog.cancel()
-                (promptDialog.click as (() -> Any?)?)?.invoke()
+                (promptDialog.state as (() -> Any?)?)?.invoke()
             }
         }
         return Unit

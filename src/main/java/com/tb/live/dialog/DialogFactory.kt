@@ -13,7 +13,7 @@ import com.tb.live.databinding.LoadingBinding
  * and throw ClassCastException if it is another class.
  */
 class DialogFactory(
-    private val owner: BaseBindingDialog,
+    private val owner: BaseBindingDialog<*>,
     private val kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {

@@ -1,5 +1,6 @@
 package com.tb.live.dialog
 
+import com.tb.live.databinding.DialogBindAgencyCodeBinding
 import android.app.Dialog
 import android.view.View
 
@@ -34,9 +35,9 @@ class DialogFocusListener(private val dialog: Dialog, private val type: Int) : V
             else -> {
                 (dialog as MultiTypeDialog).let {
                     // The hint shows only when the field has lost focus and is empty.
-                    it.binding.codeInputHint.visibility = if (
+                    (it.binding as DialogBindAgencyCodeBinding).codeInputHint.visibility = if (
                         !hasFocus &&
-                        (it.binding.codeInput.text?.length ?: 0) <= 0
+                        ((it.binding as DialogBindAgencyCodeBinding).codeInput.text?.length ?: 0) <= 0
                     ) View.VISIBLE else View.GONE
                 }
             }

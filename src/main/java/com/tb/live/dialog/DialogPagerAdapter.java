@@ -13,9 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.tb.live.ui.activity.BindingActivity;
-import com.tb.live.ui.fragment.MessageFragment;
-import com.tb.live.ui.fragment.container.ContainerFragment;
-import com.tb.live.ui.fragment.container.ContainerPageFragment;
+import com.tb.live.ui.fragment.container.MessageFragmentV2;
 
 import java.util.List;
 
@@ -42,7 +40,7 @@ public final class DialogPagerAdapter extends FragmentStateAdapter {
      * Hosting in a fragment ties the pages' lifecycles to that fragment; type is fixed at 4, so
      * every item must be a ContainerPageFragment.
      */
-    public DialogPagerAdapter(final ContainerFragment cf, List list) {
+    public DialogPagerAdapter(final MessageFragmentV2 cf, List list) {
         super(cf);
         this.type = 4;
         this.items = list;
@@ -52,14 +50,14 @@ public final class DialogPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int position) {
         switch (type){
             case 0:
-                MessageFragment fragment = (MessageFragment) this.items.get(position);
+                Fragment fragment = (Fragment) this.items.get(position);
                 return fragment;
             case 1:
             case 2:
             case 3:
                 return (Fragment) this.items.get(position);
             default:
-                return (ContainerPageFragment) this.items.get(position);
+                return (Fragment) this.items.get(position);
         }
 
     }

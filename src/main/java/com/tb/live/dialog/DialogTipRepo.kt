@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.viewbinding.ViewBinding
 import app.profile.ProfileClickListener
 import com.tb.live.R
 import com.tb.live.bean.AgencyInfo
@@ -31,19 +32,19 @@ import com.tb.live.ui.activity.VideoChatClickHandler
  * nullable QuickMessage, 0 is AgencyInfo, 1 is FaceBanConfig. A new constructor must keep this
  * pairing, or the casts throw.
  */
-class DialogTipRepo : BaseBindingDialog {
+class DialogTipRepo : BaseBindingDialog<ViewBinding> {
 
     val kind: Int
     val payload: Any?
     val listener: Function<*>
 
-    constructor(activity: Activity, photoType: String, callback: () -> Unit) : super(activity, UploadRuleDialogInflater) {
+    constructor(activity: Activity, photoType: String, callback: () -> Unit) : super(activity, UploadRuleDialog1) {
         kind = 3
         this.payload = photoType
         this.listener = callback
     }
 
-    constructor(activity: Activity, info: QuickMessage?, callback: (String) -> Unit) : super(activity, QuickMsgDialogInflater) {
+    constructor(activity: Activity, info: QuickMessage?, callback: (QuickMessage) -> Unit) : super(activity, QuickMsgDialogInflater) {
         kind = 2
         this.payload = info
         this.listener = callback
@@ -55,7 +56,7 @@ class DialogTipRepo : BaseBindingDialog {
         this.listener = callback
     }
 
-    constructor(activity: VideoChatActivity, config: FaceBanConfig, callback: VideoChatClickHandler) : super(activity, FaceDetectedDialogInflater) {
+    constructor(activity: VideoChatActivity, config: FaceBanConfig, callback: VideoChatClickHandler) : super(activity, FaceDetectedDialog1) {
         kind = 1
         this.payload = config
         this.listener = callback
@@ -136,7 +137,7 @@ class DialogTipRepo : BaseBindingDialog {
                 binding.cancel.setSafeClick(QuickMessageSaveListener(this, 0))
                 binding.ok.setSafeClick(QuickMessageSaveListener(this, 1))
                 // A null QuickMessage sets a null text on the field.
-                binding.tie.text = (payload as QuickMessage?)?.messageText
+                binding.tie.setText((payload as QuickMessage?)?.messageText)
             }
 
             0 -> {

@@ -1,5 +1,6 @@
 package com.tb.live.dialog
 
+import com.tb.live.ext.loadImageUrl
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -12,7 +13,6 @@ import com.tb.live.databinding.DialogUpgradeLevelBinding
 import com.tb.live.ext.AppUtils
 import com.tb.live.ext.setSafeClick
 import com.tb.live.ext.setVisibleOrGone
-import com.tb.live.utils.loadImage
 
 /**
  * A single class serves two layouts. Mode 1 shows the image at path; mode 0 shows a level-up, with
@@ -76,7 +76,7 @@ class ImageOrLevelDialog : BaseBindingDialog<ViewBinding> {
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // In image mode the window fills the whole screen over a transparent background.
                 window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-                context.loadImage(path, (binding as DialogShowBigImageBinding).showImage)
+                (binding as DialogShowBigImageBinding).showImage.loadImageUrl(path)
                 (binding as DialogShowBigImageBinding).showImage.setSafeClick(DismissClickHandler(this,0))
                 (binding as DialogShowBigImageBinding).parent.setSafeClick(DismissClickHandler(this,1))
             }

@@ -10,13 +10,12 @@ import com.tb.live.adapter.InvitedItemAdapter
 import com.tb.live.adapter.InvitedItemDiffCallback
 import com.tb.live.adapter.RankUserAdapter
 import com.tb.live.adapter.RankUserDiffCallback
-import com.tb.live.adapter.WithDrawAdapterDelegate
+import com.tb.live.adapter.WithDrawBinder
 import com.tb.live.adapter.WithDrawDiffCallback
 import com.tb.live.bean.LanguageBean
 import com.tb.live.im.CallNotificationHandler
 import com.tb.live.repo.CallRewardRepo
 import com.tb.live.repo.CompressCallbackImpl
-import com.tb.live.ui.fragment.RealCallTabCallbacks
 import com.tb.live.ui.view.CircularProgressBar
 import com.tb.live.ui.view.CommonLoadingView
 import com.tb.live.ui.view.PayCallInWindow
@@ -46,7 +45,7 @@ class IndexedSupplier(val index: Int) : () -> Any? {
                     interpolator = LinearInterpolator()
                     duration = 5000L
                 }
-        6 -> A.j().a.uid
+        6 -> session.SessionHolder.current().account.uid
         // True on API 28 and above.
         3 -> Build.VERSION.SDK_INT >= 28
         12 -> RotateAnimation(0f, 360f, 1, 0.5f, 1, 0.5f).apply {
@@ -56,15 +55,15 @@ class IndexedSupplier(val index: Int) : () -> Any? {
                     }
         24 -> CircularProgressBar.createDefaultProgressPosGradientArray()
         25 -> CircularProgressBar.createCustomProgressPosGradientArray()
-        10 -> okhttp3.v_2().apply {
-            f_2 = false
-            N2.b_2(CompressCallbackImpl(0)).apply {
+        10 -> okhttp3.OkHttpClient.Builder().apply {
+            retryOnConnectionFailure(false)
+            HttpLoggingInterceptor(CompressCallbackImpl(0)).apply {
                 // BODY logs headers plus full request and response bodies.
-                c_2 = HttpLoggingInterceptor.Level.BODY
+                level = HttpLoggingInterceptor.Level.BODY
             }.let {
-                a(it)
+                addInterceptor(it)
             }
-        }.let { okhttp3.w_2(it) }
+        }.build()
         26 -> CommonLoadingView.createRotateAnimation()
         5 -> NotificationManagerCompat.from(AppGlobals.context())
         2 -> Unit
@@ -85,10 +84,10 @@ class IndexedSupplier(val index: Int) : () -> Any? {
         13 -> LevelPriceAdapter(LevelPriceDiffCallback())
         23 -> WeekStatisticsAdapter(WeekStatisticsDiffCallback())
         4 -> Logger("_IM_RongCloud")
-        20 -> WithDrawAdapterDelegate(WithDrawDiffCallback())
-        22 -> RealCallTabCallbacks.getDefaultUnit()
+        20 -> WithDrawBinder(WithDrawDiffCallback())
+        22 -> Unit
         // The order is fixed, so the first entry is English.
-        11 -> y(
+        11 -> listOf(
             LanguageBean("English", "EN"),
             LanguageBean("Hindi", "HI"),
             LanguageBean("Bengali", "BN"),

@@ -53,7 +53,7 @@ public final class InputTextWatcher implements TextWatcher {
                 // A null Editable stores null as the share text.
                 String text = s != null ? s.toString() : null;
                 ShareFragment share = (ShareFragment) target;
-                share.shareText = text;
+                share.setShareText(text);
                 // The text is stored before the delayed share is scheduled, so that call sees the
                 // latest input.
                 share.showShareDelayed();

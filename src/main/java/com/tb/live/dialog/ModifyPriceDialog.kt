@@ -17,10 +17,10 @@ import com.tb.live.ui.activity.ChatPriceSettingListener
  * Bottom-anchored price picker. The chosen price reaches the callback only after confirmation.
  */
 class ModifyPriceDialog(
-    private val activity: ChatPriceSettingActivity, private val priceInfo: PriceInfo,
-    private val callback: ChatPriceSettingListener
+    val activity: ChatPriceSettingActivity, val priceInfo: PriceInfo,
+    val callback: ChatPriceSettingListener
 ) : BaseBindingDialog<DialogModifyPriceBinding>(activity, ModifyPriceDialogInflater) {
-    private var currentPrice = 0
+    var currentPrice = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class ModifyPriceDialog(
         val dataItems = allPrices.reversed()
         binding.wheelView.setDataItems(dataItems)
 
-        binding.wheelView.setOnItemSelectedListener { _, position, _ ->
+        binding.wheelView.setOnItemSelectedListener { _, _, position ->
             val selectedItem = dataItems[position]
             currentPrice = selectedItem
             refreshPriceText()
@@ -78,7 +78,7 @@ class ModifyPriceDialog(
         binding.confirmBtn.setSafeClick {
             // With maxPrice 0, confirming does nothing and the dialog stays open.
             if (priceInfo.maxPrice == 0) {
-                return@setSafeClick
+                return@setSafeClick Unit
             } else if (currentPrice > AppUtils.dpToPx(priceInfo.maxPrice)) {
                 Toast.makeText(
                     activity, activity.getString(
@@ -87,18 +87,18 @@ class ModifyPriceDialog(
                         AppUtils.dpToPx(priceInfo.maxPrice).toString()
                     ), Toast.LENGTH_LONG
                 ).show()
-                return@setSafeClick
+                return@setSafeClick Unit
             }
             // The dialog is dismissed before the callback receives the price.
             dismiss()
-            callback.onChatPriceSet(currentPrice)
+            callback.invoke(currentPrice)
         }
     }
 
     /**
      * For example, a currentPrice of 10000 shows as "2.0".
      */
-    private fun refreshPriceText() {
+    fun refreshPriceText() {
         binding.priceDollarTV.text =
             activity.getString(R.string.chat_price_dollar_per_minute,
                 (currentPrice / 5000f).toString(),

@@ -29,24 +29,24 @@ import com.tb.live.ui.activity.ActivityDelegateFactory
 import com.tb.live.ui.activity.ConversationActivity
 import com.tb.live.ui.activity.ConversationInitAction
 import com.tb.live.ui.activity.MainActivity
-import com.tb.live.ui.activity.WebViewActivity
+import com.tb.live.ui.activity.ActivityNavigator
 import com.tb.live.ui.fragment.container.ProfileEventHandler
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import storage.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * One dialog class with seven layouts. The constructor picks the binding and sets type, and
- * onCreate casts unBinding by type, so each type must keep its own binding.
+ * onCreate casts binding by type, so each type must keep its own binding.
  */
-class MultiTypeDialog : CommonBaseDialog<ViewBinding> {
+class MultiTypeDialog : BaseBindingDialog<ViewBinding> {
 
     /**
      * 0 Announcement, 1 BindAgencyCode, 2 Diamond, 3 DisturbRemind, 4 Permission, 5 QuitTip, 6 Unbind
      */
     constructor(activity: MainActivity, data: Announcements) : super(
         activity,
-        { AnnouncementDialog1.invoke(it) }) {
+        { AnnouncementDialogInflater.invoke(it) }) {
         type = 0
         this.data = data
     }
@@ -57,7 +57,7 @@ class MultiTypeDialog : CommonBaseDialog<ViewBinding> {
      */
     constructor(activity: FragmentActivity, data: ProfileEventHandler) : super(
         activity,
-        { BindAgencyCodeDialog1.invoke(it) }) {
+        { BindAgencyCodeDialogInflater.invoke(it) }) {
         type = 1
         this.data = data
     }
@@ -80,15 +80,15 @@ class MultiTypeDialog : CommonBaseDialog<ViewBinding> {
     /**
      * data holds the (Boolean) -> Unit that the permission buttons invoke.
      */
-    constructor(activity: Activity, listener: (Boolean) -> Unit) : super(
+    constructor(activity: Activity, listener: (Boolean) -> Any?) : super(
         activity,
-        { PermissionDialog1.invoke(it) }) {
+        { PermissionDialogInflater.invoke(it) }) {
         type = 4
         data = listener
     }
 
     constructor(activity: Activity, function: LambdaAction) : super(
-        activity, { QuitTipDialog1.invoke(it) }) {
+        activity, { QuitTipDialogInflater.invoke(it) }) {
         type = 5
         data = function
     }
@@ -112,16 +112,16 @@ class MultiTypeDialog : CommonBaseDialog<ViewBinding> {
         // Types 0–5 are matched explicitly. Type 6 and any other value take the unbind branch.
         when (type) {
             0 -> {
-                unBinding.apply {
+                binding.apply {
                     window?.run {
                         setBackgroundDrawable(ColorDrawable())
                         // Fixed width of 320dp, converted to pixels.
                         setLayout(320.intDpToPx(), ViewGroup.LayoutParams.WRAP_CONTENT)
                     }
-                    (unBinding as DialogAnnouncementBinding).close.setSafeClick {
+                    (binding as DialogAnnouncementBinding).close.setSafeClick {
                         dismiss()
                     }
-                    (unBinding as DialogAnnouncementBinding).btnText.setSafeClick {
+                    (binding as DialogAnnouncementBinding).btnText.setSafeClick {
                         // Only this button records today's date under "can_show_date", stored as
                         // yyyy-MM-dd. The close button does not.
                         AppContextHolder.preferences().putString(
@@ -131,15 +131,15 @@ class MultiTypeDialog : CommonBaseDialog<ViewBinding> {
                         dismiss()
                         val announcements = data as Announcements
                         announcements.link?.let {
-                            WebViewActivity.openWebView(context, it)
+                            ActivityNavigator.launchWebView(context, it)
                         }
                     }
-                    (unBinding as DialogAnnouncementBinding).contentTV.run {
+                    (binding as DialogAnnouncementBinding).contentTV.run {
                         // Lets long announcement text scroll inside the TextView.
                         movementMethod = ScrollingMovementMethod.getInstance()
                         text = (data as Announcements).comment
                     }
-                    (unBinding as DialogAnnouncementBinding).btnText.text =
+                    (binding as DialogAnnouncementBinding).btnText.text =
                         (data as Announcements).buttonText
                 }
             }
@@ -156,14 +156,14 @@ class MultiTypeDialog : CommonBaseDialog<ViewBinding> {
                     )
                     setGravity(Gravity.CENTER)
                 }
-                (unBinding as DialogBindAgencyCodeBinding).codeInput.addTextChangedListener(
+                (binding as DialogBindAgencyCodeBinding).codeInput.addTextChangedListener(
                     object : TextWatcher {
                         // Confirm is enabled only for non-empty input, and its background switches
                         // to match.
                         override fun afterTextChanged(s: Editable) {
-                            (unBinding as DialogBindAgencyCodeBinding).confirm.isEnabled =
+                            (binding as DialogBindAgencyCodeBinding).confirm.isEnabled =
                                 s.isNotEmpty()
-                            (unBinding as DialogBindAgencyCodeBinding).confirm
+                            (binding as DialogBindAgencyCodeBinding).confirm
                                 .setBackgroundResource(if (s.isNotEmpty()) R.drawable.shape_ff6bb6_r6 else R.drawable.shape_66ff6bb6_r6)
                         }
 
@@ -177,23 +177,23 @@ class MultiTypeDialog : CommonBaseDialog<ViewBinding> {
                         ) {
                         }
                     })
-                (unBinding as DialogBindAgencyCodeBinding).codeInput.setOnFocusChangeListener { view, focused ->
+                (binding as DialogBindAgencyCodeBinding).codeInput.setOnFocusChangeListener { view, focused ->
                     view.parent?.let {
                         (it as? View)?.setBackgroundResource(if (focused) R.drawable.shape_f9daf1_r6 else R.drawable.shape_f4f4f4_r6)
                     }
                 }
-                (unBinding as DialogBindAgencyCodeBinding).close.setSafeClick {
+                (binding as DialogBindAgencyCodeBinding).close.setSafeClick {
                     dismiss()
                 }
-                (unBinding as DialogBindAgencyCodeBinding).confirm.setSafeClick {
-                    (data as ProfileEventHandler).onProfileEvent(
-                        ActionEnum.CODE_BIND_CONFIRM, (unBinding as DialogBindAgencyCodeBinding).codeInput.text.toString()
+                (binding as DialogBindAgencyCodeBinding).confirm.setSafeClick {
+                    (data as ProfileEventHandler).invoke(
+                        (binding as DialogBindAgencyCodeBinding).codeInput.text.toString()
                     )
                 }
             }
 
             2 -> {
-                unBinding.apply {
+                binding.apply {
                     window?.run {
                         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                         setLayout(
@@ -205,13 +205,13 @@ class MultiTypeDialog : CommonBaseDialog<ViewBinding> {
                     // Back and outside taps close this dialog.
                     setCancelable(true)
                     setCanceledOnTouchOutside(true)
-                    (unBinding as DialogDiamondBinding).videoChat.setSafeClick {
+                    (binding as DialogDiamondBinding).videoChat.setSafeClick {
                         // Closes first, then starts a VideoChat through the
                         // ConversationInitAction.
                         dismiss()
-                        (data as ConversationInitAction).run { onInitClick(RoomType.VideoChat) }
+                        (data as ConversationInitAction).invoke()
                     }
-                    (unBinding as DialogDiamondBinding).llClose.setSafeClick {
+                    (binding as DialogDiamondBinding).llClose.setSafeClick {
                         dismiss()
                     }
                 }
@@ -229,10 +229,10 @@ class MultiTypeDialog : CommonBaseDialog<ViewBinding> {
                     setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     setGravity(Gravity.CENTER)
                 }
-                (unBinding as DialogDisturbRemindBinding).dialogRemindCancel.setOnClickListener {
+                (binding as DialogDisturbRemindBinding).dialogRemindCancel.setOnClickListener {
                     dismiss()
                 }
-                (unBinding as DialogDisturbRemindBinding).dialogRemindConfirm.setOnClickListener {
+                (binding as DialogDisturbRemindBinding).dialogRemindConfirm.setOnClickListener {
                     dismiss()
                 }
             }
@@ -246,12 +246,12 @@ class MultiTypeDialog : CommonBaseDialog<ViewBinding> {
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
                 }
-                (unBinding as DialogPermissionBinding).dialogPermissionCancel.setOnClickListener {
+                (binding as DialogPermissionBinding).dialogPermissionCancel.setOnClickListener {
                     // Cancel reports false and settings reports true, each after closing.
                     dismiss()
                     (data as (Boolean) -> Unit).invoke(false)
                 }
-                (unBinding as DialogPermissionBinding).dialogPermissionSetting.setOnClickListener {
+                (binding as DialogPermissionBinding).dialogPermissionSetting.setOnClickListener {
                     dismiss()
                     (data as (Boolean) -> Unit).invoke(true)
                 }
@@ -264,23 +264,23 @@ class MultiTypeDialog : CommonBaseDialog<ViewBinding> {
                 }
                 // Confirm closes, then runs the LambdaAction. Cancel only closes. The image is
                 // hidden and the hint text is replaced here.
-                unBinding.apply {
-                    (unBinding as DialogQuitTipBinding).quitConfirm.setOnClickListener {
+                binding.apply {
+                    (binding as DialogQuitTipBinding).quitConfirm.setOnClickListener {
                         dismiss()
                         (data as LambdaAction).invoke()
                     }
-                    (unBinding as DialogQuitTipBinding).quitCancel.setOnClickListener {
+                    (binding as DialogQuitTipBinding).quitCancel.setOnClickListener {
                         dismiss()
                     }
-                    (unBinding as DialogQuitTipBinding).quitImage.visibility = View.GONE
-                    (unBinding as DialogQuitTipBinding).quitHint.text =
+                    (binding as DialogQuitTipBinding).quitImage.visibility = View.GONE
+                    (binding as DialogQuitTipBinding).quitHint.text =
                         context.getString(R.string.want_to_end)
                 }
             }
 
             else -> {
                 // Unbind layout. It also serves as the fallback for any type above 5.
-                unBinding.apply {
+                binding.apply {
                     window?.run {
                         // A no-argument ColorDrawable draws nothing.
                         setBackgroundDrawable(ColorDrawable())
@@ -292,10 +292,10 @@ class MultiTypeDialog : CommonBaseDialog<ViewBinding> {
                         setCancelable(true)
                         setGravity(Gravity.BOTTOM)
                     }
-                    (unBinding as DialogUnbindBinding).cancel.setSafeClick {
+                    (binding as DialogUnbindBinding).cancel.setSafeClick {
                         dismiss()
                     }
-                    (unBinding as DialogUnbindBinding).unbind.setSafeClick {
+                    (binding as DialogUnbindBinding).unbind.setSafeClick {
                         // The safe cast means a missing or wrong data just skips unBind.
                         dismiss()
                         (this@MultiTypeDialog.data as? ActivityDelegateFactory)?.unBind()

@@ -13,7 +13,7 @@ import app.profile.ProfileClickListener
  * Bottom sheet for picking a mute length. Confirm reports the total in minutes through callback as
  * SET_MOT_TIME.
  */
-class MuteDialog(context: ConversationActivity, val callback: ProfileClickListener) :
+class MuteDialog(context: ConversationActivity, val callback: (Int) -> Any?) :
     BottomSheetDialog(context) {
     val binding = DialogMuteBinding.inflate(layoutInflater)
 
@@ -37,7 +37,6 @@ class MuteDialog(context: ConversationActivity, val callback: ProfileClickListen
                 // default preset, so confirm never sees "nothing chosen" after an untouched edit.
                 clearTimeSelection()
                 (view.parent as? View)?.setBackgroundResource(R.drawable.shape_1a1e28_r6_60)
-                callback.onClick(ActionEnum.M_SELECTED)
             } else {
                 (view.parent as? View)?.setBackgroundResource(R.color.color_1a1e28)
                 // A blank day field falls back to tv15.
@@ -51,7 +50,6 @@ class MuteDialog(context: ConversationActivity, val callback: ProfileClickListen
             if (focused) {
                 clearTimeSelection()
                 (view.parent as? View)?.setBackgroundResource(R.drawable.shape_1a1e28_r6_60)
-                callback.onClick(ActionEnum.L_SELECTED)
             } else {
                 (view.parent as? View)?.setBackgroundResource(R.color.color_1a1e28)
                 // Falls back to tv1m only when the day field is blank as well.
@@ -65,7 +63,6 @@ class MuteDialog(context: ConversationActivity, val callback: ProfileClickListen
             if (focused) {
                 clearTimeSelection()
                 (view.parent as? View)?.setBackgroundResource(R.drawable.shape_1a1e28_r6_60)
-                callback.onClick(ActionEnum.L_SELECTED)
             } else {
                 (view.parent as? View)?.setBackgroundResource(R.color.color_1a1e28)
                 // Falls back to tv1d only when all three typed fields are blank.
@@ -91,7 +88,7 @@ class MuteDialog(context: ConversationActivity, val callback: ProfileClickListen
             val min = binding.etMin.text?.toString()?.toIntOrNull() ?: 0
             // The preset and typed fields add up. Example: tv1h plus 2 typed days gives 60 + 2 *
             // 1440 = 2940.
-            callback.onClick(ActionEnum.SET_MOT_TIME, (minute + day * 24 * 60 + hour * 60 + min))
+            callback((minute + day * 24 * 60 + hour * 60 + min))
             dismiss()
         }
     }

@@ -16,12 +16,11 @@ import com.tb.live.bean.PriceInfo
 import com.tb.live.databinding.DialogBannedBinding
 import com.tb.live.databinding.DialogDeleteMediaBinding
 import com.tb.live.databinding.DialogModifyPriceTipBinding
-import com.tb.live.ext.GsonHelper2
+import com.tb.live.utils.GsonHelper
 import com.tb.live.ext.normalizePrice
 import com.tb.live.ext.setSafeClick
 import com.tb.live.ext.setVisibleOrGone
 import com.tb.live.ext.setVisibleOrInvisible
-import com.tb.live.ui.activity.DeleteMediaCallback
 import com.tb.live.ui.activity.MainActivity
 import com.tb.live.ui.activity.MainActivityClickHandler
 import countdown.DialogCountDownTimer
@@ -46,7 +45,7 @@ class PromptDialog : BaseBindingDialog<ViewBinding> {
     constructor(
         activity: FragmentActivity,
         reason: String,
-        state: DeleteMediaCallback
+        state: () -> Any?
     ) : super(activity, DialogDeleteMediaBinding::inflate) {
         mode = 1
         host = reason
@@ -72,7 +71,7 @@ class PromptDialog : BaseBindingDialog<ViewBinding> {
     // 构造函数 3：封禁提示
     constructor(
         activity: Activity,
-        payload: (() -> Unit)?
+        payload: (() -> Any?)?
     ) : super(
         activity,
         DialogBannedBinding::inflate
@@ -90,7 +89,7 @@ class PromptDialog : BaseBindingDialog<ViewBinding> {
         // Malformed JSON becomes null instead of throwing, and a null result leaves the dialog
         // untouched.
         val bannedBean: BannedBean? = runCatching {
-            GsonHelper2.gson.c<BannedBean>(
+            GsonHelper.fromJson<BannedBean>(
                 reason,
                 BannedBeanType().type
             )
@@ -183,7 +182,8 @@ class PromptDialog : BaseBindingDialog<ViewBinding> {
                 deleteMediaBinding.tvContent.text = (host as String)
                 deleteMediaBinding.tvSure.setSafeClick {
                     dismiss()
-
+                    // Confirming runs the delete callback.
+                    (state as () -> Any?).invoke()
                 }
                 deleteMediaBinding.tvCancel.setSafeClick {
                     dismiss()
@@ -248,8 +248,8 @@ class PromptDialog : BaseBindingDialog<ViewBinding> {
                 // 确认修改
                 binding.confirm.setSafeClick {
                     // The cast holds because priceList contains only Int items.
-                    priceInfo.newPrice = wheelView.getSelectedItemData() as Int
-                    priceInfo.resultCallback?.invoke(priceInfo)
+                    // The picked price goes to the MainActivityClickHandler held in state.
+                    (state as MainActivityClickHandler).invoke(wheelView.getSelectedItemData() as Int)
                     dismiss()
                 }
             }

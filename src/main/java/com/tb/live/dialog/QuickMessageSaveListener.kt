@@ -11,14 +11,14 @@ import kotlin.random.Random
  * Index 0 only closes. Any other index saves the typed text through d.listener, which must be a
  * (QuickMessage) -> Unit.
  */
-class QuickMessageSaveListener(val d: ActionDialog, val index: Int) : Function1<View, Unit> {
+class QuickMessageSaveListener(val d: DialogTipRepo, val index: Int) : Function1<View, Unit> {
     override fun invoke(it: View) {
         when (index) {
             0 -> {
                 d.dismiss()
             }
             else -> {
-                val et = (d.unBinding as DialogQuickMsgBinding).tie.text?.toString() ?: ""
+                val et = (d.binding as DialogQuickMsgBinding).tie.text?.toString() ?: ""
                 // A null payload means a new message is being created. A non-null payload means an
                 // existing one is being edited.
                 val qm = d.payload as QuickMessage?

@@ -22,7 +22,7 @@ import factory.loadFragment
 class RealCallDialog(
     val activity: FragmentActivity,
     val callback: () -> Unit
-) : CommonBaseDialog<DialogRealCallBinding>(activity, { DialogRealCallBinding.inflate(it) }) {
+) : BaseBindingDialog<DialogRealCallBinding>(activity, { DialogRealCallBinding.inflate(it) }) {
 
     // Lazy, so the player is built on first use, either in onCreate through setPlayer or in
     // dismiss. REPEAT_MODE_ALL loops playback.
@@ -58,7 +58,7 @@ class RealCallDialog(
         player.stop()
         player.release()
         super.dismiss()
-        unBinding.viewPager2.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.viewPager2.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,35 +72,35 @@ class RealCallDialog(
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setGravity(Gravity.BOTTOM)
         }
-        unBinding.back.text = context.getString(R.string.modify_photo_video_real_call_back)
-        unBinding.back.setOnClickListener { dismiss() }
-        fragment.setPlayer(player)
+        binding.back.text = context.getString(R.string.modify_photo_video_real_call_back)
+        binding.back.setOnClickListener { dismiss() }
+        fragment.player = player
         val fragments: List<Fragment> = listOf(
             loadFragment(R.drawable.caption_1),
             loadFragment(R.drawable.caption_2),
             loadFragment(R.drawable.caption_3),
             fragment,
         )
-        unBinding.viewPager2.apply {
+        binding.viewPager2.apply {
             // Swiping is off. Pages change only through nextBtn.
             isUserInputEnabled = false
-            adapter = TabFragmentAdapter(fragments, activity)
+            adapter = TabFragmentAdapter(fragments, activity, 1)
             registerOnPageChangeCallback(pageChangeCallback)
         }
-        unBinding.nextBtn.setOnClickListener {
+        binding.nextBtn.setOnClickListener {
             if (currentPage < fragments.size) {
-                unBinding.viewPager2.currentItem = currentPage + 1
-                unBinding.viewPager2.currentItem = currentPage
+                binding.viewPager2.currentItem = currentPage + 1
+                binding.viewPager2.currentItem = currentPage
             } else {
                 callback()
                 dismiss()
             }
         }
         // A tap on the outer area closes the dialog.
-        unBinding.parentRealCall.setSafeClick {
+        binding.parentRealCall.setSafeClick {
             dismiss()
         }
-        unBinding.viewPager2.setSafeClick {
+        binding.viewPager2.setSafeClick {
             // 避免点击事件穿透
         }
         // Shows the state for page 0 before any page change.
@@ -109,9 +109,9 @@ class RealCallDialog(
 
     // Exactly one of the four indicators is checked, matching currentPage 0–3.
     fun updateIndicators() {
-        unBinding.indicator0.setChecked(currentPage == 0)
-        unBinding.indicator1.setChecked(currentPage == 1)
-        unBinding.indicator2.setChecked(currentPage == 2)
-        unBinding.indicator3.setChecked(currentPage == 3)
+        binding.indicator0.setChecked(currentPage == 0)
+        binding.indicator1.setChecked(currentPage == 1)
+        binding.indicator2.setChecked(currentPage == 2)
+        binding.indicator3.setChecked(currentPage == 3)
     }
 }

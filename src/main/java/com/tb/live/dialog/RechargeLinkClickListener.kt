@@ -11,7 +11,7 @@ class RechargeLinkClickListener(val d: RechargeLinkDialog, val index: Int) : Vie
         when (index) {
             0 -> {
                 d.launchWhenCreated {
-                    d.initUi()
+                    d.loadRechargeLinkInfo()
                 }
             }
             else -> {

@@ -31,8 +31,8 @@ class RechargeLinkDialog(context: Context, val user: User) : AlertDialog(context
         binding.ivClose.setOnClickListener(RechargeLinkClickListener(this, 1))
         launchWhenCreatedWithError(
             this,
-            rechargeLinkOnCreate2(this),
-            rechargeLinkOnCreate3(this)
+            { loadRechargeLinkInfo() },
+            { onRechargeLinkLoadError(it) }
         )
     }
 }

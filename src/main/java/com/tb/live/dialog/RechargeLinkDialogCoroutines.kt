@@ -1,5 +1,6 @@
 package com.tb.live.dialog
 
+import app.api2.RechargeApi
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -12,14 +13,13 @@ import com.tb.live.ext.dpToPx
 import app.error.ErrorReporter
 import kotlinx.coroutines.launch
 import strings.StringUtils
-import kotlin.collections.A
 
 /**
  * Loads the link info for `user.uid` and fills three rows. Sending is enabled only when both the
  * level check and the remaining-count check pass.
  */
 suspend fun RechargeLinkDialog.loadRechargeLinkInfo() {
-    val result = A.j().apiService.value
+    val result = (session.SessionHolder.current().walletService.value as RechargeApi)
         .getRechargeLinkInfo(user.uid)
         .data
     binding.apply {
@@ -41,7 +41,7 @@ suspend fun RechargeLinkDialog.loadRechargeLinkInfo() {
         }
         tv1.text = s
         // The level check passes only if the current user's newLevel is listed in levelArray.
-        val re = result.levelArray.contains(A.j().currentUser.newLevel)
+        val re = result.levelArray.contains(session.SessionHolder.current().account.newLevel)
         val gradeStr = result.levelStr
         val t2 = context.getString(R.string.recharge_link_dialog_t2, gradeStr)
         s = SpannableStringBuilder(t2).apply {
@@ -94,7 +94,7 @@ suspend fun RechargeLinkDialog.loadRechargeLinkInfo() {
 }
 
 suspend fun RechargeLinkDialog.bindRechargeLink() {
-    A.j().apiService.value.bindRechargeLink(
+    (session.SessionHolder.current().walletService.value as RechargeApi).bindRechargeLink(
         hashMapOf("uid" to user.uid)
     )
     // The dialog closes only after the bind request returns; a thrown exception skips this.

@@ -14,7 +14,7 @@ import com.tb.live.databinding.DialogReportBinding
  * button's label.
  */
 class ReportDialog(
-    activity: Activity,
+    val activity: Activity,
     val blackListed: Boolean,
     val reportTargetId: Int,
     val onReport: () -> Unit

@@ -27,7 +27,7 @@ class ReportDialogClickListener(val owner: ReportDialog, val kind: Int) :
                 // it!! requires a non-null view. The feedback screen gets reportTargetId and
                 // starts before the dialog is dismissed.
                 FeedBackActivity.start(
-                    it!!.context,
+                    owner.activity,
                     activity.reportTargetId
                 )
                 activity.dismiss()

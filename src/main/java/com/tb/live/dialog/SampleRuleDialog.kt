@@ -23,7 +23,7 @@ import com.tb.live.utils.logger
  */
 class SampleRuleDialog(activity: FragmentActivity,
                        val type: String,
-                       val listener: (() -> Unit)?)
+                       val listener: (() -> Any?)?)
     : BaseBindingDialog<DialogSampleRuleBinding>(activity,DialogSampleRuleBinding::inflate) {
 
     /**

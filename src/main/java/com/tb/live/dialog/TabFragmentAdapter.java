@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.tb.live.ui.activity.BindingActivity;
 import com.tb.live.ui.fragment.MVVMFragment;
 import com.tb.live.ui.fragment.RealCallFragment;
-import com.tb.live.ui.fragment.container.MessageFragment;
+import com.tb.live.ui.fragment.container.MessageFragmentV2;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
     /**
      * Fragment-hosted variant; kind is always 4, which takes the default branches.
      */
-    public TabFragmentAdapter(MessageFragment fragment, List list) {
+    public TabFragmentAdapter(MessageFragmentV2 fragment, List list) {
         super(fragment);
         this.kind = 4;
         this.items = list;

@@ -16,7 +16,7 @@ import com.tb.live.utils.logger
 import livebus.CallFlowHolder
 
 class TestNetworkDialog(activity: Activity, val level: Int) :
-    BaseBindingDialog(activity, DialogTestNetworkBinding::inflate) {
+    BaseBindingDialog<DialogTestNetworkBinding>(activity, DialogTestNetworkBinding::inflate) {
     var networkChecked: Boolean = false
     var networkAnimation: AnimationDrawable? = null
 
@@ -88,7 +88,7 @@ class TestNetworkDialog(activity: Activity, val level: Int) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         logger.e("【TestNetworkDialog】传进来的等级：$level")
-        LiveApplication.callStatusManager.setTestNetworkDialogShowing(true)
+        LiveApplication.callStatusManager.isTestNetworkDialogShowing = true
         val window = window
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window?.setLayout(

@@ -23,7 +23,7 @@ class TrafficLevelLockDialog(
     private val activity: FragmentActivity,
     private val account: Account,
     private val onConfirm: (() -> Unit)?,
-) : BaseBindingDialog(activity, DialogTrafficLevelLockBinding::inflate) {
+) : BaseBindingDialog<DialogTrafficLevelLockBinding>(activity, DialogTrafficLevelLockBinding::inflate) {
     private var countDownTimer: CountDownTimer? = null
     
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class TrafficLevelLockDialog(
                 updateCountdown(endTime)
                 // Clamped to zero, so an end time already past server time gives a zero-length
                 // timer.
-                val remain = max(0L, endTime - SeverTimeManager.severTime)
+                val remain = max(0L, endTime - SeverTimeManager.getSeverTime())
                 countDownTimer = CountDownHelper(remain, this, endTime).start()
             }
         }
@@ -81,7 +81,7 @@ class TrafficLevelLockDialog(
      * Seconds are dropped: a remain of 90,061,000 ms shows 1 day, 1 hour, 1 minute.
      */
     fun updateCountdown(endTime: Long) {
-        val remain = max(0L, endTime - SeverTimeManager.severTime)
+        val remain = max(0L, endTime - SeverTimeManager.getSeverTime())
         val totalMillis = remain
         val days = TimeUnit.MILLISECONDS.toDays(totalMillis)
         val hours = TimeUnit.MILLISECONDS.toHours(totalMillis) % 24

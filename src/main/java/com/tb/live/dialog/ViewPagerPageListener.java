@@ -17,7 +17,7 @@ public final class ViewPagerPageListener extends ViewPager2.OnPageChangeCallback
         super.onPageSelected(position);
         // The index is stored first, so updateIndicators runs with currentPage already at the new
         // position.
-        owner.currentPage = position;
+        owner.setCurrentPage(position);
         owner.updateIndicators();
     }
 }

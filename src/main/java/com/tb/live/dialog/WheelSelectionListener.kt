@@ -11,7 +11,7 @@ class WheelSelectionListener(val owner : ModifyPriceDialog): WheelView.OnItemSel
     ) {
         // The data must be an Int or the cast throws. Division comes after the cast, and toInt
         // truncates: 250 with a ratio of 10 gives 25.
-        owner.currentPrice = (data as Int / CoinsRatioRepo.ratio).toInt()
+        owner.currentPrice = (data as Int / CoinsRatioRepo.uploadAudioCountToday).toInt()
         owner.refreshPriceText()
     }
 }

@@ -31,7 +31,7 @@ data class CallInfo(
     var matchFreeTime: Int = 0,
     var matchDiamond: Int = 0,
     var sex: Int = 0,
-    var price: Int = SessionHolder.getInstance().user.price,
+    var price: Int = SessionHolder.getInstance().account.price,
     var age: Int = 18,
     var country: String = "",
     var is_friend: Boolean = false,

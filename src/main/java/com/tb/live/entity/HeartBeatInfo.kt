@@ -60,35 +60,36 @@ data class HeartBeatInfo(
     fun toMatchCallInfo(): CallInfo =
         CallInfo(
             callType = CallType.CALL_IN,
-            anchorId = uid,
+            userId = uid,
+            userAvatar = avatar,
             pkg = avatar,
-            name = name,
-            token = token,
-            sessionId = session_id,
-            isAccepted = true,
-            isFree = 0,
-            isFriend = 0,
+            userName = name,
+            agoraToken = token,
+            agoraChannel = session_id,
+            free = 0,
+            is_friend = false,
         )
 
     fun toRongBaseBean(): RongBaseBean<VideoCallBean> {
-        // msgType is 21 only when session_type equals "match", otherwise 1. init_ts fills both the
-        // wrapper and call_init_ts. anchor_price becomes a Float, so 30 becomes 30.0.
+        // eventType is 21 only when session_type equals "match", otherwise 1. init_ts fills both the
+        // wrapper's and the call's ts. anchor_price is the caller's price; no price-off applies.
         return RongBaseBean(
-            msgType = if (session_type=="match") 21 else 1,
-            init_ts = init_ts,
-            videoCall = VideoCallBean(
-                userInfo = VideoCallUserInfoBean(
-                    nick_name = name,
+            eventType = if (session_type=="match") 21 else 1,
+            ts = init_ts,
+            data = VideoCallBean(
+                user_info = VideoCallUserInfoBean(
+                    nickname = name,
                     avatar = avatar,
                     uid = uid,
+                    price = anchor_price,
                 ),
                 token = token,
-                session_id = session_id,
-                is_free = is_free,
-                untilTime = 0,
-                price = anchor_price * 1f,
+                channel = session_id,
+                free = is_free,
+                free_min = 0,
+                off = 0f,
                 max_duration = max_duration,
-                call_init_ts = init_ts,
+                ts = init_ts,
                 first_pay_call= first_pay_call,
                 first_pay_call_rewards = first_pay_call_rewards,
                 first_pay_call_during = first_pay_call_during,

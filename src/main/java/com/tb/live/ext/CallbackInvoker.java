@@ -4,17 +4,17 @@ import android.view.View;
 
 import cn.jalvilia.beauty.ui.builder.BeautyPageBuilder;
 
-import q2.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 依据 {@code kind} 分发调用：0→{@link AppUtils#invokeSafeClickSingle}，其他→BeautyPageBuilder.v。
  */
-public final class CallbackInvoker implements l_2 {
+public final class CallbackInvoker implements Function1<Object, Object> {
 
-    public final l_2 callback;
+    public final Function1<Object, Object> callback;
     public final int kind;
 
-    public CallbackInvoker(int kind, l_2 callback) {
+    public CallbackInvoker(int kind, Function1<Object, Object> callback) {
         this.kind = kind;
         this.callback = callback;
     }

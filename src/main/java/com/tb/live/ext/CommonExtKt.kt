@@ -1,3 +1,6 @@
+@file:JvmName("CommonExtKt")
+@file:JvmMultifileClass
+
 package com.tb.live.ext
 
 import android.app.Activity
@@ -33,14 +36,14 @@ import androidx.lifecycle.whenResumed
 import androidx.lifecycle.whenStarted
 import coil.Coil
 import coil.ImageLoader
-import coil.decode.r_2
+import coil.decode.GifDecoder
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import com.tb.live.LiveApplication
 import com.tb.live.R
 import com.tb.live.db.model.Account
 import com.tb.live.ui.activity.MVVMActivity
-import com.tb.live.ui.fragment.BaseViewBindingFragment
+import com.tb.live.ui.fragment.BaseFragmentV2
 import com.tb.live.utils.UtilsDispatchCallback
 import com.tb.live.utils.setCompoundDrawable
 import io.rong.imlib.model.Conversation
@@ -55,7 +58,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.F
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -186,7 +189,7 @@ fun ImageView.loadAvatar(url: String?) {
 fun createImageLoader(): ImageLoader {
     val context = LiveApplication.appInstance
     return ImageLoader.Builder(context).components {
-        add(r_2())
+        add(GifDecoder.Factory())
     }
         .memoryCachePolicy(CachePolicy.DISABLED)
         .build()
@@ -194,14 +197,7 @@ fun createImageLoader(): ImageLoader {
 
 fun LifecycleOwner.launchWhenCreated(
     block: suspend CoroutineScope.() -> Unit,
-) {
-    // With a null onError, failures are swallowed and the Job is not returned.
-    launchWhenCreated({ block() }, null)
-}
-
-fun LifecycleOwner.launchWhenCreated(
-    block: suspend CoroutineScope.() -> Unit,
-    onError: (suspend (e: Exception) -> Unit)?,
+    onError: (suspend (e: Throwable) -> Unit)?,
 ): Job {
     // The block starts only once the owner is at least CREATED. Exceptions go to onError, as in
     // CoroutineScope.safeLaunch.
@@ -254,7 +250,7 @@ fun Activity.hideKeyboard(view: View): Boolean {
 fun Context.startActivityWithIntent(
     cls: Class<*>,
     finish: Boolean = false,
-    block: Intent.() -> Unit = {},
+    block: Intent.() -> Any? = {},
 ) {
     val intent = Intent(this, cls)
     // The block runs before the start, so extras and flags added there take effect.
@@ -268,7 +264,7 @@ fun Context.startActivityWithIntent(
 
 fun Fragment.startFragmentActivity(
     cls: Class<*>,
-    block: Intent.() -> Unit,
+    block: Intent.() -> Any?,
 ) {
     // requireContext throws if the fragment is not attached.
     val intent = Intent(requireContext(), cls)
@@ -341,16 +337,16 @@ fun isRtl(): Boolean {
             ViewCompat.LAYOUT_DIRECTION_RTL
 }
 
-fun MVVMActivity.launchWhenStart(
+fun MVVMActivity<*, *>.launchWhenStart(
     block: suspend CoroutineScope.() -> Unit,
-    onError: (suspend (e: Exception) -> Unit)? = null,
+    onError: (suspend (e: Throwable) -> Unit)? = null,
 ) {
     lifecycleScope.safeLaunch({
         this@launchWhenStart.whenStarted(block)
     }, onError)
 }
 
-fun BaseViewBindingFragment<*>.launchWhenResumed(
+fun BaseFragmentV2<*>.launchWhenResumed(
     block: suspend CoroutineScope.() -> Unit,
 ) {
     lifecycleScope.safeLaunch(
@@ -367,19 +363,9 @@ fun BaseViewBindingFragment<*>.launchWhenResumed(
 fun ViewModel.launchPeriodic(
     periodicTimeMills: Long,
     block: suspend CoroutineScope.() -> Unit
-): Job = viewModelScope.launch(F.b) {
+): Job = viewModelScope.launch(Dispatchers.IO) {
     // The first run is immediate. The interval is measured after block returns, so the period is
     // block time plus periodicTimeMills. An exception in block ends the loop.
-    while (isActive) {
-        block()
-        delay(periodicTimeMills)
-    }
-}
-
-fun kotlinx.coroutines.internal.e.launchPeriodic(
-    periodicTimeMills: Long,
-    block: suspend CoroutineScope.() -> Unit
-): Job = launch(F.b) {
     while (isActive) {
         block()
         delay(periodicTimeMills)
@@ -437,47 +423,19 @@ fun Context.showResToast(@StringRes content: Int) {
 
 fun ViewModel.safeLaunch(
     block: suspend CoroutineScope.() -> Unit,
-): Job {
-    return viewModelScope.safeLaunch({ block() }, null)
-}
-
-fun ViewModel.safeLaunch(
-    block: suspend CoroutineScope.() -> Unit,
-    onError: (suspend (e: Exception) -> Unit)?,
+    onError: (suspend (e: Throwable) -> Unit)?,
 ): Job {
     return viewModelScope.safeLaunch({ block() }, onError)
 }
 
 // Counts down one hour, reporting the remaining seconds once per second.
-fun kotlinx.coroutines.internal.e.countdown(callback: UtilsDispatchCallback) {
+fun CoroutineScope.countdown(callback: UtilsDispatchCallback) {
     val totalSeconds = 60 * 60
     safeLaunch {
         // Makes 3601 ticks, 3600 down to 0, with one more one-second delay after the 0 tick.
         for (remaining in totalSeconds downTo 0) {
-            callback.onTick(remaining)
+            callback.invoke(remaining)
             delay(1000)
-        }
-    }
-}
-
-fun CoroutineScope.safeLaunch(
-    block: suspend CoroutineScope.() -> Unit,
-): Job {
-    return safeLaunch({ block() }, null)
-}
-
-fun CoroutineScope.safeLaunch(
-    block: suspend CoroutineScope.() -> Unit,
-    onError: (suspend (e: Exception) -> Unit)?,
-): Job {
-    return launch {
-        // CancellationException is an Exception, so cancellation reaches onError as well. With
-        // onError null, every Exception is swallowed and never reaches the scope's handler. Errors
-        // still propagate.
-        try {
-            block.invoke(this)
-        } catch (e: Exception) {
-            onError?.invoke(e)
         }
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.internal.m_2;
 import kotlinx.coroutines.x_2;
 
-import q2.l_2;
-import q2.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 压缩进度 FlowCollector：
@@ -49,7 +49,7 @@ public final class CompressFlowCollector implements FlowCollector {
                 int intValue = ((Number) obj).intValue();
                 if (intValue == -1) {
                     A2.e dispatcher = F.a;
-                    result = x_2.B(m_2.a, new VideoSelectKt$compressVideo$1$1$1$1$1$1((l_2) errorCallback, null), continuation);
+                    result = x_2.B(m_2.a, new VideoSelectKt$compressVideo$1$1$1$1$1$1((Function1) errorCallback, null), continuation);
                     // A suspension marker must be returned unchanged so the caller suspends; any
                     // other result is reported as Unit.
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -60,7 +60,7 @@ public final class CompressFlowCollector implements FlowCollector {
                     break;
                 } else {
                     A2.e dispatcher2 = F.a;
-                    result = x_2.B(m_2.a, new VideoSelectKt$compressVideo$1$1$1$1$1$2((l_2) successCallback, filePath, null), continuation);
+                    result = x_2.B(m_2.a, new VideoSelectKt$compressVideo$1$1$1$1$1$2((Function1) successCallback, filePath, null), continuation);
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = unit;
                     }
@@ -71,7 +71,7 @@ public final class CompressFlowCollector implements FlowCollector {
                 int intValue2 = ((Number) obj).intValue();
                 if (intValue2 == -1) {
                     // The error callback receives a fixed message naming the -1 code.
-                    result = ((p_2) errorCallback).invoke("Compressed file failed -1", continuation);
+                    result = ((Function2) errorCallback).invoke("Compressed file failed -1", continuation);
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = unit;
                     }
@@ -80,7 +80,7 @@ public final class CompressFlowCollector implements FlowCollector {
                     break;
                 } else {
                     // On 100 the success callback receives the stored file path.
-                    result = ((p_2) successCallback).invoke(filePath, continuation);
+                    result = ((Function2) successCallback).invoke(filePath, continuation);
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = unit;
                     }

@@ -9,7 +9,7 @@
 package com.tb.live.ext;
 
 import core.Callback;
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.ClickCallback;
 import functions.FilterSelectListener;
@@ -48,7 +48,7 @@ public final class CompressVideoCollector implements FlowCollector {
         Callback failureCallback = this.onFailure;
         String videoPath = this.path;
         Callback successCallback = this.onSuccess;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 int intValue = ((Number)value).intValue();

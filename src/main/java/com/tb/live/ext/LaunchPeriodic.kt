@@ -1,3 +1,6 @@
+@file:JvmName("CommonExtKt")
+@file:JvmMultifileClass
+
 package com.tb.live.ext
 
 import kotlinx.coroutines.CoroutineScope

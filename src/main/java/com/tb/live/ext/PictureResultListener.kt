@@ -8,7 +8,7 @@ import java.util.ArrayList
 /**
  * Mode 0 passes the whole non-empty selection to [callback], any other mode only its first item.
  */
-class PictureResultListener(val mode: Int, val callback: (Any) -> Unit) : OnResultCallbackListener<LocalMedia> {
+class PictureResultListener(val mode: Int, val callback: (Any) -> Any?) : OnResultCallbackListener<LocalMedia> {
 
     override fun onResult(result: ArrayList<LocalMedia>?) {
         // A null result is ignored. With an empty selection, neither mode calls callback.

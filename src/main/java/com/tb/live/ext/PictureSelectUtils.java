@@ -4,7 +4,7 @@
  */
 package com.tb.live.ext;
 
-import callbacks.ClickAction;
+import app.error.CallbackDispatcher;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,8 +13,14 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.tb.live.utils.GlideEngine;
 
-import engines.CropEngineAction;
 import functions.ClickCallback;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 基于 PictureSelector 的相册选图
@@ -32,8 +38,8 @@ public abstract class PictureSelectUtils {
                 .isPreviewImage(false)
                 .setDefaultLanguage(2)
                 .setImageEngine(new GlideEngine())
-                .setCropEngine(new CropEngineAction(activity, 22))
-                .forResult(new SelectResultCallback(0, callback));
+                .setCropEngine(new CallbackDispatcher(activity, 22))
+                .forResult(new PictureResultListener(0, callback));
     }
 
     /**
@@ -48,6 +54,26 @@ public abstract class PictureSelectUtils {
                 .isPreviewImage(false)
                 .setDefaultLanguage(2)
                 .setImageEngine(new GlideEngine())
-                .forResult(new ClickAction(callback, 17));
+                .forResult(new PictureResultListener(0, callback));
+    }
+
+    /**
+     * Single pick like pickSingleImage, with the crop engine, but the picked list goes straight to
+     * a Kotlin callback; nothing is delivered when the selection is empty.
+     */
+    @SuppressWarnings("unchecked")
+    public static final void openImagePicker(final FragmentActivity activity, final Function1<? super List<LocalMedia>, Unit> callback) {
+        PictureSelector.create(activity)
+                .openGallery(SelectMimeType.ofImage())
+                .setSelectorUIStyle(new PictureSelectorStyle())
+                .setMaxSelectNum(1)
+                .isPreviewImage(false)
+                .setDefaultLanguage(2)
+                .setImageEngine(new GlideEngine())
+                .setCropEngine(new CallbackDispatcher(activity, 22))
+                .forResult(new PictureResultListener(0, result -> {
+                    callback.invoke((List<LocalMedia>) result);
+                    return Unit.INSTANCE;
+                }));
     }
 }

@@ -1,5 +1,6 @@
 package com.tb.live.ext;
 
+import com.tb.live.utils.GsonHelper;
 import com.tb.live.utils.LoggerKt;
 
 import io.rong.imlib.IRongCallback;
@@ -18,13 +19,13 @@ public final class ShareMessageCallback implements IRongCallback.ISendMessageCal
     @Override
     public void onAttached(Message message) {
         LoggerKt.getLogger(this).e("share通知消息：发送消息已添加本地数据库 ---> ");
-        LoggerKt.getLogger(this).e("share通知消息：" + JsonExtKt.GsonHelper2.toJson(message));
+        LoggerKt.getLogger(this).e("share通知消息：" + GsonHelper.INSTANCE.toJson(message));
     }
 
     @Override
     public void onSuccess(Message message) {
         LoggerKt.getLogger(this).e("share通知消息：发送消息成功 ---> ");
-        LoggerKt.getLogger(this).e("share通知消息：" + JsonExtKt.GsonHelper2.toJson(message));
+        LoggerKt.getLogger(this).e("share通知消息：" + GsonHelper.INSTANCE.toJson(message));
     }
 
     @Override

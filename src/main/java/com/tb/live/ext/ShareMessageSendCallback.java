@@ -5,6 +5,7 @@
  */
 package com.tb.live.ext;
 
+import com.tb.live.utils.GsonHelper;
 import com.tb.live.utils.LoggerKt;
 
 import io.rong.imlib.IRongCallback;
@@ -23,7 +24,7 @@ public final class ShareMessageSendCallback implements IRongCallback.ISendMessag
     @Override
     public final void onAttached(Message message) {
         LoggerKt.getLogger(this).e("share通知消息：发送消息已添加本地数据库 ---> ");
-        LoggerKt.getLogger(this).e("share通知消息：" + JsonUtil.INSTANCE.toJson(message));
+        LoggerKt.getLogger(this).e("share通知消息：" + GsonHelper.INSTANCE.toJson(message));
     }
 
     /**
@@ -34,7 +35,7 @@ public final class ShareMessageSendCallback implements IRongCallback.ISendMessag
     @Override
     public final void onSuccess(Message message) {
         LoggerKt.getLogger(this).e("share通知消息：发送消息成功 ---> ");
-        LoggerKt.getLogger(this).e("share通知消息：" + JsonUtil.INSTANCE.toJson(message));
+        LoggerKt.getLogger(this).e("share通知消息：" + GsonHelper.INSTANCE.toJson(message));
 
     }
 

@@ -52,7 +52,7 @@ fun sendShareNotice(noticeType: ShareNoticeType, share: Share, comment: String =
     // without userInfo.
     AccountContext.instance?.account?.apply {
         messageBuilder.getLogger().e("昵称：$nickname, uid: $uid, 头像：$avatar")
-        messageBuilder.userInfo = UserInfo(uid, nickname, Uri.parse(avatar))
+        messageBuilder.userInfo = UserInfo(this.uid, nickname, Uri.parse(avatar))
     }
     // Sent privately to the share owner, using their uid as the target id.
     val message = Message.obtain(

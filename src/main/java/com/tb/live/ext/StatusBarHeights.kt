@@ -2,11 +2,14 @@ package com.tb.live.ext
 
 import android.app.Activity
 import android.view.View
-import com.gyf.immersionbar.a_2
+import android.annotation.SuppressLint
+import com.gyf.immersionbar.ImmersionBar
 
-fun Activity.getActivityStatusBarHeight(): Int = a_2(this).a
+fun Activity.getActivityStatusBarHeight(): Int = ImmersionBar.getStatusBarHeight(this)
 
 fun View.getViewStatusBarHeight(): Int {
     // Needs only the view's context, not an Activity.
-    return a_2.a(this.context, "status_bar_height")
+    @SuppressLint("DiscouragedApi", "InternalInsetResource")
+    val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+    return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
 }

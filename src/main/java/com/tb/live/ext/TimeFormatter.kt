@@ -147,7 +147,7 @@ object TimeFormatter {
             if (seconds > 0) result.append("${seconds}s")
 
             // Runs on every call in the compact format and writes to the error-level log.
-            Logger.getLogger().e("${hours}h${minutes}m${seconds}s")
+            Logger.getDefault().e("${hours}h${minutes}m${seconds}s")
         } else {
             // Unlike formatClock, hours are always printed here, as "00:" when zero.
             if (hours in 1..<10L) {
@@ -191,3 +191,8 @@ object TimeFormatter {
     }
 
 }
+
+/**
+ * A countdown of [seconds] as a clock ("00:04:59"), as the mute notice in the chat input shows it.
+ */
+fun formatDuration(seconds: Long): String = TimeFormatter.formatDuration(1, seconds * 1000L)

@@ -1,7 +1,7 @@
 /*
- * Compresses a picked video into destPath through CropVideoManager, holding the shared
- * ConversationViewHolder.mutex so only one crop runs at a time among code that takes that lock.
- * Progress events drive the callbacks: errCode 0 reports destPath as done, and a negative code
+ * Compresses a picked video into destPath through CropVideoManager, holding the shared mutex
+ * (VideoSelectKt) so only one crop runs at a time among code that takes that lock.
+ * Progress events drive the callbacks: 100 reports destPath as done, and a negative value
  * reports failure. A thrown error is printed and also reported as failure.
  */
 package com.tb.live.ext
@@ -20,15 +20,14 @@ suspend fun compressOwnerScopeVideo(
 ): Result<Unit> {
     // Callbacks run in the caller's context while the lock is held, and the Result from
     // runCatching is returned.
-    return ConversationViewHolder.mutex.withLock {
+    return mutex.withLock {
         runCatching {
             CropVideoManager.cropVideo(media.realPath, destPath)
                 .collect { progress ->
                     when {
-                        progress.errCode == 0 -> completed.invoke(destPath)
-                        // An event with a positive errCode, such as 3, matches neither branch and
-                        // is skipped.
-                        progress.errCode < 0 -> onError.invoke("Compressed file failed")
+                        progress == 100 -> completed.invoke(destPath)
+                        // Any other value, such as 3, matches neither branch and is skipped.
+                        progress < 0 -> onError.invoke("Compressed file failed")
                     }
                 }
         }.onFailure {
@@ -46,17 +45,17 @@ suspend fun compressVideo(
 ): Unit = withContext(Dispatchers.IO) {
     // Work runs on the IO dispatcher, but each callback switches to Main, so callers may update
     // the UI from them.
-    val lock = ConversationViewHolder.mutex
+    val lock = mutex
     lock.withLock {
         runCatching {
         CropVideoManager.cropVideo(media.realPath, destPath).collect { progress ->
             when {
-                progress.errCode == 0 -> {
+                progress == 100 -> {
                     withContext(Dispatchers.Main) {
                         completed.invoke(destPath)
                     }
                 }
-                progress.errCode < 0 -> {
+                progress < 0 -> {
                     withContext(Dispatchers.Main) {
                         onError.invoke("Compressed file failed")
                     }

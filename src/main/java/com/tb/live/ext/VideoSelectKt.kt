@@ -35,7 +35,7 @@ suspend fun compressOwnerScopeVideo(
     onError: suspend (String) -> Unit
 ) {
 
-    val app = LiveApplication.getInstance()
+    val app = LiveApplication.appInstance
     // The millisecond value and the file name are joined with no separator, e.g. 123 and
     // "clip.mp4" give "123clip.mp4".
     val path =
@@ -58,10 +58,19 @@ suspend fun compressOwnerScopeVideo(
     }
     // The caller suspends until the task finishes on the IO dispatcher.
     withContext(Dispatchers.IO) {
-        compressOwnerScopeVideoTask(media, path, onError, onSuccess)
+        compressOwnerScopeVideo(media, path, onError, onSuccess)
 
     }
 }
+
+/**
+ * The same compression, called on the media itself.
+ */
+@JvmName("compressOwnerScopeVideoOf")
+suspend fun LocalMedia.compressOwnerScopeVideo(
+    onSuccess: suspend (String) -> Unit,
+    onError: suspend (String) -> Unit
+) = compressOwnerScopeVideo(this, onSuccess, onError)
 
 /**
  * Compress video
@@ -74,7 +83,7 @@ fun compressVideo(
     onSuccess: ShareActionCallback,
     onError: ShareActionCallback
 ) {
-    val app = LiveApplication.getInstance()
+    val app = LiveApplication.appInstance
     // The output always gets a ".mp4" name, whatever the source format.
     val path =
         app.cacheDir.absolutePath + "/" + System.currentTimeMillis() + ".mp4"
@@ -95,7 +104,7 @@ fun compressVideo(
     // This returns at once. The task runs in the application scope, so it outlives the calling
     // screen.
     LiveApplication.appScope.launch {
-        compressVideoTask(media, path, onError, onSuccess)
+        compressVideo(media, path, { onError(it) }, { onSuccess(it) })
     }
 }
 

@@ -17,7 +17,7 @@ import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import io.rong.message.VoiceMessage
 
-import kotlin.collections.A
+import com.tb.live.repo.chatConfigApi
 
 /**
  * Conversation rate management
@@ -82,7 +82,7 @@ object ConversationRateManager {
             launchSafely(
                 scope = scope,
                 block = {
-                    A.r()
+                    chatConfigApi()
                         .reportConversationRead(body)
                 },
                 onError = {
@@ -97,7 +97,7 @@ object ConversationRateManager {
 
             // Launched separately from the report, so it runs whatever the report's outcome.
             scope.safeLaunchInScope {
-                AppDatabaseHelper.db.conversationLastTimeDao().upsert(
+                AppDatabaseHelper.db.callbackAdapter().upsert(
                     ConversationLastTime(
                         uid = uid,
                         sendTime = lastTime
@@ -117,7 +117,7 @@ object ConversationRateManager {
         if ("10000" == conversationPartnerId) {
             return 0
         }
-        return AppDatabaseHelper.db.conversationLastTimeDao().findReadConversationLastTime(
+        return AppDatabaseHelper.db.callbackAdapter().findReadConversationLastTime(
             uid = conversationPartnerId
         )?.sendTime ?: 0L
     }

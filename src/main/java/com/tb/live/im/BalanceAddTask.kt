@@ -9,7 +9,7 @@ class BalanceAddTask(private val json: String) {
     suspend operator fun invoke() {
         // getString throws JSONException when "data" is missing; only that nested value is parsed.
         val data = JSONObject(json).getString("data")
-        val balanceADD = gson.c(data, BalanceAddType().type).run {
+        val balanceADD = gson.fromJson<Any>(data, BalanceAddType().type).run {
             this as CmdUserBalanceADD
         }
         CallFlowHolder.balanceAddFlow.value.emit(balanceADD)

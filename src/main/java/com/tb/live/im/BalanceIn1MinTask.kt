@@ -9,7 +9,7 @@ class BalanceIn1MinTask(private val json: String) {
     suspend operator fun invoke() {
         // getString throws JSONException when "data" is missing; only that nested value is parsed.
         val data = JSONObject(json).getString("data")
-        val balanceIn1Min = gson.c(data, BalanceIn1MinType().type).run {
+        val balanceIn1Min = gson.fromJson<Any>(data, BalanceIn1MinType().type).run {
             this as CmdUserBalanceIn1Min
         }
         CallFlowHolder.balanceIn1MinFlow.value.emit(balanceIn1Min)

@@ -2,7 +2,7 @@ package com.tb.live.im
 
 import com.tb.live.bean.CallBackEvent
 import com.tb.live.bean.RongBaseBean
-import m1.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * Its type is read in CallNotificationHandler to parse extras whose eventType is 6.

@@ -41,7 +41,7 @@ class CallNotificationHandler {
                 // swallowed.
                 val eventType = JSONObject(content.extra).getInt("eventType")
                 if (eventType == 6) {
-                    val callBackEvent: RongBaseBean<CallBackEvent> = gson.c(
+                    val callBackEvent: RongBaseBean<CallBackEvent> = gson.fromJson(
                         content.extra,
                         CallBackEventType().type,
                     )
@@ -49,7 +49,7 @@ class CallNotificationHandler {
                     // callBackEventBlock always runs on the main thread.
                     withContext(Dispatchers.Main) {
                         // 处理回电消息
-                        callBackEventBlock(data)
+                        ShowCallBackDialogTask(data).run()
                     }
                 }
             }
@@ -78,16 +78,16 @@ class CallNotificationHandler {
                 CallLauncher.pendingCall = this
                 this.user_info?.let {
                     val callInfo = CallInfo(
-                        typeC = CallType.CALL_IN,
-                        userInfoId = it.uid,
-                        avatar = it.avatar,
-                        name = it.nickname,
+                        callType = CallType.CALL_IN,
+                        userId = it.uid,
+                        userAvatar = it.avatar,
+                        userName = it.nickname,
                         agoraToken = token,
                         agoraChannel = channel,
                         free = free,
-                        freeMin = free_min,
-                        priceMin = off,
-                        duration = max_duration
+                        availableFree = free_min,
+                        priceOff = off,
+                        limitOffTime = max_duration
                     )
 
                     val incomingIntent = Intent(LiveApplication.application, VideoChatActivity::class.java).apply {
@@ -129,7 +129,7 @@ class CallNotificationHandler {
                     }
                 }
             } else {
-                CallLauncher.launchIncomingCall(LiveApplication.application, this)
+                CallLauncher.launchCallFromPush(LiveApplication.application, this)
             }
         }
     }

@@ -6,11 +6,19 @@ import com.tb.live.repo.GroupRepository
 import com.tb.live.repo.MessageRepository
 import app.error.ErrorReporter
 import io.rong.imlib.model.Conversation
-import kotlin.collections.A
-import kotlinx.coroutines.F
+import com.tb.live.AccountContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DataSyncManager {
+class DataSyncManager(private val emitter: SyncStateEmitter) {
+    private val logger = emitter.logger
+
+    // States go to the emitter's flow, which the conversation screens observe.
+    private suspend fun emitState(state: SyncState) {
+        logger.d("State change: $state")
+        emitter.stateFlow.emit(state)
+    }
+
     /**
      * Both the normal path and the failure path emit SYNC_DONE, so observers never stay in
      * SYNCING. A failure in the service conversation step skips the group sync.
@@ -18,8 +26,8 @@ class DataSyncManager {
     suspend fun sync() {
         try {
             emitState(SyncState.SYNCING)
-            withContext(F.b) { syncServiceConversation() }
-            withContext(F.b) { syncGroupData() }
+            withContext(Dispatchers.IO) { syncServiceConversation() }
+            withContext(Dispatchers.IO) { syncGroupData() }
             emitState(SyncState.SYNC_DONE)
         } catch (e: Throwable) {
             emitState(SyncState.SYNC_DONE)
@@ -68,7 +76,7 @@ class DataSyncManager {
                 MessageRepository.fetchRemoteMessages(Conversation.ConversationType.GROUP, it.groupId, 0L, 2)
             }
             // Pinning always follows admin status, unpinning groups where the uid is not an admin.
-            val isAdmin = it.adminList.map { admin -> admin.uid }.contains(A.j().a.uid)
+            val isAdmin = it.adminList.map { admin -> admin.uid }.contains(AccountContext.instance!!.account.uid)
             ConversationRepository.setConversationToTop(Conversation.ConversationType.GROUP, it.groupId, isAdmin)
         }
 

@@ -5,6 +5,7 @@ import com.tb.live.LiveApplication
 import com.tb.live.bean.HangUpEvent
 import com.tb.live.bean.RongBaseBean
 import com.tb.live.bean.StartChargingEvent
+import com.tb.live.bean.VideoCallBean
 import com.tb.live.db.model.DialogTip
 import com.tb.live.entity.CallInfo
 import com.tb.live.entity.MatchCall
@@ -45,7 +46,7 @@ import org.json.JSONObject
 /**
  * 分发消息逻辑
  */
-private class DispatchBlock(
+internal class DispatchBlock(
     private val isOffline: Boolean,
     private val dispatcher: MessageDispatcher,
     private val message: Message
@@ -92,7 +93,7 @@ private class DispatchBlock(
             ) {
                 // Dispatch happens first, then receive counting, then the eventFlow emit, then the
                 // last-seen submission. A throw in an earlier step skips the later ones.
-                dispatcher.dispatchOnlineMessage(message)
+                dispatcher.dispatcherOnlineMessage(message)
                 ReceiveMsgRepository.calcReceive(message)
                 dispatcher.eventFlow.emit(message)
                 ConversationRateManager.submitLastSeenTime(
@@ -128,7 +129,7 @@ private class DispatchBlock(
                 null
             } else {
                 runCatching {
-                    gson.fromJson<DialogTip>(extra, CallBackDialog().type)
+                    gson.fromJson<DialogTip>(extra, DialogTipType().type)
                 }.getOrNull()
             }
         } else {
@@ -147,7 +148,7 @@ private class DispatchBlock(
 
         val pushHandler = dispatcher.pushHandler
         // Posted for every message that reaches routing, offline ones included.
-        LiveDataBus.with<Boolean>("key_notice_refresh_unread").postValue(true)
+        LiveDataBus.with(Boolean::class.java, "key_notice_refresh_unread").postValue(true)
 
         when (message.conversationType) {
             Conversation.ConversationType.PRIVATE -> {
@@ -184,10 +185,10 @@ private class DispatchBlock(
                                 CallLauncher.logger.e("命令消息数据类型：" + eventType)
                                 when (eventType) {
                                     1 -> { //开启1v1接通
-                                        val callback: RongBaseBean<TaskActionCallback> =
+                                        val callback: RongBaseBean<VideoCallBean> =
                                             gson.fromJson(
                                                 cmdMsg,
-                                                TaskActionCallback().type
+                                                VideoCallBeanType().type
                                             )
                                         pushHandler.launch1v1Call(callback, "RongCloud")
                                     }
@@ -196,7 +197,7 @@ private class DispatchBlock(
                                         // Event handlers launched in appScope run on their own, so
                                         // invoke returns without waiting for them.
                                         LiveApplication.appScope
-                                            .safeLaunchInScope(parseSystemNotification8(cmdMsg))
+                                            .safeLaunchInScope({ UpgradeLevelTask(cmdMsg)() })
                                     }
 
                                     3 -> { //收到礼物消息 上报礼物🎁埋点
@@ -209,7 +210,7 @@ private class DispatchBlock(
                                         CallLauncher.pendingCall =
                                             null
                                         RingtoneHelper.stopRing()
-                                        LiveDataBus.with<Boolean>("key_user_rejected")
+                                        LiveDataBus.with(Boolean::class.java, "key_user_rejected")
                                             .postValue(true)
                                         CallLauncher.logger.e(
                                             "命令消息 >>> 用户拒绝了视频通话 >>> 发送关闭事件 >>>> "
@@ -242,9 +243,7 @@ private class DispatchBlock(
                                                 )
                                                 LiveApplication.appScope
                                                     .safeLaunchInScope(
-                                                        parseSystemNotification2_1_1(
-                                                            event
-                                                        )
+                                                        { HangUpTask(event)() }
                                                     )
                                             }
                                         } catch (e: Throwable) {
@@ -255,24 +254,20 @@ private class DispatchBlock(
                                     30 -> {
                                         LiveApplication.appScope
                                             .safeLaunchInScope(
-                                                parseSystemNotification6(
-                                                    cmdMsg
-                                                )
+                                                { BalanceAddTask(cmdMsg)() }
                                             )
                                     }
 
                                     31 -> {
                                         LiveApplication.appScope
                                             .safeLaunchInScope(
-                                                parseSystemNotification7(
-                                                    cmdMsg
-                                                )
+                                                { BalanceIn1MinTask(cmdMsg)() }
                                             )
                                     }
 
                                     23 -> { //匹配 用户拒绝了匹配
                                         CallLauncher.logger.e("【匹配】 ---> 用户拒绝了本次匹配")
-                                        LiveDataBus.with<Boolean>("match_call_rejected")
+                                        LiveDataBus.with(Boolean::class.java, "match_call_rejected")
                                             .postValue(true)
                                     }
 
@@ -285,7 +280,7 @@ private class DispatchBlock(
                                             MatchCallType().type
                                         )
                                         CallLauncher.logger.e("【匹配】通话 ---> " + matchCall)
-                                        pushHandler.launchMatchCall(
+                                        CallNotificationHandler.launchMatchCall(
                                             CallInfo(
                                                 CallType.CALL_IN,
                                                 matchCall.user_info.uid,
@@ -293,9 +288,9 @@ private class DispatchBlock(
                                                 matchCall.user_info.nickname,
                                                 matchCall.token,
                                                 matchCall.channel,
-                                                anchorPrice = matchCall.anchor_coins,
-                                                freeTime = matchCall.free_time,
-                                                isMatch = true
+                                                matchDiamond = matchCall.anchor_coins,
+                                                matchFreeTime = matchCall.free_time,
+                                                isMatchCall = true
                                             ),
                                             "RongCloud"
                                         )
@@ -305,9 +300,7 @@ private class DispatchBlock(
                                         CallLauncher.logger.e("【当日在线已经超过最大限制了】")
                                         LiveApplication.appScope
                                             .safeLaunchInScope(
-                                                parseSystemNotification9(
-                                                    cmdMsg
-                                                )
+                                                { OnlineDayCheckTask(cmdMsg)() }
                                             )
                                     }
 
@@ -322,9 +315,7 @@ private class DispatchBlock(
                                         if (event != null) {
                                             LiveApplication.appScope
                                                 .safeLaunchInScope(
-                                                    parseSystemNotification1_1(
-                                                        event
-                                                    )
+                                                    { StartChargingTask(event)() }
                                                 )
                                         }
                                         CallLauncher.logger.e("命令消息 >>> 开始计费 >>> 发送接通事件")
@@ -333,7 +324,7 @@ private class DispatchBlock(
                                     301 -> { // 【访客】通知消息
                                         CallLauncher.logger.e("【访客】命令消息 >>> 事件类型：" + eventType)
                                         // Visitor notices are ignored while a call is in progress.
-                                        if (!LiveApplication.callStatusManager.isInCalling()) {
+                                        if (!LiveApplication.callStatusManager.isInCalling) {
                                             val callback: RongBaseBean<VisitorUserInfo> =
                                                 gson.fromJson(
                                                     cmdMsg, VisitorUserInfoType().type
@@ -375,12 +366,12 @@ private class DispatchBlock(
 
                                     109 -> {
                                         LiveApplication.appScope
-                                            .safeLaunchInScope(parseSystemNotification4())
+                                            .safeLaunchInScope({ ConnectedTask()() })
                                     }
 
                                     110 -> {
                                         LiveApplication.appScope
-                                            .safeLaunchInScope(parseSystemNotification5())
+                                            .safeLaunchInScope({ DisconnectedTask()() })
                                     }
 
                                     else -> {
@@ -398,8 +389,8 @@ private class DispatchBlock(
                             // Share notices use launchSafely with a dedicated catch block,
                             // separate from the outer onFailure.
                             LiveApplication.appScope.launchSafely(
-                                block = parseShareNotice1(message),
-                                catchBlock = parseShareNotice2()
+                                block = { ShareNoticeTask(message)() },
+                                onError = { ShareNoticeErrorTask(it)() }
                             )
                         }
 

@@ -5,7 +5,7 @@ import io.rong.imlib.model.Message
 /**
  * 消息拓展更新逻辑
  */
-private class ExpansionChangeBlock(
+internal class ExpansionChangeBlock(
     private val dispatcher: MessageDispatcher,
     private val message: Message
 ) {

@@ -21,7 +21,7 @@ import com.tb.live.bean.CallBackEvent
 import com.tb.live.bean.RongBaseBean
 import com.tb.live.bean.VideoCallBean
 import com.tb.live.entity.CallInfo
-import com.tb.live.ext.GsonHolder
+import com.tb.live.utils.GsonHelper
 import com.tb.live.ext.launchActivity
 import com.tb.live.ui.activity.VideoChatActivity
 import com.tb.live.utils.CallType
@@ -39,7 +39,7 @@ class IMMessageHandler {
         NotificationManagerCompat.from(LiveApplication.instance)
     }
 
-    fun handleOneOnOneCall(rongBaseBean: RongBaseBean, rid: String?) {
+    fun handleOneOnOneCall(rongBaseBean: RongBaseBean<*>, rid: String?) {
         val channel = (rongBaseBean.data as VideoCallBean?)?.channel.orEmpty()
         val lastRoomId =
             LiveApplication.mmkv.getString("last_1v1_room_id", "")
@@ -66,21 +66,21 @@ class IMMessageHandler {
 
                 user_info?.let { user ->
                     val info = CallInfo(
-                        type = CallType.CALL_IN,
+                        callType = CallType.CALL_IN,
                         userId = user.uid,
-                        avatar = user.avatar,
-                        name = user.nickname,
+                        userAvatar = user.avatar,
+                        userName = user.nickname,
                         agoraToken = token,
                         agoraChannel = this.channel,
-                        freeDuration = free,
-                        freeMinDuration = free_min,
-                        offlineTime = off,
-                        maxDuration = max_duration,
-                        is_first_pay_call = first_pay_call,
+                        free = free,
+                        availableFree = free_min,
+                        priceOff = off,
+                        limitOffTime = max_duration,
+                        first_pay_call = first_pay_call,
                         first_pay_call_rewards = first_pay_call_rewards,
                         first_pay_call_during = first_pay_call_during,
-                        userPayLevel = user_pay_level,
-                        intimacyLevel = intimacy_level
+                        user_pay_level = user_pay_level,
+                        intimacy_level = intimacy_level
                     )
                     val intent = Intent(
                         LiveApplication.instance,
@@ -140,13 +140,13 @@ class IMMessageHandler {
             // Parsed twice: first as raw JSON to test eventType, then with Gson into RongBaseBean
             // to get the typed data.
             if (!content.extra.isNullOrEmpty() && JSONObject(content.extra).getInt("eventType") == 6) {
-                val data = (GsonHolder.fromJson<RongBaseBean>(
+                val data = (GsonHelper.fromJson<RongBaseBean<CallBackEvent>>(
                     content.extra,
-                    CallEventTypeToken().type
+                    CallBackEventType().type
                 )).data as CallBackEvent?
                 withContext(Dispatchers.Main) {
                     // Runs on the main thread; a null data emits nothing.
-                    data?.emitCallBackEvent()
+                    ShowCallBackDialogTask(data).run()
                 }
             }
         } catch (e: Throwable) {
@@ -175,7 +175,7 @@ class IMMessageHandler {
 
             LiveApplication.instance.launchActivity(
                 VideoChatActivity::class.java,
-                action = { putExtra("call_info", callInfo) })
+                block = { putExtra("call_info", callInfo) })
         }
     }
 }

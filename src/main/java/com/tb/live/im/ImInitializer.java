@@ -19,14 +19,12 @@ import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.InitOption;
 
-import kotlin.collections.o_2;
-
 /**
  * 融云 IM 初始化与全局监听器
  */
 public final class ImInitializer {
     public static final ConnectionStateHolder clientHandler;
-    public static final ConnectionStatusListener connectionStatusListener;
+    public static final ImConnectionStatusListener connectionStatusListener;
     public static final MessageDispatcher conversationListener;
     public static final MessageExpansionHandler messageExpansionListener;
     public static final MessageReceiveListener receiveMessageListener;
@@ -44,7 +42,7 @@ public final class ImInitializer {
         RongCoreClient.init(application, "YOUR_APP_KEY", new InitOption.Builder().setAreaCode(InitOption.AreaCode.NA).build());
         // Registers the four custom message classes with the client after init and before any
         // listener is attached.
-        RongIMClient.registerMessageType(o_2.v(new Class[]{RechargeLinkMessage.class, HtmlMessage.class, ShareNoticeMessage.class, GifMessage.class}));
+        RongIMClient.registerMessageType(java.util.Arrays.asList(new Class[]{RechargeLinkMessage.class, HtmlMessage.class, ShareNoticeMessage.class, GifMessage.class}));
         //连接状态监听
         RongCoreClient.addConnectionStatusListener(connectionStatusListener);
         //设置接收消息的监听器。
@@ -60,7 +58,7 @@ public final class ImInitializer {
         conversationListener = dispatcher;
         ConnectionStateHolder stateHolder = new ConnectionStateHolder();
         clientHandler = stateHolder;
-        ConnectionStatusListener statusListener = new ConnectionStatusListener();
+        ImConnectionStatusListener statusListener = new ImConnectionStatusListener();
         connectionStatusListener = statusListener;
         MessageExpansionHandler expansionHandler = new MessageExpansionHandler();
         messageExpansionListener = expansionHandler;

@@ -35,7 +35,7 @@ public final class ImManager {
 
         // Register the custom types before listeners are attached, so incoming messages of these
         // types can be decoded.
-        RongIMClient.registerMessageType(kotlin.collections.o_2.x(new Class[]{
+        RongIMClient.registerMessageType(java.util.Arrays.asList(new Class[]{
                 RechargeLinkMessage.class,
                 HtmlMessage.class,
                 ShareNoticeMessage.class,

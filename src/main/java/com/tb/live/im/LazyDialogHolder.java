@@ -6,5 +6,5 @@ public abstract class LazyDialogHolder {
     /**
      * The value comes from IndexedSupplier selector 6. LazyListHolder uses selector 11.
      */
-    public static final g2.b_2 lazyDialog = kotlin.a_2.b(new IndexedSupplier(6));
+    public static final kotlin.Lazy<Object> lazyDialog = kotlin.LazyKt.lazy(new IndexedSupplier(6));
 }

@@ -1,6 +1,7 @@
 package com.tb.live.im
 
 import com.tb.live.dialog.IndexedSupplier
+import com.tb.live.ext.launchSafely
 import com.tb.live.repo.DownloadMediaCallback
 import com.tb.live.utils.getLogger
 import io.rong.imlib.RongCoreClient
@@ -17,16 +18,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * Routes incoming online messages by content type, then decides whether to surface a notification.
  */
 class MessageDispatcher {
-    private val logger = getLogger(this)
+    val logger = getLogger(this)
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others in this scope.
      */
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    val eventFlow = MutableSharedFlow<ConnectionStatus>()
+    val eventFlow = MutableSharedFlow<Message>()
     val notificationFlow = MutableSharedFlow<Message>()
     private val messageHandler = MessageHandler()
-    private val pushHandler = CallNotificationHandler()
-    val lazyDialog = lazy(IndexedSupplier(7))
+    val pushHandler = CallNotificationHandler()
+    val lazyDialog: Lazy<Long> = lazy { IndexedSupplier(7)() as Long }
 
     suspend fun dispatcherOnlineMessage(message: Message) {
         logger.i("Dispatcher online message: ${message.targetId} - ${message.objectName} - ${message.content.searchableWord}")
@@ -51,5 +52,17 @@ class MessageDispatcher {
         if (message.conversationType == ConversationType.PRIVATE || message.conversationType == ConversationType.GROUP) {
             messageHandler.showMessageNotification(message)
         }
+    }
+
+    /** Handles one received message (online or from the offline sync) in this dispatcher's scope. */
+    fun dispatcher(message: Message, isOffline: Boolean) {
+        scope.launchSafely { dispatchMessage(isOffline, message) }
+    }
+
+    suspend fun dispatchMessage(isOffline: Boolean, message: Message) = DispatchBlock(isOffline, this, message)()
+
+    /** Passes a message whose expansion changed on to notificationFlow. */
+    fun dispatcherExpansionChange(message: Message) {
+        scope.launchSafely { ExpansionChangeBlock(this@MessageDispatcher, message)() }
     }
 }

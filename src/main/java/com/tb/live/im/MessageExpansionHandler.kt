@@ -5,6 +5,7 @@
  */
 package com.tb.live.im
 
+import com.tb.live.im.ImInitializer.conversationListener
 import com.tb.live.ext.launchIn
 import io.rong.imlib.IRongCoreListener
 import io.rong.imlib.model.Message

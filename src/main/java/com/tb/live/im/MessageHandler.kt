@@ -3,7 +3,7 @@ package com.tb.live.im
 import android.app.PendingIntent
 import android.app.TaskStackBuilder
 import android.content.Intent
-import appstate.AppContextHolder
+import appcontext.AppContextHolder
 import com.tb.live.repo.ConversationRepository
 import com.tb.live.repo.GroupRepository
 import com.tb.live.repo.UserRepository
@@ -29,7 +29,7 @@ class MessageHandler {
             "SetAdmin" -> {
                 // A SetAdmin notice pins the group conversation, then refreshes the stored group
                 // record.
-                ConversationRepository.setConversationToTop2(
+                ConversationRepository.setConversationToTop(
                     ConversationType.GROUP,
                     message.targetId,
                     true

@@ -5,6 +5,8 @@
  */
 package com.tb.live.im
 
+import com.tb.live.im.ImInitializer.clientHandler
+import com.tb.live.im.ImInitializer.conversationListener
 import com.tb.live.ext.launchIn
 import io.rong.imlib.listener.OnReceiveMessageWrapperListener
 import io.rong.imlib.model.Message

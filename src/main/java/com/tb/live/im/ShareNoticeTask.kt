@@ -39,16 +39,16 @@ class ShareNoticeTask(private val message: Message) {
                         ShareRepo.insertOrUpdate(
                             ShareEntity(
                                 type = cmm.type,
-                                share_id = shareId,
-                                comment_id = commentId,
-                                data = data.orEmpty(),
-                                time = message.sentTime,
-                                content = content,
-                                image = imageUrl.orEmpty(),
-                                user_id = userinfo.userId.toInt(),
-                                icon = userinfo.portraitUri.toString(),
-                                name = userinfo.name,
-                                gift_num = giftCount
+                                shareId = shareId,
+                                commentId = commentId,
+                                comment = data.orEmpty(),
+                                noticeTime = message.sentTime,
+                                shareContent = content,
+                                shareImage = imageUrl.orEmpty(),
+                                uid = userinfo.userId.toInt(),
+                                avatar = userinfo.portraitUri.toString(),
+                                nickname = userinfo.name,
+                                giftCount = giftCount
                             )
                         )
                     }

@@ -11,7 +11,7 @@ class StartChargingTask(private val event: StartChargingEvent) {
         CallFlowHolder.chargingFlow.value.emit(
             ChargingHandle(
                 channel = event.channel,
-                ts = event.begin_ts
+                beginTs = event.begin_ts
             )
         )
     }

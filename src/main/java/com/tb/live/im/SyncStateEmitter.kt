@@ -25,10 +25,9 @@ class SyncStateEmitter {
         // SYNCING and DONE are emitted back to back; the second lambda emits SYNCED_FAIL if that
         // block fails.
         scope.launchSafely({
-            emitState(SyncState.SYNCING)
-            emitState(SyncState.DONE)
+            DataSyncManager(this@SyncStateEmitter).sync()
         }, {
-            emitState(SyncState.SYNCED_FAIL)
+            emitState(SyncState.FAILED)
         })
     }
 

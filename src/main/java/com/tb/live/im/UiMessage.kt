@@ -12,7 +12,7 @@ data class UiMessage(
     var avatar: String = "",
     var vipType: Int = 0,
     var referName: String = "",
-    val fetchBasicInfo: (UiMessage) -> Unit = ActionDispatcher(6)
+    val fetchBasicInfo: (String) -> Any? = ActionDispatcher(6)
 ) {
     // referName and fetchBasicInfo are left out of the hash
     override fun hashCode(): Int {

@@ -1,7 +1,7 @@
 package com.tb.live.im
 
 import com.tb.live.entity.CmdUpgradeLevel
-import m1.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * Instantiated only for its type, which UpgradeLevelTask passes to gson.c.

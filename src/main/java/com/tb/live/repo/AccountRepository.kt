@@ -11,6 +11,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 import java.io.IOException
+import com.tb.live.AccountContext
+import com.tb.live.utils.price.ModifyPriceTipCountdown
+import appcontext.AppContextHolder
+import androidx.room.CoroutinesRoom
+import com.tb.live.db.AppDatabaseHelper
+import com.tb.live.db.dao.TransactionCallable
+import com.tb.live.entity.RegisterMediaBody
 
 object AccountRepository {
 
@@ -18,142 +25,144 @@ object AccountRepository {
      * All calls in this object run on the IO dispatcher, so network and database work never blocks
      * the calling thread.
      */
-    private val dispatcher = Dispatchers.IO
+    val dispatcher = Dispatchers.IO
 
-    /** 更新个人信息 */
-    suspend fun updateAccount(body: BasicInfoBody) = withContext(dispatcher) { AccountApi().updateAccount(body) }
-
-    /** 上传照片 */
-    suspend fun uploadPhotos(photos: ArrayList<MultipartBody.Part>) = withContext(dispatcher) { AccountApi().uploadPhotos(photos) }
-
-    /** 获取真人认证任务 */
-    suspend fun fetchRealCallCount() = withContext(dispatcher) { AccountApi().getRealCount() }
-
-    /** 上传头像 */
-    suspend fun uploadAvatar(path: String) = withContext(dispatcher) { AccountApi().uploadAvatar(path) }
-
-    /** 获取用户信息 */
-    suspend fun fetchAccountName() = withContext(dispatcher) { AccountApi().getAccountBasicInfo("name") }
-
-    /** 修改免打扰状态 */
-    suspend fun updateNotDisturb(enabled: Boolean) = withContext(dispatcher){AccountApi().updateNotDisturb(if (enabled) 2 else 1)}
-
-    /** 获取用户信息并更新本地信息 */
-    suspend fun fetchAccountAndUpdate() = withContext(dispatcher) {
-        val response = AccountApi().getAccountBasicInfo()
-        // Local update runs only when the server reports success; any failure in it is rethrown as
-        // IOException with the original as cause.
-        if (response.success) try {
-            update(response.data)
-        } catch (e: Throwable) {
-            throw IOException("Update account from server error :" + e.message, e)
-        }
-        // The response is returned whether or not it succeeded, so callers must check success
-        // themselves.
-        response
+    /**
+     * Runs on the repository dispatcher; the password is sent under the "new_password" key.
+     */
+    suspend fun changePassword(password: String) = withContext(dispatcher) {
+        mediaReviewApi.changePassword(hashMapOf("new_password" to password))
     }
 
     /**
-     * Permission failures are logged and swallowed, so the session is always synced with the
-     * account afterwards.
+     * Runs on the repository dispatcher and returns the raw deleteMedia response unchanged.
      */
-    suspend fun update(account: Account) {
-        withContext(dispatcher) {
-            try {
-                AccountApi().getAccountPermission()?.let { result ->
-                    result.success.yes {
-                        // A null permission payload falls back to a default Permission and
-                        // accessLevel 0.
-                        SessionManager.updatePermission(value ?: Permission())
-                        account.accessLevel = value?.accessLevel ?: 0
-                    }
-                    // This IOException is caught below and only logged.
-                    result.error.yes { throw IOException("Get account permission failed: $value") }
-                }
-            } catch (e: Throwable) {
-                e.printStackTrace()
+    suspend fun deleteProfileMedia(record: String) = withContext(dispatcher) {
+        mediaReviewApi.deleteMedia(record)
+    }
+
+    /**
+     * Unwraps the response to its data field, discarding the envelope, on the repository dispatcher.
+     */
+    suspend fun fetchAccount() = withContext(dispatcher) { mediaReviewApi.getAnchorInfo().data }
+
+    suspend fun fetchAccountAndUpdate(): Account {
+        return withContext(dispatcher) {
+            val anchorInfo = fetchAccount()
+            // A missing "key_auth" preference and a null stored value both become an empty token.
+            val token = AppContextHolder.preferences().getString("key_auth", "") ?: ""
+            AccountContext.cache.update(anchorInfo, token)
+            ModifyPriceTipCountdown.currentLevel = anchorInfo.newLevel
+
+            // The fetched account is written to the local database before it is returned.
+            anchorInfo.also {
+                update(it)
             }
-            // Runs after the permission step, so the synced account carries the accessLevel set
-            // above.
-            sessionManager { sync(account) }
         }
     }
+
+    /**
+     * Yields null when "username" is absent; non-map data fails the cast and throws.
+     */
+    suspend fun fetchAccountName() = withContext(dispatcher) {
+        (mediaReviewApi.getChangePwdInfo().data as Map<*, *>)["username"] as String?
+    }
+
+    /**
+     * Returns only the data field of the getMedia response, on the repository dispatcher.
+     */
+    suspend fun fetchMedias() = withContext(dispatcher) { mediaReviewApi.getMedia().data }
+
+    suspend fun fetchNameCount(name: String): Int {
+        return withContext(dispatcher) {
+            (((mediaReviewApi.getNicknameAccountCount(name).data as Map<*, *>)["nickname_count"] as Int?) ?: 0)
+        }
+    }
+
+    suspend fun fetchRealCallCount(): Int =
+        withContext(dispatcher) { mediaReviewApi.getHelloVideoCount().data }
+
+    /**
+     * Returns only the data field of the getMediaReview response, on the repository dispatcher.
+     */
+    suspend fun fetchReviewMedia() = withContext(dispatcher) { mediaReviewApi.getMediaReview().data }
 
     suspend fun insertOrUpdate(account: Account) {
         withContext(dispatcher) {
-            // The local write and point broadcast happen first; a failed server refresh below does
-            // not undo them.
-            Db.write.accountDao.insertOrUpdate(account)
-            LiveDataBus.with<Int>("key_notify_point_number").postValue(account.cmsMoney)
-            try {
-                fetchAccountAndUpdate()
-            } catch (e: Throwable) {
-                e.printStackTrace()
-            }
+            val accountDao = AppDatabaseHelper.getAccountDao()
+            // Runs TransactionCallable with 0 inside a Room transaction; update takes the same path
+            // with 1.
+            CoroutinesRoom.execute(accountDao.database, true, TransactionCallable(accountDao, account, 0))
         }
     }
 
-    suspend fun uploadVerifyVideos(path: String, imagePath: String) = withContext(dispatcher) {
-        AccountApi().uploadVerifyVideo(path, imagePath)
+    suspend fun submitAppeal(channelId: String, text: String) = withContext(dispatcher) {
+        // The channel id and appeal text are sent as "channel_id" and "appeal_text" fields.
+        mediaReviewApi.submitRtcData(hashMapOf("channel_id" to channelId, "appeal_text" to text))
     }
 
-    /** 上传个人资料图片 */
-    suspend fun uploadProfileImage(res: LevelImageRes) = withContext(dispatcher) {
-        AccountApi().uploadProfileImage(res)
-    }
-
-    /** 上传个人资料视频 */
-    suspend fun uploadProfileVideo(res: LevelVideoRes) = withContext(dispatcher) {
-        AccountApi().uploadProfileVideo(res)
-    }
-
-    /** 修改密码 */
-    suspend fun changePassword(password: String) = withContext(dispatcher){
-        AccountApi().changePassword(password)
-    }
-
-    /** 上传申诉 */
-    suspend fun submitAppeal(content: String?, proofImage: String?) = withContext(dispatcher) {
-        Api.Body()
-            .add("content", content)
-            .add("imgUrl", proofImage)
-            .request { AccountApi().submitAppeal(it) }
-    }
-
-    /** 获取待审核的图片视频 */
-    suspend fun fetchMedias() = withContext(dispatcher){
-        AccountApi().getSingleOrder()
-    }
-
-    /** 获取已拒绝的图片视频——账号正常 */
-    suspend fun fetchReviewMedia() = withContext(dispatcher){
-        AccountApi().getRejectReward()
-    }
-
-    /** 更新审核图片视频状态 */
-    suspend fun updateRejectReviewMedia(body: LocalReviewBody) = withContext(dispatcher) {
-        body.request { AccountApi().updateRejectReviewMedia(it) }.apply {
-            if (success) sessionManager {
-                // The session's orderCallStatus takes the body's value, or -1 when the body has
-                // none.
-                copy(orderCallStatus = body.orderCallStatus ?: -1)
-            }
+    suspend fun update(account: Account) {
+        withContext(dispatcher) {
+            val accountDao = AppDatabaseHelper.getAccountDao()
+            // Same transaction path as insertOrUpdate, except that TransactionCallable receives 1
+            // instead of 0.
+            CoroutinesRoom.execute(accountDao.database, true, TransactionCallable(accountDao, account, 1))
         }
     }
 
-    /** 获取重名数量 */
-    suspend fun fetchNameCount(name: String) = withContext(dispatcher) { AccountApi().queryName(name) }
-
-    /** 删除个人资料媒体文件：图片、视频 */
-    suspend fun deleteProfileMedia(mediaUrl: String?) = withContext(dispatcher) {
-        // A null or empty URL returns a failed bad-params response without any network call.
-        val id = if (mediaUrl?.isNotEmpty() == true) {
-            Db.read.profileMediaInfoDao.queryIdByMediaUrl(mediaUrl)
-        } else {
-            return@withContext BaseResponse<Nothing>(status = BaseResponse.STATUS_FAILED, error = BaseResponse.MESSAGE_BAD_PARAMS)
-        }
-        // When no local record matches the URL, an empty id is sent.
-        AccountApi().deleteProfileMedia(id ?: "")
+    suspend fun updateAccount(info: BasicInfoBody) = withContext(dispatcher) {
+        // Sends the whole body and returns only the data field of the response.
+        mediaReviewApi.updateAnchorInfo(info).data
     }
 
+    suspend fun updateNotDisturb(notDisturb: Boolean) = withContext(dispatcher) {
+        // Only notDisturb is set explicitly; every other field keeps its BasicInfoBody default value.
+        mediaReviewApi.updateAnchorInfo(BasicInfoBody(notDisturb = notDisturb)).data
+    }
+
+    suspend fun updateRejectReviewMedia(localMedias: LocalReviewBody) = withContext(dispatcher) {
+        // Returns the raw resubmitMediaReview response; the data field is not unwrapped here.
+        mediaReviewApi.resubmitMediaReview(localMedias)
+    }
+
+    suspend fun uploadAvatar(file: String) = withContext(dispatcher) {
+        // Wraps the single file in a list and passes 2; photos pass 3, verify videos 1.
+        mediaReviewApi.submitMediaReview(
+            RegisterMediaBody(
+                listOf(file),
+                2
+            )
+        )
+    }
+
+    suspend fun uploadPhotos(file: List<String>) = withContext(dispatcher) {
+        // Sends the whole list in one request, with 3 as the second argument.
+        mediaReviewApi.submitMediaReview(
+            RegisterMediaBody(
+                file,
+                3
+            )
+        )
+    }
+
+    suspend fun uploadProfileImage(imageRes: LevelImageRes) = withContext(dispatcher) {
+        // Returns the raw saveImageMedia response; the data field is not unwrapped here.
+        mediaReviewApi.saveImageMedia(imageRes)
+    }
+
+    suspend fun uploadProfileVideo(videoRes: LevelVideoRes) = withContext(dispatcher) {
+        // Returns the raw saveVideoMedia response; the data field is not unwrapped here.
+        mediaReviewApi.saveVideoMedia(videoRes)
+    }
+
+    suspend fun uploadVerifyVideos(file: String, cover: String) = withContext(dispatcher) {
+        // The only upload that sends a cover, next to a one-file list and 1.
+        mediaReviewApi.submitMediaReview(
+            RegisterMediaBody(
+                listOf(file),
+                1,
+                cover
+            )
+        )
+    }
 }

@@ -19,12 +19,11 @@ import androidx.core.view.WindowInsetsCompat.Type
 import cn.rongcloud.wrapper.capture.RongCrashCaptureCallback
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
-import com.tb.live.db.dao.CompressTask
+import com.tb.live.db.dao.ImageLoadTask
 import com.tb.live.ext.dp
-import com.tb.live.ui.activity.KeyValueCallbackAdapter
+import com.tb.live.ui.activity.MultiCallback
 import io.rong.imlib.ipc.RongService
 import logging.LogSink
-import shared.CallConnectTimer
 
 /**
  * kind never changes after construction, so an instance always takes the same branch in
@@ -34,7 +33,7 @@ import shared.CallConnectTimer
 class ActivityCallbacks(val kind: Int) :
     OnApplyWindowInsetsListener,
     LogSink,
-    ActivityResultCallback<com.canhub.cropper.v_2>,
+    ActivityResultCallback<com.canhub.cropper.CropImageView.CropResult>,
     CompressFileEngine,
     RongCrashCaptureCallback {
 
@@ -49,26 +48,26 @@ class ActivityCallbacks(val kind: Int) :
     ) {
         // PictureSelector 压缩任务
         when (kind) {
-            // Kind 2 wraps the PictureSelector listener in KeyValueCallbackAdapter with argument
-            // 1, while every other kind wraps it in CallConnectTimer with argument 19; both
-            // branches create CompressTask(2).
+            // Kind 2 wraps the PictureSelector listener in MultiCallback with argument
+            // 1, while every other kind wraps it in MultiCallback with argument 19; both
+            // branches create ImageLoadTask(2).
             2 -> {
-                val task = CompressTask(2)
-                task.context = context
-                task.resultList = ArrayList()
-                task.setSourceList(result)
-                task.callback = KeyValueCallbackAdapter(callback, 1)
+                val task = ImageLoadTask(2)
+                task.data = context
+                task.items = ArrayList<Any>()
+                task.addSources(result)
+                task.listener = MultiCallback(callback, 1)
                 // All fields are assigned before start(), so the task begins with its context,
                 // lists and callback already in place.
                 task.start()
             }
 
             else -> {
-                val task = CompressTask(2)
-                task.context = context
-                task.resultList = ArrayList()
-                task.setSourceList(result)
-                task.callback = CallConnectTimer(callback, 19)
+                val task = ImageLoadTask(2)
+                task.data = context
+                task.items = ArrayList<Any>()
+                task.addSources(result)
+                task.listener = MultiCallback(callback, 19)
                 task.start()
             }
         }
@@ -202,7 +201,7 @@ class ActivityCallbacks(val kind: Int) :
         }
     }
 
-    override fun onActivityResult(cropResult: com.canhub.cropper.v_2) {
+    override fun onActivityResult(cropResult: com.canhub.cropper.CropImageView.CropResult) {
         // The crop result is not used here.
     }
 }

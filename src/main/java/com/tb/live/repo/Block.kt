@@ -4,6 +4,6 @@ package com.tb.live.repo
  * Returns only the response payload, which may be null; nothing else is kept.
  */
 suspend fun block(userUid: Int): Any? {
-    val voidBaseResponse = kotlin.collections.A.E().blockUser(userUid, "")
+    val voidBaseResponse = liveService().blockUser(userUid, "")
     return voidBaseResponse.data
 }

@@ -1,17 +1,34 @@
 package com.tb.live.repo
 
+import com.tb.live.LiveApplication
 import com.tb.live.bean.LongCallReward
+import com.tb.live.ext.launchPeriodic
+import kotlinx.coroutines.Job
 import com.tb.live.ext.dpToPx
 import kotlin.math.ceil
 
 object CallRewardRepo {
 
+    /** The periodic refresh started by refreshCallReward. */
+    @JvmStatic
+    var refreshJob: Job? = null
+
+    /** Call length target (seconds) to the coins it earns. */
+    @JvmStatic
+    val callRewards = ArrayList<Pair<Int, Int>>()
+
+    /** Restarts the refresh of the call rewards, every 2 minutes, in the application scope. */
+    fun refreshCallReward() {
+        refreshJob?.cancel()
+        refreshJob = LiveApplication.appScope.launchPeriodic(120000L) { fetchCallReward() }
+    }
+
     /**
      * 刷新通话奖正
      */
-    suspend fun refreshCallReward() {
+    suspend fun fetchCallReward() {
         val longCallReward = runCatching<LongCallReward?> {
-            val liveService = kotlin.collections.A.E()
+            val liveService = liveService()
             liveService.claimLongCallReward().data
         }.getOrNull()
         // A failed call or null data leaves the previous callRewards untouched.

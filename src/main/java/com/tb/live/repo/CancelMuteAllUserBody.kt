@@ -6,5 +6,5 @@ import com.tb.live.http.v2.model.BaseResponse
  * Lifts the mute on a whole group and returns the unwrapped response.
  */
 suspend fun cancelMuteAllUserBody(groupId: String): BaseResponse<Any> {
-    return kotlin.collections.A.p().unmuteGroups(groupId)
+    return groupApi().unmuteGroups(groupId)!!
 }

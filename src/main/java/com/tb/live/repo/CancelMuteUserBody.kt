@@ -6,5 +6,5 @@ import com.tb.live.http.v2.model.BaseResponse
  * Lifts the mute for a single uid within the given group only.
  */
 suspend fun cancelMuteUserBody(groupId: String, uid: String): BaseResponse<Any> {
-    return kotlin.collections.A.p().unmuteUser(groupId, uid)
+    return groupApi().unmuteUser(groupId, uid)
 }

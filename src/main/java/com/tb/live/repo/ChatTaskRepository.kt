@@ -15,7 +15,6 @@ import com.tb.live.db.model.DoneChatTask
 import com.tb.live.db.model.ToDoChatTask
 import com.tb.live.ext.TimeFormatter
 import com.tb.live.http.v2.model.BaseResponse
-import database.AppDatabase2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -24,23 +23,22 @@ object ChatTaskRepository {
 
 
     /**
-     * Must be assigned before any call here, or the first access throws
-     * UninitializedPropertyAccessException.
+     * The dispatcher every call here runs on; IO unless something assigns another one.
      */
-    lateinit var dispatcher: CoroutineDispatcher
+    var dispatcher: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
     suspend fun postUserTask(uid: String, counts: Int): BaseResponse<Any>? = withContext(dispatcher) {
         runCatching {
             // A non-numeric uid throws NumberFormatException here, which runCatching turns into a
             // null result along with any request failure.
             val gift = UidIMTaskBody(uid.toInt(), counts)
-            kotlin.collections.A.E().postChatCount(gift)
+            liveService().postChatCount(gift)
         }.getOrNull()
     }
 
-    suspend fun queryUserTaskApi(uid: String): BaseResponse<ChatTaskBean>? = withContext(dispatcher) {
+    suspend fun queryUserTaskApi(uid: String): BaseResponse<ChatTaskBean?>? = withContext(dispatcher) {
         // Any failure of the request comes back as null rather than an exception.
         runCatching {
-            kotlin.collections.A.E().getChatTask(uid)
+            liveService().getChatTask(uid)
         }.getOrNull()
     }
 
@@ -48,7 +46,7 @@ object ChatTaskRepository {
         // Rows are keyed by local calendar day, so "today" follows the device clock and time zone,
         // e.g. "2024-03-05".
         val days = TimeFormatter.formatWithPattern(System.currentTimeMillis(), "yyyy-MM-dd")
-        val dao = AppDatabase2.getToDoChatTaskDao()
+        val dao = AppDatabaseHelper.db.toDoChatTaskDao()
         // Counts only this user's rows dated today; earlier days never add to the round.
         val query = RoomSQLiteQuery.acquire("SELECT count(id) FROM chat_reply_task WHERE uid=? and date=?", 2)
         if (uid == null) {
@@ -57,13 +55,13 @@ object ChatTaskRepository {
             query.bindString(1, uid)
         }
         query.bindString(2, days)
-        val signal = DBUtil.createCancellationSignal()
+        val signal = DBUtil.createCancellationSignal()!!
         CoroutinesRoom.execute(dao.database, false, signal, ChatTaskQueryCallable(dao, query, 1)) as Int
     }
 
     suspend fun queryDoneTaskToday(uid: String?): DoneChatTask? = withContext(dispatcher) {
         val days = TimeFormatter.formatWithPattern(System.currentTimeMillis(), "yyyy-MM-dd")
-        val dao = AppDatabaseHelper.db.doneChatTaskDao()
+        val dao = AppDatabaseHelper.db.imageLoadTask()
         val query = RoomSQLiteQuery.acquire("select * from done_chat_task where uid = ? and date=? limit 1", 2)
         if (uid == null) {
             query.bindNull(1)
@@ -71,13 +69,13 @@ object ChatTaskRepository {
             query.bindString(1, uid)
         }
         query.bindString(2, days)
-        val signal = DBUtil.createCancellationSignal()
-        CoroutinesRoom.execute(dao.database, false, signal, DaoCallable(6, dao, query)) as DoneChatTask?
+        val signal = DBUtil.createCancellationSignal()!!
+        CoroutinesRoom.execute(dao.data as RoomDatabase, false, signal, DaoCallable(6, dao, query)) as DoneChatTask?
     }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun queryTodoTask(uid: String?): Flow<ToDoChatTask?> = withContext(dispatcher) {
-        val dao = AppDatabase2.getToDoChatTaskDao()
+        val dao = AppDatabaseHelper.db.toDoChatTaskDao()
         val query = RoomSQLiteQuery.acquire("select * from chat_reply_task where  uid=?", 1)
         if (uid == null) {
             query.bindNull(1)
@@ -97,7 +95,7 @@ object ChatTaskRepository {
     suspend fun insertToDoTask(messageId: Int, uid: String) {
         withContext(dispatcher) {
             val days = TimeFormatter.formatWithPattern(System.currentTimeMillis(), "yyyy-MM-dd")
-            val dao = AppDatabase2.getToDoChatTaskDao()
+            val dao = AppDatabaseHelper.db.toDoChatTaskDao()
             // The id joins uid and message, e.g. uid "42" and messageId 7 give "42-7", so one
             // message yields one id per user.
             val task = ToDoChatTask(uid + "-" + messageId, uid, days)
@@ -108,15 +106,15 @@ object ChatTaskRepository {
     suspend fun insertDoneTask(uid: String) {
         withContext(dispatcher) {
             val days = TimeFormatter.formatWithPattern(System.currentTimeMillis(), "yyyy-MM-dd")
-            val dao = AppDatabaseHelper.db.doneChatTaskDao()
+            val dao = AppDatabaseHelper.db.imageLoadTask()
             val task = DoneChatTask(uid, days)
-            CoroutinesRoom.execute(dao.database, true, DaoCallable(5, dao, task))
+            CoroutinesRoom.execute(dao.data as RoomDatabase, true, DaoCallable(5, dao, task))
         }
     }
 
     suspend fun deleteTodoTaskByUid(uid: String?) {
         withContext(dispatcher) {
-            val dao = AppDatabase2.getToDoChatTaskDao()
+            val dao = AppDatabaseHelper.db.toDoChatTaskDao()
             val database: RoomDatabase = dao.database
             // Runs as a plain blocking transaction, so it must not be called from inside Room's
             // suspending transaction.
@@ -146,7 +144,7 @@ object ChatTaskRepository {
     suspend fun deleteTodoTaskByExceptDate() {
         withContext(dispatcher) {
             val days = TimeFormatter.formatWithPattern(System.currentTimeMillis(), "yyyy-MM-dd")
-            val dao = AppDatabase2.getToDoChatTaskDao()
+            val dao = AppDatabaseHelper.db.toDoChatTaskDao()
             val database: RoomDatabase = dao.database
             database.assertNotSuspendingTransaction()
             val sharedStatement: SharedSQLiteStatement = dao.deleteByExceptDateStatement
@@ -168,10 +166,10 @@ object ChatTaskRepository {
     suspend fun deleteDoneTaskByExceptDate() {
         withContext(dispatcher) {
             val days = TimeFormatter.formatWithPattern(System.currentTimeMillis(), "yyyy-MM-dd")
-            val dao = AppDatabaseHelper.db.doneChatTaskDao()
-            val database: RoomDatabase = dao.database
+            val dao = AppDatabaseHelper.db.imageLoadTask()
+            val database: RoomDatabase = dao.data as RoomDatabase
             database.assertNotSuspendingTransaction()
-            val sharedStatement: SharedSQLiteStatement = dao.deleteByExceptDateStatement
+            val sharedStatement: SharedSQLiteStatement = dao.items as SharedSQLiteStatement
             val statement: SupportSQLiteStatement = sharedStatement.acquire()
             statement.bindString(1, days)
             database.beginTransaction()
@@ -196,6 +194,15 @@ object ChatTaskRepository {
         }
         // A failed or empty response does not block the task.
         true
+    }
+
+    /** 上传任务完成结果 */
+    suspend fun completeTask(userId: String, count: Int) {
+        val response = postUserTask(userId, count)
+        if (response != null && count >= 3) {
+            insertDoneTask(userId)
+            deleteTodoTaskByUid(userId)
+        }
     }
 
 

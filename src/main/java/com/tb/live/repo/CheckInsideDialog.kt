@@ -1,8 +1,8 @@
 package com.tb.live.repo
 
 /**
- * Thin suspend wrapper so callers outside the repo can trigger DialogTipRepo.checkShowDialog.
+ * Thin suspend wrapper so callers outside the repo can trigger DialogTipRepository.checkShowDialog.
  */
 suspend fun checkInsideDialog() {
-    DialogTipRepo.checkShowDialog()
+    DialogTipRepository.checkShowDialog()
 }

@@ -7,20 +7,20 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import callback.BitmapPool
 import cn.rongcloud.wrapper.capture.RongCrashCaptureCallback
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
-import com.tb.live.ui.activity.AvatarRequestListener
+import com.tb.live.ui.activity.MultiCallback
 import com.tb.live.utils.Logger
 import com.tb.live.db.dao.ImageLoadTask
 import io.rong.imlib.ipc.RongService
+import logging.LogSink
 import java.util.ArrayList
 
 // Shared callbacks; mode selects the listener that receives the compress results.
 class CompressCallbackImpl(
     val mode: Int
-) : N2.a_2, CompressFileEngine, OnApplyWindowInsetsListener, ActivityResultCallback<com.canhub.cropper.v_2>, RongCrashCaptureCallback {
+) : LogSink, CompressFileEngine, OnApplyWindowInsetsListener, ActivityResultCallback<com.canhub.cropper.CropImageView.CropResult>, RongCrashCaptureCallback {
 
     /**
      * The first call builds ringtoneSessionLazy's value. The cast throws ClassCastException if
@@ -30,7 +30,7 @@ class CompressCallbackImpl(
         (HeartBeatRepo.ringtoneSessionLazy.value as Logger).d(message)
     }
 
-    override fun onActivityResult(result: com.canhub.cropper.v_2) {
+    override fun onActivityResult(result: com.canhub.cropper.CropImageView.CropResult) {
         // The crop result is ignored here.
     }
 
@@ -52,7 +52,7 @@ class CompressCallbackImpl(
 
     /**
      * A new task is started on every call. Both branches are the same except for the result
-     * listener: mode 1 uses AvatarRequestListener, and every other mode uses BitmapPool.
+     * listener: mode 1 uses MultiCallback with 1, and every other mode MultiCallback with 22.
      */
     override fun onStartCompress(context: Context, list: ArrayList<Uri?>, listener: OnKeyValueResultCallbackListener) {
         when (mode) {
@@ -61,7 +61,7 @@ class CompressCallbackImpl(
                     data = context
                     items = java.util.ArrayList<String>()
                     addSources(list)
-                    this.listener = AvatarRequestListener(listener, 1)
+                    this.listener = MultiCallback(listener, 1)
                 }.start()
             }
 
@@ -70,7 +70,7 @@ class CompressCallbackImpl(
                     data = context
                     items = java.util.ArrayList<String>()
                     addSources(list)
-                    this.listener = BitmapPool(listener, 22)
+                    this.listener = MultiCallback(listener, 22)
                 }.start()
             }
         }

@@ -1,7 +1,7 @@
 package com.tb.live.repo
 
 import com.tb.live.bean.CountryBean
-import m1.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * An instance's type is passed to gson.fromJson to read the country list.

@@ -6,9 +6,9 @@ package com.tb.live.repo
 
 import androidx.room.CoroutinesRoom
 import com.tb.live.db.dao.SendDeleteCallable
-import com.tb.live.ext.DateFormatUtil
+import com.tb.live.ext.TimeFormatter
 import session.SessionHolder
-import database.DatabaseProvider
+import com.tb.live.db.AppDatabaseHelper
 
 internal class DeleteSendExceptDateAction {
 
@@ -17,9 +17,9 @@ internal class DeleteSendExceptDateAction {
      */
     suspend operator fun invoke() {
         val dateInterStr =
-            DateFormatUtil.format(System.currentTimeMillis(), "yyyy-MM-dd")
-        val dao = DatabaseProvider.getChatSendDao()
-        val uid = SessionHolder.userSession().account.getUid()
-        CoroutinesRoom.execute(dao.db, true, SendDeleteCallable(dao, dateInterStr, uid, 1))
+            TimeFormatter.formatWithPattern(System.currentTimeMillis(), "yyyy-MM-dd")
+        val dao = AppDatabaseHelper.db.chatReceiveDao()
+        val uid = SessionHolder.userSession().account.uid
+        CoroutinesRoom.execute(dao.database, true, SendDeleteCallable(dao, dateInterStr, uid, 1))
     }
 }

@@ -7,13 +7,13 @@ package com.tb.live.repo
 import androidx.room.CoroutinesRoom
 import com.tb.live.db.dao.LikeUidQueryCallable
 import session.SessionHolder
-import database.DatabaseProvider
+import com.tb.live.db.AppDatabaseHelper
 
 internal class DeleteSendMsgAction {
 
     suspend operator fun invoke() = runCatching<Unit> {
-        val dao = DatabaseProvider.getChatSendDao()
-        val uid = SessionHolder.userSession().account.getUid()
-        CoroutinesRoom.execute(dao.db, true, LikeUidQueryCallable(14, dao, uid))
+        val dao = AppDatabaseHelper.db.chatReceiveDao()
+        val uid = SessionHolder.userSession().account.uid
+        CoroutinesRoom.execute(dao.database, true, LikeUidQueryCallable(14, dao, uid))
     }
 }

@@ -5,7 +5,7 @@ import io.rong.imlib.model.Message;
 
 import java.util.HashMap;
 
-import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridges the IM callback to a suspended coroutine. It resumes with true on success and false on
@@ -14,9 +14,9 @@ import kotlin.Result;
 public final class ExpansionUpdateCallback extends RongIMClient.OperationCallback {
     public final Message message;
     public final HashMap expansion;
-    public final kotlinx.coroutines.g continuation;
+    public final Continuation<Object> continuation;
 
-    public ExpansionUpdateCallback(Message message, HashMap expansion, kotlinx.coroutines.g continuation) {
+    public ExpansionUpdateCallback(Message message, HashMap expansion, Continuation<Object> continuation) {
         super();
 
         this.message = message;
@@ -26,12 +26,13 @@ public final class ExpansionUpdateCallback extends RongIMClient.OperationCallbac
 
     @Override
     public final void onSuccess() {
-        MessageRepository.logger.w(I0.r_2.x("Update message expansion success: ", this.message.getObjectName(), " - ").append(this.expansion).toString());
+        MessageRepository.INSTANCE.getLogger().w("Update message expansion success: " + this.message.getObjectName() + " - " + this.expansion);
 
         // The boolean is wrapped as a successful Result, so the caller never sees a thrown
         // failure.
-        Object result = Result.constructor_impl(Boolean.TRUE);
-        kotlinx.coroutines.g continuation = this.continuation;
+        // A successful Result is the value itself.
+        Object result = Boolean.TRUE;
+        Continuation<Object> continuation = this.continuation;
 
         continuation.resumeWith(result);
     }
@@ -39,10 +40,10 @@ public final class ExpansionUpdateCallback extends RongIMClient.OperationCallbac
     @Override
     public final void onError(RongIMClient.ErrorCode code) {
         // The error code is only logged. The caller gets just FALSE and must check it.
-        MessageRepository.logger.e("Update message expansion error:  " + this.message.getObjectName() + " - " + code);
+        MessageRepository.INSTANCE.getLogger().e("Update message expansion error:  " + this.message.getObjectName() + " - " + code);
 
-        Object result = Result.constructor_impl(Boolean.FALSE);
-        kotlinx.coroutines.g continuation = this.continuation;
+        Object result = Boolean.FALSE;
+        Continuation<Object> continuation = this.continuation;
 
         continuation.resumeWith(result);
     }

@@ -4,5 +4,5 @@ import com.tb.live.db.model.Announcement
 
 suspend fun fetchAnnouncementsBody(groupId: String): List<Announcement> {
     // Returns only the payload, with the response wrapper dropped and nothing stored locally.
-    return kotlin.collections.A.p().getAnnouncements(groupId).data
+    return groupApi().getAnnouncements(groupId).data
 }

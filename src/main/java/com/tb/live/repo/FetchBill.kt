@@ -5,6 +5,6 @@ import com.tb.live.bean.CoinBody
 
 suspend fun fetchBill(body: CoinBody): List<Bill>? {
     // Forwards the CoinBody unchanged and returns the bill list, or null.
-    val billList = kotlin.collections.A.E().getBills(body)
+    val billList = liveService().getBills(body)
     return billList.data
 }

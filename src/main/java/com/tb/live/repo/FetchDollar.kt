@@ -4,6 +4,6 @@ import com.tb.live.entity.Wealth
 
 suspend fun fetchDollar(): Wealth? {
     // Returns only the Wealth payload of the response, which may be null.
-    val coinsToDollar = kotlin.collections.A.E().getCoinsToDollar()
+    val coinsToDollar = liveService().getCoinsToDollar()
     return coinsToDollar.data
 }

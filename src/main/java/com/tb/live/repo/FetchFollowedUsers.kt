@@ -4,6 +4,6 @@ import com.tb.live.bean.UserInfoBean
 
 suspend fun fetchFollowedUsers(page: Int): List<UserInfoBean>? {
     // The page size is fixed at 10, so callers only advance the page number.
-    val userList = kotlin.collections.A.E().getUserList(page, 10)
+    val userList = liveService().getUserList(page, 10)
     return userList.data
 }

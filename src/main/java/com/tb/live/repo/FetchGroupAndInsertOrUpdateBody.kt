@@ -1,5 +1,6 @@
 package com.tb.live.repo
 
+import com.tb.live.repo.GroupRepository.fetchGroup
 import kotlinx.coroutines.withContext
 
 suspend fun fetchGroupAndInsertOrUpdateBody(groupId: String) {

@@ -5,5 +5,5 @@ import com.tb.live.db.model.Group
 suspend fun fetchGroupBody(groupId: String): Group {
     logger.d("Fetch group: $groupId")
     // Returns the payload only, so nothing is written to the local table here.
-    return kotlin.collections.A.p().getGroupDetail(groupId).data
+    return groupApi().getGroupDetail(groupId).data
 }

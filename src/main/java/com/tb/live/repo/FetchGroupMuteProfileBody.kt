@@ -4,5 +4,5 @@ import com.tb.live.http.v2.model.MuteProfile
 
 suspend fun fetchGroupMuteProfileBody(groupId: String): MuteProfile {
     // Reads one group's mute settings and returns only the payload, dropping the wrapper.
-    return kotlin.collections.A.p().getMutedGroup(groupId).data
+    return groupApi().getMutedGroup(groupId)!!.data
 }

@@ -4,6 +4,6 @@ import com.tb.live.entity.SensitiveConfig
 
 suspend fun fetchSenWords(): List<SensitiveConfig>? {
     // Returns the sensitive-word configs payload, or null when the response carries none.
-    val sensitiveWords = kotlin.collections.A.E().getSensitiveWords()
+    val sensitiveWords = liveService().getSensitiveWords()
     return sensitiveWords.data
 }

@@ -4,6 +4,6 @@ import com.tb.live.bean.WeekData
 
 suspend fun fetchWeekData(): WeekData? {
     // Despite the function name, this reads the anchor level config, typed as WeekData.
-    val anchorLevelConf = kotlin.collections.A.E().getAnchorLevelConf()
+    val anchorLevelConf = liveService().getAnchorLevelConf()
     return anchorLevelConf.data
 }

@@ -4,6 +4,6 @@ import com.tb.live.bean.wallet.WeekStatisticsBean
 
 suspend fun fetchWeeklyIncomeDetail(startWeek: Int, endWeek: Int): WeekStatisticsBean? {
     // Both week bounds are forwarded as given, with no ordering check here.
-    val weeklyIncome = kotlin.collections.A.E().getWeeklyIncome(startWeek, endWeek)
+    val weeklyIncome = liveService().getWeeklyIncome(startWeek, endWeek)
     return weeklyIncome.data
 }

@@ -2,6 +2,7 @@ package com.tb.live.repo
 
 import com.tb.live.db.model.Admin
 import com.tb.live.db.model.Group
+import com.tb.live.repo.GroupRepository.findGroups
 import kotlinx.coroutines.flow.first
 
 suspend fun findOfficialAdminsBody(): List<Admin> {

@@ -2,6 +2,8 @@ package com.tb.live.repo
 
 import com.tb.live.db.model.Group
 import kotlinx.coroutines.flow.firstOrNull
+import com.tb.live.repo.GroupRepository.fetchGroup
+import com.tb.live.repo.GroupRepository.findGroup
 import kotlinx.coroutines.withContext
 
 suspend fun findOrFetchGroupBody(id: String): Group? {

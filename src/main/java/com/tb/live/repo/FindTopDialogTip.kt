@@ -6,6 +6,6 @@ import com.tb.live.db.model.DialogTip
 /**
  * Runs the DAO query on the caller's context, with no dispatcher switch here.
  */
-suspend fun findTopDialogTip(): DialogTip {
-    return AppDatabaseHelper.groupDao.findTopDialogTip()
+suspend fun findTopDialogTip(): DialogTip? {
+    return AppDatabaseHelper.db.activeResourceTracker().findTopDialogTip()
 }

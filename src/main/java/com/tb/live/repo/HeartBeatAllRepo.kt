@@ -5,4 +5,4 @@ import com.tb.live.entity.HeartBeatAll
 /**
  * The value type is a nullable HeartBeatAll, so readers must handle null.
  */
-class HeartBeatAllRepo : m1.a_2<HeartBeatAll?>()
+class HeartBeatAllRepo : com.google.gson.reflect.TypeToken<HeartBeatAll?>()

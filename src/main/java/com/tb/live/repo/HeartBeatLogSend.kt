@@ -1,9 +1,9 @@
 package com.tb.live.repo
 
-import com.tb.live.db.dao.RetrofitBuilder
 import com.tb.live.ext.toJson2
 import okhttp3.Call
 import okhttp3.Callback
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import java.io.IOException
@@ -13,7 +13,7 @@ suspend fun sendHeartBeatLog(list: ArrayList<Any>) {
         val eleString = list.toJson2()
         HeartBeatRepo.ringtoneSessionLazy.value.e("LogHeartBeat request: $eleString")
         // The body has no media type, and enqueue returns at once without waiting for the reply.
-        val req = RetrofitBuilder(3).setUrl(HeartBeatRepo.heartBeatUrl).setMethod("POST", eleString.toRequestBody(null)).buildRequest()
+        val req = Request.Builder().url(HeartBeatRepo.heartBeatPath).post(eleString.toRequestBody(null)).build()
         HeartBeatRepo.apiLazy.value.newCall(req).enqueue(object : Callback {
             // Failures are dropped, so a lost heartbeat is not retried here.
             override fun onFailure(call: Call, e: IOException) {

@@ -13,11 +13,11 @@ suspend fun heartBeatPostLoop(scope: CoroutineScope, app: LiveApplication) {
             val status = LiveApplication.callStatusManager
             // Matching and calling sends 2, calling alone 3, matching alone 1. Both active states
             // repeat every 3 s; idle sends 0 every 10 s.
-            val (isCllpse, timeOut) = if (status.isInMatching() && status.isInCalling()) {
+            val (isCllpse, timeOut) = if (status.isInMatching && status.isInCalling) {
                 2 to 3000L
-            } else if (status.isInCalling()) {
+            } else if (status.isInCalling) {
                 3 to 3000L
-            } else if (status.isInMatching()) {
+            } else if (status.isInMatching) {
                 1 to 3000L
             } else (0 to 10000L)
 

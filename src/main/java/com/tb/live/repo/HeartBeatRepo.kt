@@ -1,6 +1,6 @@
 /*
  * Holds the app-wide heartbeat job and routes sessions from a heartbeat response to call handling.
- * postHeartBeat replaces the stored job with a new one launched in the application scope.
+ * heartBeatPost replaces the stored job with a new one launched in the application scope.
  * dispatchSessions picks at most one incoming-call path per response.
  */
 package com.tb.live.repo
@@ -11,31 +11,36 @@ import com.tb.live.entity.HeartBeatAll
 import com.tb.live.ext.launch
 import com.tb.live.ext.launchSafely
 import com.tb.live.im.IMMessageHandler
-import com.tb.live.utils.AppLogs
 import com.tb.live.utils.Logger
-import kotlinx.coroutines.n0_2
+import com.tb.live.SingletonFactory
+import kotlinx.coroutines.Job
+import okhttp3.OkHttpClient
 
 object HeartBeatRepo {
 
     /**
      * These three services are resolved on first use, not when the object loads.
      */
-    val logger: Logger by lazy { AppLogs.logger }
-    val imService: IMMessageHandler by lazy { CoreProxy.getIMService() }
-    val callRepo by lazy { CoreProxy.getCallRepo() }
+    val logger: Logger by lazy { Logger.getDefault() }
+    val imService: IMMessageHandler by lazy { SingletonFactory(12)() as IMMessageHandler }
+    val callRepo by lazy { SingletonFactory(21)() as RtcRepo }
 
-    var heartBeatJob: n0_2? = null
+    /** The heartbeat logger and the plain HTTP client the heartbeat log is posted with. */
+    val ringtoneSessionLazy: Lazy<Logger> = lazy { SingletonFactory(11)() as Logger }
+    val apiLazy: Lazy<OkHttpClient> = lazy { SingletonFactory(13)() as OkHttpClient }
+
+    var heartBeatJob: Job? = null
     val heartBeatPath: String = ApiConfig.baseUrl + "/anchor/heartbeat/"
 
-    fun postHeartBeat(app: LiveApplication) {
-        // Any previous job gets b(null) before heartBeatJob is overwritten, so only the newest job
+    fun heartBeatPost(app: LiveApplication) {
+        // Any previous job is cancelled before heartBeatJob is overwritten, so only the newest job
         // stays referenced.
-        heartBeatJob?.b(null)
+        heartBeatJob?.cancel()
 
         heartBeatJob = launchSafely(
             LiveApplication.appScope,
-            HeartBeatPostBlock(app, null),
-            HeartBeatPostErrorBlock(app, null)
+            { heartBeatPostLoop(this, app) },
+            { heartBeatPostRetry(app, it) }
         )
     }
 
@@ -51,7 +56,7 @@ object HeartBeatRepo {
         // the same session as customer1v1 below.
         if (sessionCalling != null) {
             if (sessionCalling.begin_ts > 0) {
-                launch(LiveApplication.appScope, DispatchCallBlock(sessionCalling, null))
+                launch(LiveApplication.appScope) { dispatchChargingHandle(sessionCalling) }
             }
         }
 
@@ -71,7 +76,7 @@ object HeartBeatRepo {
 
         val matchSession = sessions.firstOrNull { it.session_type == "match" }
         if (matchSession != null) {
-            imService.handleMatchCall(matchSession.toMatchCallInfo(), "HeartBeat")
+            IMMessageHandler.handleMatchCall(matchSession.toMatchCallInfo(), "HeartBeat")
         }
     }
 }

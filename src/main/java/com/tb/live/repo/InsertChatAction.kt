@@ -7,25 +7,25 @@ package com.tb.live.repo
 import androidx.room.CoroutinesRoom
 import com.tb.live.db.dao.LikeUidQueryCallable
 import com.tb.live.db.model.SendMsg
-import com.tb.live.ext.DateFormatUtil
+import com.tb.live.ext.TimeFormatter
 import session.SessionHolder
-import database.DatabaseProvider
+import com.tb.live.db.AppDatabaseHelper
 
 internal class InsertChatAction(
     private val receiveId: String, private val messageId: Int
 ) {
 
     suspend operator fun invoke() = runCatching<Unit> {
-        val senderId = SessionHolder.userSession().account.getUid()
+        val senderId = SessionHolder.userSession().account.uid
         val dateInterStr =
-            DateFormatUtil.format(System.currentTimeMillis(), "yyyy-MM-dd")
-        val dao = DatabaseProvider.getChatSendDao()
+            TimeFormatter.formatWithPattern(System.currentTimeMillis(), "yyyy-MM-dd")
+        val dao = AppDatabaseHelper.db.chatReceiveDao()
         // The id joins sender, receiver and message with dashes, so sender 7, receiver 42 and
         // message 3 give 7-42-3.
         val msg = SendMsg(
             "$senderId-$receiveId-$messageId",
             senderId, receiveId, dateInterStr
         )
-        CoroutinesRoom.execute(dao.db, true, LikeUidQueryCallable(13, dao, msg))
+        CoroutinesRoom.execute(dao.database, true, LikeUidQueryCallable(13, dao, msg))
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun insertDialogTipTask(task: DialogTip) {
-    AppDatabaseHelper.groupDao.insertDialogTip(task)
+    AppDatabaseHelper.db.activeResourceTracker().insertDialogTip(task)
     // The insert finishes before the tip is shown, and showing is moved to the main thread.
     withContext(Dispatchers.Main) {
-        DialogTipRepo.showDialog(task)
+        DialogTipRepository.showDialog(task)
     }
 }

@@ -7,7 +7,7 @@ import com.tb.live.db.model.Group
 
 suspend fun insertOrUpdateBody(data: Group) {
     logger.d("Insert or update: ${data.groupId}")
-    val groupDao = AppDatabaseHelper.groupDao
+    val groupDao = AppDatabaseHelper.db.groupDao()
     // Passing true runs this write inside a Room transaction.
-    CoroutinesRoom.execute(groupDao.db, true, DaoCallable(7, groupDao, data))
+    CoroutinesRoom.execute(groupDao.database, true, DaoCallable(7, groupDao, data))
 }

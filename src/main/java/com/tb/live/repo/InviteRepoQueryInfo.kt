@@ -6,7 +6,7 @@ suspend fun queryInviteInfo() {
     var data: InviteBean? = null
     // Any failure leaves data null, so nothing is emitted.
     kotlin.runCatching {
-        val response = A.E().getSourceIncome()
+        val response = liveService().getSourceIncome()
         data = response.data
     }
 

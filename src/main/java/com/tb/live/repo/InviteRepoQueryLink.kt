@@ -6,7 +6,7 @@ suspend fun queryInviteLink() {
     var data: String? = null
     // Any failure, or null data, leaves the link flow unchanged.
     runCatching {
-        val response: BaseResponse<String?> = A.E().getSource()
+        val response: BaseResponse<String> = liveService().getSource()
         data = response.data
     }
 

@@ -1,20 +1,25 @@
 package com.tb.live.repo
 
+import com.tb.live.bean.MatchOuterBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 object MatchV3Repository {
     private val dispatcher= Dispatchers.IO
 
-    suspend fun refreshOuterData(isFromPayEndCall: Boolean) = withContext(dispatcher) {
+    /** The outer (home) match data: income, wallet, work time, level and call targets. */
+    val outerDataFlow = MutableStateFlow(MatchOuterBean())
+
+    suspend fun refreshOuterData(isFromPayEndCall: Boolean = false) = withContext(dispatcher) {
         if(isFromPayEndCall){
             // Waits 5 s when called after a paid call ends. Otherwise it fetches at once.
             delay(5000L)
         }
         // !! throws when the response has no data, and outerDataFlow stays unchanged.
-        val apiData = kotlin.collections.A.j().n.value.getMatchBrief().data!!
+        val apiData = matchApi().getMatchBrief().data!!
         // Only the listed fields are replaced. All other fields keep their current values.
         outerDataFlow.update {
             outerDataFlow.value.copy(

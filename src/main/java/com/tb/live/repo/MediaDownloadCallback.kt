@@ -1,5 +1,5 @@
 /*
- * Logs each stage of a media message download to MediaLogs.logger: cancel as a warning, error as
+ * Logs each stage of a media message download to MessageRepository.logger: cancel as a warning, error as
  * an error, and progress and success as debug lines.
  */
 package com.tb.live.repo
@@ -11,7 +11,7 @@ import io.rong.imlib.model.Message
 class MediaDownloadCallback : IRongCoreCallback.IDownloadMediaMessageCallback {
 
     override fun onCanceled(message: Message) {
-        MediaLogs.logger.w(
+        MessageRepository.logger.w(
             "Download media message file cancel: " + message.getUId() + " - " + message.getObjectName()
         )
     }
@@ -21,16 +21,16 @@ class MediaDownloadCallback : IRongCoreCallback.IDownloadMediaMessageCallback {
      * while the other callbacks use getUId.
      */
     override fun onError(message: Message, code: IRongCoreEnum.CoreErrorCode) {
-        MediaLogs.logger.e(
+        MessageRepository.logger.e(
             "Download error: " + message.getMessageId() + " - " + message.getObjectName() + " - " + code.code
         )
     }
 
     override fun onProgress(message: Message, progress: Int) {
-        MediaLogs.logger.d("Download progress: " + message.getUId() + " - " + message.getObjectName() + " - " + progress)
+        MessageRepository.logger.d("Download progress: " + message.getUId() + " - " + message.getObjectName() + " - " + progress)
     }
 
     override fun onSuccess(message: Message) {
-        MediaLogs.logger.d("Download media success: " + message.getUId() + " - " + message.getObjectName())
+        MessageRepository.logger.d("Download media success: " + message.getUId() + " - " + message.getObjectName())
     }
 }

@@ -1,6 +1,13 @@
 package com.tb.live.repo
 
+import com.tb.live.bean.Gif
+import com.tb.live.im.ImInitializer
+import com.tb.live.im.message.GifMessage
 import com.tb.live.utils.Logger
+import io.rong.imlib.IRongCoreCallback
+import io.rong.imlib.IRongCoreEnum
+import kotlinx.coroutines.flow.last
+import kotlin.coroutines.resume
 import com.tb.live.utils.getLogger
 import io.rong.imlib.RongCoreClient
 import io.rong.imlib.RongIMClient
@@ -31,7 +38,7 @@ object MessageRepository {
                 targetId,
                 oldestMessageId,
                 count,
-                LocalMessageCallback(it, type, targetId, oldestMessageId)
+                LocalMessagesCallback(it, type, targetId, oldestMessageId)
             )
         }
         // Only an empty local page falls back to the server; a partial local page is returned as
@@ -71,6 +78,13 @@ object MessageRepository {
         awaitClose()
     }
 
+    /**
+     * Reports the send to UserRepository, keyed by the message's target id.
+     */
+    internal suspend fun notifySendSuccess(message: Message) {
+        UserRepository.updateSentMsg(message.targetId)
+    }
+
     @JvmStatic
     fun sendMediaMessage(message: Message): Flow<Message> = callbackFlow {
         RongIMClient.getInstance().sendMediaMessage(message, null, null, SendMediaMessageCallback(this))
@@ -81,11 +95,11 @@ object MessageRepository {
     suspend fun updateMessageExpansion(
         message: Message,
         expansion: HashMap<String, String>
-    ) = suspendCancellableCoroutine<Unit> {
+    ) = suspendCancellableCoroutine<Boolean> {
         RongIMClient.getInstance().updateMessageExpansion(
             expansion,
             message.uId,
-            ExpansionCallback(message, expansion, it)
+            ExpansionUpdateCallback(message, expansion, it as kotlin.coroutines.Continuation<Any>)
         )
     }
 
@@ -103,7 +117,7 @@ object MessageRepository {
                 targetId,
                 sentTime,
                 count,
-                RemoteMessageCallback(
+                RemoteMessagesCallback(
                     sentTime,
                     type,
                     targetId,
@@ -111,4 +125,52 @@ object MessageRepository {
                 ))
     }
 
+    /** The messages received online or by the offline sync, as the IM dispatcher routes them. */
+    val receivedMessages: Flow<Message>
+        get() = ImInitializer.conversationListener.eventFlow
+
+    /** Sends a failed message again; gives the message in its final state, a failure throws. */
+    suspend fun resendMessage(message: Message): Message = sendMessage(message, true).last()
+
+    /** Sends a gif (its name, url and cover) to the conversation; gives the sent message. */
+    suspend fun sendGif(type: Conversation.ConversationType, targetId: String, gif: Gif): Message =
+        sendMessage(Message.obtain(targetId, type, GifMessage.obtain(gif.gifName, gif.gif, gif.cover)), true).last()
+
+    /** Recalls a message by marking its expansion ext_status "recall"; gives the marked message. */
+    suspend fun recallMessage(message: Message): Message {
+        val expansion = hashMapOf("ext_status" to "recall")
+        if (updateMessageExpansion(message, expansion)) {
+            message.expansion = (message.expansion ?: hashMapOf()).apply { putAll(expansion) }
+        }
+        return message
+    }
+
+    /** The unread count of the conversation, 0 when it cannot be read. */
+    suspend fun getUnreadCount(type: Conversation.ConversationType, targetId: String): Int =
+        suspendCancellableCoroutine {
+            RongCoreClient.getInstance().getUnreadCount(type, targetId, GetUnreadCountCallback(it))
+        }
+
+    /** Marks the conversation read up to now; an IM failure throws IMException. */
+    suspend fun clearUnreadMessageCount(type: Conversation.ConversationType, targetId: String): Boolean {
+        val timestamp = System.currentTimeMillis()
+        return suspendCancellableCoroutine {
+            RongIMClient.getInstance().clearMessagesUnreadStatus(
+                type, targetId, timestamp, ClearUnreadCountCallback(timestamp, type, targetId, it)
+            )
+        }
+    }
+
+    /** Deletes one message from the local store; false when the IM store refuses. */
+    suspend fun deleteLocalMessage(messageId: Long): Boolean = suspendCancellableCoroutine {
+        RongCoreClient.getInstance().deleteMessages(intArrayOf(messageId.toInt()),
+            object : IRongCoreCallback.ResultCallback<Boolean>() {
+                override fun onSuccess(result: Boolean) = it.resume(result)
+
+                override fun onError(e: IRongCoreEnum.CoreErrorCode) {
+                    logger.e("Delete message $messageId error: $e")
+                    it.resume(false)
+                }
+            })
+    }
 }

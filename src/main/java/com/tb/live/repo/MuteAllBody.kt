@@ -6,5 +6,5 @@ suspend fun muteAllBody(groupId: String): BaseResponse<Any> {
     val body = HashMap<String, List<String>>()
     // The body expects a list, which here always holds exactly one group.
     body["group_ids"] = listOf(groupId)
-    return kotlin.collections.A.p().muteGroups(body)
+    return groupApi().muteGroups(body)!!
 }

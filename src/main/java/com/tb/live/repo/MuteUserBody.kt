@@ -5,5 +5,5 @@ import com.tb.live.http.v2.model.MuteBody
 
 suspend fun muteUserBody(groupId: String, uid: String, duration: Int): BaseResponse<Any> {
     // Wraps the single uid in a list, and duration is passed through unchanged.
-    return kotlin.collections.A.p().muteUser(MuteBody(groupId, listOf(uid), duration))
+    return groupApi().muteUser(MuteBody(groupId, listOf(uid), duration))
 }

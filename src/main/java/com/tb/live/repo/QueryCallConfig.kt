@@ -4,10 +4,10 @@ import com.tb.live.LiveApplication
 import com.tb.live.bean.Configs
 
 suspend fun queryCallConfig() {
-    val api = kotlin.collections.A.E()
+    val api = liveService()
     val config = api.getConfig("ANCHOR_GENERAL_CONFIG")
     // A null payload or one that is not Configs throws here instead of returning.
     val data = config.data as Configs
     val callStatusManager = LiveApplication.callStatusManager
-    callStatusManager.setAutoReceive(data.autoCall)
+    callStatusManager.autoReceive = data.autoCall
 }

@@ -1,11 +1,11 @@
 package com.tb.live.repo
 
-private class RefreshSensitiveWordBlock {
+internal class RefreshSensitiveWordBlock {
     suspend operator fun invoke(): Unit? {
-        val rsp = A.r().getBanWords()
+        val rsp = chatConfigApi().getBanWords()
         // Returns null and emits nothing when the response carries no data.
         return rsp.data?.let {
-            sensitiveWordsFlow.emit(it)
+            SensitiveWordRepo.sensitiveWordsFlow.emit(it)
         }
     }
 

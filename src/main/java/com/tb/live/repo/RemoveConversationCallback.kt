@@ -17,7 +17,7 @@ class RemoveConversationCallback(
     override fun onSuccess(result: Boolean) {
         logger.d("Remove conversation [$conversationType-$targetId] success")
         // The unread refresh is posted on every success, even when result is false.
-        LiveDataBus.with<Boolean>("key_notice_refresh_unread").postValue(true)
+        LiveDataBus.with(Boolean::class.java, "key_notice_refresh_unread").postValue(true)
         continuation.resume(result)
     }
 

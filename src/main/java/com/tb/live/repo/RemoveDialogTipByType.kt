@@ -6,5 +6,5 @@ import com.tb.live.db.AppDatabaseHelper
  * Only changes storage; nothing here dismisses a dialog that is already showing.
  */
 suspend fun removeDialogTipByType(type: Int) {
-    AppDatabaseHelper.groupDao.removeByType(type)
+    AppDatabaseHelper.db.activeResourceTracker().removeByType(type)
 }

@@ -2,9 +2,9 @@ package com.tb.live.repo
 
 import com.tb.live.bean.SensitiveUpload
 
-private class ReportSensitiveWordBlock(private val uid: Int, private val word: String, private val ban: String) {
+internal class ReportSensitiveWordBlock(private val uid: Int, private val word: String, private val ban: String) {
     /**
      * Returns the upload call's result unchanged; arguments keep constructor order.
      */
-    suspend operator fun invoke() = A.r().uploadSensitiveWord(SensitiveUpload(uid, word, ban))
+    suspend operator fun invoke() = chatConfigApi().uploadSensitiveWord(SensitiveUpload(uid, word, ban))
 }

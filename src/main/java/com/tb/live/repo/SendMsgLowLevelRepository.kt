@@ -5,7 +5,7 @@
  */
 package com.tb.live.repo
 
-import com.tb.live.im.ChatMessage
+import com.tb.live.im.UiMessage
 import com.tb.live.utils.TrafficLevelUiHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,15 +17,15 @@ object SendMsgLowLevelRepository {
 
     suspend fun querySendCount() = withContext(ioScope) {
         runCatching {
-            repoFun { this.querySendCount() }
-        }.getOrNull()
+            QuerySendCountAction()()
+        }.getOrDefault(0)
     }
 
-    suspend fun calcSend(chatMessage: ChatMessage, myUid: String) { // 发消息
+    suspend fun calcSend(chatMessage: UiMessage, myUid: String) { // 发消息
         // Records only when newLevel is 0 and the normalized showLevel equals "C"; any other level
         // sends without a record.
-        if (SessionHolder.config().userInfo.newLevel == 0 && TrafficLevelUiHelper.normalizeLevel(SessionHolder.config().userInfo.showLevel) == "C") {
-            insertChat(myUid, chatMessage.message.messageId)
+        if (SessionHolder.config().account.newLevel == 0 && TrafficLevelUiHelper.normalizeLevel(SessionHolder.config().account.showLevel) == "C") {
+            insertChat(myUid, chatMessage.data.messageId)
         }
     }
 

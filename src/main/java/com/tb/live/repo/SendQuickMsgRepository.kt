@@ -6,14 +6,22 @@
  */
 package com.tb.live.repo
 
+import app.api2.ChatConfigApi
+import com.tb.live.db.AppDatabaseHelper
+import com.tb.live.ext.TimeFormatter
+import com.tb.live.http.v2.model.BaseResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import session.SessionHolder
 
 object SendQuickMsgRepository {
 
     val ioScope = Dispatchers.IO
+
+    /** Runs one call of the chat configuration service of the session and hands back its answer. */
+    private suspend fun <T> repoFun(block: suspend ChatConfigApi.() -> BaseResponse<T>): BaseResponse<T> = chatConfigApi().block()
 
     val sendMutex = Mutex()
 
@@ -28,7 +36,7 @@ object SendQuickMsgRepository {
      */
     suspend fun refreshQuickMessage() = withContext(ioScope) {
         kotlin.runCatching {
-             repoFun { getQuickMsg() }
+             repoFun { getGreetWords() }
                  .apply {
                      quickMessages.emit(arrayListOf<QuickMsgData>().apply {
                          data?.forEach {
@@ -49,7 +57,7 @@ object SendQuickMsgRepository {
     suspend fun receiveQuickMsg(i: Int, anchorUserId: Int?) {
         withContext(ioScope) {
             kotlin.runCatching {
-                repoFun { this.receiveQuickMsg(i, anchorUserId) }
+                repoFun { this.autoFetchUserMsg(mapOf("type" to i, "anchor_uid" to (anchorUserId ?: 0))) }
             }
         }
     }
@@ -72,6 +80,26 @@ object SendQuickMsgRepository {
                 MsgRepo.deleteSendExceptDate()
             }
         }
+    }
+
+    /**
+     * The ids of the quick messages this user sent to receiveId today, read from the local
+     * chat_send records (their id is sender-receiver-message).
+     */
+    suspend fun hasSendIndexArray(receiveId: String): List<Int> = withContext(ioScope) {
+        runCatching {
+            val today = TimeFormatter.formatWithPattern(System.currentTimeMillis(), "yyyy-MM-dd")
+            val ids = arrayListOf<Int>()
+            AppDatabaseHelper.db.openHelper.readableDatabase.query(
+                "select id from chat_send where senderId=? and receiveId=? and date=?",
+                arrayOf<Any?>(SessionHolder.userSession().account.uid, receiveId, today)
+            ).use { cursor ->
+                while (cursor.moveToNext()) {
+                    cursor.getString(0).substringAfterLast('-').toIntOrNull()?.let { ids.add(it) }
+                }
+            }
+            ids
+        }.getOrDefault(arrayListOf())
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery
 import com.tb.live.bean.ShareNoticeType
 import com.tb.live.db.AppDatabaseHelper
 import com.tb.live.db.AppDatabase_Impl
-import com.tb.live.db.dao.ShareNoticeQuery
+import com.tb.live.db.dao.ShareNoticeQueryCallable
 import com.tb.live.db.model.ShareEntity
 import com.tb.live.im.message.ShareNoticeMessage
 import kotlinx.coroutines.Dispatchers
@@ -18,54 +18,42 @@ object ShareRepo {
     suspend fun insertOrUpdate(
         shareEntity: ShareEntity
     ) = withContext(dispatcher) {
-        return@withContext AppDatabaseHelper.getShareDao().insertOrUpdate(shareEntity)
+        return@withContext ShareRepoInsertOrUpdate(shareEntity)
     }
 
     suspend fun deleteLike(
          sm:ShareNoticeMessage
     ) = withContext(dispatcher) {
         // The user id must be a Long. Any other type makes this cast throw.
-        return@withContext AppDatabaseHelper.getShareDao()
-            .deleteLike(
-                UserManager.getUserId() as Long,
-                sm.storyId
-            )
+        return@withContext ShareRepoDeleteLike(sm)
     }
 
     suspend fun deleteComment(
         sm:ShareNoticeMessage
     ) = withContext(dispatcher) {
-        return@withContext AppDatabaseHelper.getShareDao()
-            .deleteComment(
-                UserManager.getUserId() as Long,
-                sm.storyId
-            )
+        return@withContext ShareRepoDeleteComment(sm)
     }
 
     suspend fun deleteCollect(
         sm:ShareNoticeMessage
     ) = withContext(dispatcher) {
-        return@withContext AppDatabaseHelper.getShareDao()
-            .deleteCollect(
-                UserManager.getUserId() as Long,
-                sm.storyId
-            )
+        return@withContext ShareRepoDeleteCollect(sm)
     }
 
     suspend fun setCollectReaded( ) = withContext(dispatcher) {
         // Marks every collect notice of the current user as read.
-        return@withContext AppDatabaseHelper.getShareDao().setCollectAllReaded(UserManager.getUserId())
+        return@withContext ShareRepoSetCollectReaded()
     }
     suspend fun setGiftReaded( ) = withContext(dispatcher) {
-        return@withContext AppDatabaseHelper.getShareDao().setGiftAllReaded(UserManager.getUserId())
+        return@withContext ShareRepoSetGiftReaded()
     }
 
     suspend fun setLikeReaded( ) = withContext(dispatcher) {
-        return@withContext AppDatabaseHelper.getShareDao().setLikeAllReaded(UserManager.getUserId())
+        return@withContext ShareRepoSetLikeReaded()
     }
 
     suspend fun setCommentReaded( ) = withContext(dispatcher) {
-        return@withContext AppDatabaseHelper.getShareDao().setCommentAllReaded(UserManager.getUserId())
+        return@withContext ShareRepoSetCommentReaded()
     }
 
     fun observeUnreadCount(
@@ -84,11 +72,11 @@ object ShareRepo {
         // The returned Flow re-runs the count whenever the share table changes. False means the
         // query runs outside a transaction.
         return CoroutinesRoom.createFlow(
-            shareDao.__db as AppDatabase_Impl,
+            shareDao.database,
             false,
             arrayOf("share"),
-            ShareNoticeQuery(shareDao, query, 2)
-        )
+            ShareNoticeQueryCallable(shareDao, query, 2)
+        ) as Flow<Int>
     }
 
 

@@ -18,7 +18,7 @@ suspend fun ShareRepoDeleteCollect(noticeMsg: ShareNoticeMessage) {
         val shareId = noticeMsg.shareBody!!.shareId
         val userId = noticeMsg.userInfo.userId.toInt()
         val type = ShareNoticeType.COLLECT.type
-        val db: RoomDatabase = dao.db
+        val db: RoomDatabase = dao.database
         db.assertNotSuspendingTransaction()
         val deleteStatement: SharedSQLiteStatement = dao.deleteByTypeStatement
         val statement: SupportSQLiteStatement = deleteStatement.acquire()

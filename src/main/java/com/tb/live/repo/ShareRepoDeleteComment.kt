@@ -17,7 +17,7 @@ suspend fun ShareRepoDeleteComment(noticeMsg: ShareNoticeMessage) {
         val shareId = noticeMsg.shareBody!!.shareId
         val commentId = noticeMsg.shareBody!!.commentId
         val userId = noticeMsg.userInfo.userId.toInt()
-        val db: RoomDatabase = dao.db
+        val db: RoomDatabase = dao.database
         db.assertNotSuspendingTransaction()
         val deleteStatement: SharedSQLiteStatement = dao.deleteCommentStatement
         val statement: SupportSQLiteStatement = deleteStatement.acquire()

@@ -10,5 +10,5 @@ import com.tb.live.db.model.ShareEntity
 suspend fun ShareRepoInsertOrUpdate(share: ShareEntity) {
     val dao = AppDatabaseHelper.getToDoChatTaskDao()
     // Passing true makes Room run the callable inside one transaction.
-    CoroutinesRoom.execute(dao.db, true, DaoCallable(12, dao, share))
+    CoroutinesRoom.execute(dao.database, true, DaoCallable(12, dao, share))
 }

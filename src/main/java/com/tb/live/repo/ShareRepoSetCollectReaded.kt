@@ -11,5 +11,5 @@ suspend fun ShareRepoSetCollectReaded() {
     val dao = AppDatabaseHelper.getToDoChatTaskDao()
     val type = ShareNoticeType.COLLECT.type
     // Passing true runs SetReadedCallable for the collect type inside one Room transaction.
-    CoroutinesRoom.execute(dao.db, true, SetReadedCallable(dao, type, 0))
+    CoroutinesRoom.execute(dao.database, true, SetReadedCallable(dao, type, 0))
 }

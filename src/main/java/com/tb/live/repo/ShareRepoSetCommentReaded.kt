@@ -11,5 +11,5 @@ suspend fun ShareRepoSetCommentReaded(){
     val dao = AppDatabaseHelper.getToDoChatTaskDao()
     val type = ShareNoticeType.COMMENT.type
     // Passing true runs SetReadedCallable for the comment type inside one Room transaction.
-    CoroutinesRoom.execute(dao.db, true, SetReadedCallable(dao, type, 1))
+    CoroutinesRoom.execute(dao.database, true, SetReadedCallable(dao, type, 1))
 }

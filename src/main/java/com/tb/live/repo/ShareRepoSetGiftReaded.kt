@@ -11,5 +11,5 @@ suspend fun ShareRepoSetGiftReaded(){
     val dao = AppDatabaseHelper.getToDoChatTaskDao()
     val type = ShareNoticeType.GIFT.type
     // Passing true runs SetReadedCallable for the gift type inside one Room transaction.
-    CoroutinesRoom.execute(dao.db, true, SetReadedCallable(dao, type, 3))
+    CoroutinesRoom.execute(dao.database, true, SetReadedCallable(dao, type, 3))
 }

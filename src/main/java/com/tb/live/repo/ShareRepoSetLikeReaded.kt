@@ -11,5 +11,5 @@ suspend fun ShareRepoSetLikeReaded(){
     val dao = AppDatabaseHelper.getToDoChatTaskDao()
     val type = ShareNoticeType.LIKE.type
     // Passing true runs SetReadedCallable for the like type inside one Room transaction.
-    CoroutinesRoom.execute(dao.db, true, SetReadedCallable(dao, type, 2))
+    CoroutinesRoom.execute(dao.database, true, SetReadedCallable(dao, type, 2))
 }

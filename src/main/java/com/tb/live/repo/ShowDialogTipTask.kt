@@ -6,5 +6,5 @@ import com.tb.live.db.model.DialogTip
  * Shows the tip without storing it, unlike insertDialogTipTask.
  */
 suspend fun showDialogTipTask(task: DialogTip) {
-    DialogTipRepo.showDialog(task)
+    DialogTipRepository.showDialog(task)
 }

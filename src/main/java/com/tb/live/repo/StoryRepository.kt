@@ -2,22 +2,32 @@ package com.tb.live.repo
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.tb.live.bean.StoryIdBody
+import com.tb.live.bean.Share
 
 object StoryRepository {
     private val dispatcher= Dispatchers.IO
 
-    suspend fun fetchShareDetail(storyId: Int) = withContext(dispatcher) {
-        // Returns null without a request when ip is null.
-        ip ?: return@withContext null
-        // The story id is sent as a string, with ip and a fixed 1.
-        AppNet.retrofit<ChatApi>().fetchShareDetail(storyId.toString(), ip, 1).requireData()
+    suspend fun changeLikeStory(storyId: Int):Int{
+        // Runs on the IO dispatcher and returns the response's data field as is.
+        return withContext(Dispatchers.IO) {
+            communityApi().getStoryViews(storyId).data
+        }
     }
 
-    suspend fun changeLikeStory(storyId: Int) = withContext(dispatcher) {
-        return@withContext AppNet.retrofit<ChatApi>().changeLikeStory(storyId.toString()).requireData()
+    suspend fun deleteStory(storyId: Int):Any?{
+        return withContext(Dispatchers.IO) {
+            // The id is sent wrapped in a StoryIdBody, and the nullable data is returned unchanged.
+            val data = StoryIdBody(storyId)
+            communityApi().deleteStory(data).data
+        }
     }
 
-    suspend fun deleteStory(storyId: Int) = withContext(dispatcher) {
-        return@withContext AppNet.retrofit<ChatApi>().deleteStory(storyId.toString()).requireData()
+    suspend fun fetchShareDetail(storyId:Int): Share{
+        // Runs on the IO dispatcher; the data is returned as a non-null Share.
+        return withContext(Dispatchers.IO) {
+            val data = communityApi().getShareInfo(storyId).data
+            data
+        }
     }
 }

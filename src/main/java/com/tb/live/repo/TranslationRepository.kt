@@ -12,43 +12,23 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.logging.HttpLoggingInterceptor
+import com.tb.live.db.AppDatabaseHelper
+import com.tb.live.db.model.Translation
+import com.tb.live.http.v2.model.TranslationBody
+import retrofit2.HttpException
 
 /**
  * One shared instance, so the cache and the API client are reused by every caller.
  */
 object TranslationRepository {
-    private val logger = getLogger(this)
+    val logger = getLogger(this)
     /**
      * Holds at most 30 translations, keyed by the MD5 of the full source text.
      */
-    private val cache = LruCache<String, String>(30)
+    val cache = LruCache<String, Translation>(30)
     private val translationApi =
-        HttpApiClient("https://translation.googleapis.com", logLevel = HttpLoggingInterceptor.Level.NONE)
+        HttpApiClient("https://translation.googleapis.com", level = HttpLoggingInterceptor.Level.NONE)
             .client.create(TranslationApi::class.java)
-
-    suspend fun translateText(
-        content: String,
-    ):String? = withContext(Dispatchers.IO){
-        val md5 = md5Hex(content)
-        if (cache[md5] != null) {
-            return@withContext cache[md5]
-        }
-        // The API is called once per piece of at most 1000 characters: 2500 characters make three
-        // requests (1000, 1000, 500). A piece may end mid-word.
-        val list = content.chunked(1000)
-        val sb = StringBuilder()
-        list.forEach {
-            val body = translationApi.translateText(apiKey = "YOUR_API_KEY", content = it, localeLang = getLanguageCode())
-            // A missing translation adds nothing. The HTML entity for an apostrophe is turned back
-            // into "'". Pieces are joined by a space, and the trailing one is trimmed.
-            sb.append(body.translation.orEmpty().replace("&#39;", "'")).append(" ")
-        }
-        sb.trim().toString().let {
-            cache.put(md5, it)
-            logger.d("原文:【$content】翻译文件:【$it】")
-            return@withContext it
-        }
-    }
 
     fun getLanguageCode():String {
         val defLocale = ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]
@@ -69,6 +49,86 @@ object TranslationRepository {
     fun md5Hex(input: String): String {
         val md = MessageDigest.getInstance("MD5")
         val bigInt = BigInteger(1, md.digest(input.toByteArray()))
-        return kotlin.text.i_2.J(bigInt.toString(16))
+        return bigInt.toString(16).padStart(32, '0')
+    }
+
+    suspend fun translateText(originalText: String): String? {
+        return withContext(Dispatchers.IO) {
+            val targetLanguage = getLanguageCode()
+            // The key combines target language and text, so each language caches its own result.
+            val id = md5Hex("$targetLanguage-$originalText")
+
+            logger.v("Translate text start: $originalText -> $targetLanguage")
+
+            // Memory is checked first, then the database, and only then the network.
+            cache[id]?.let {
+                logger.v("Translate text success for memory: $originalText - ${it.result}")
+                return@withContext it.result
+            }
+
+            AppDatabaseHelper.db.callWrapper().getTranslation(id)?.let {
+                // Database hits are copied into memory so later lookups skip the database.
+                cache.put(it.id, it)
+                logger.v("Translate text success for database: $originalText - ${it.result}")
+                return@withContext it.result
+            }
+
+            runCatching {
+                val response = translationApi.translateText(
+                    apiKey = "YOUR_TRANSLATION_API_KEY",
+                    body = TranslationBody(
+                        q = originalText,
+                        target = getLanguageCode()
+                    )
+                )
+                // A missing or empty translation falls back to the original text.
+                val translateText = response.data?.translations?.firstOrNull()?.translatedText.takeUnless { it.isNullOrEmpty() } ?: originalText
+                return@runCatching translateText
+            }.onFailure {
+                logger.e("Translate text error: $originalText - ${it.message}")
+            }.getOrElse {
+                // A 400 response falls back to the original text
+                if (it is HttpException && it.code() == 400) originalText else null
+            }?.let {
+                // Only non-null results are stored, so other failures return null and are retried on
+                // the next call.
+                Translation(
+                    id = id,
+                    result = it
+                ).apply {
+                    AppDatabaseHelper.db.callWrapper().insert(this)
+                    cache.put(id, this)
+                }.result
+            }
+        }
+    }
+
+    /** Asks the translation service only; null when it fails or has no translation. */
+    suspend fun getTranslatedTextInApi(originalText: String): String? = withContext(Dispatchers.IO) {
+        runCatching {
+            translationApi.translateText(
+                apiKey = "YOUR_TRANSLATION_API_KEY",
+                body = TranslationBody(q = originalText, target = getLanguageCode())
+            ).data?.translations?.firstOrNull()?.translatedText?.takeUnless { it.isEmpty() }
+        }.onFailure {
+            logger.e("Translate text error: $originalText - ${it.message}")
+        }.getOrNull()
+    }
+
+    /** Keeps the translation of the text (for the current language) in the memory cache. */
+    fun cacheTranslatedTextInMemory(originalText: String, result: String) {
+        val id = md5Hex("${getLanguageCode()}-$originalText")
+        cache.put(id, Translation(id = id, result = result))
+    }
+
+    /** Stores the translation of the text (for the current language) in the database. */
+    suspend fun upsertTranslatedText(originalText: String, result: String) = withContext(Dispatchers.IO) {
+        val id = md5Hex("${getLanguageCode()}-$originalText")
+        AppDatabaseHelper.db.callWrapper().insert(Translation(id = id, result = result))
+    }
+
+    /** Fills the memory cache from the stored translations. */
+    suspend fun loadMemoryCache() = withContext(Dispatchers.IO) {
+        AppDatabaseHelper.db.callWrapper().getAll().forEach { cache.put(it.id, it) }
     }
 }

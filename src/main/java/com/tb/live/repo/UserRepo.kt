@@ -19,46 +19,46 @@ object UserRepo {
      * returns.
      */
     suspend fun queryCallConfig() {
-        withContext(dispatcher) { queryCallConfigTask() }
+        withContext(dispatcher) { com.tb.live.repo.queryCallConfig() }
     }
 
     suspend fun follow(uid: Int) {
-        withContext(dispatcher) { followTask(uid) }
+        withContext(dispatcher) { com.tb.live.repo.follow(uid) }
     }
 
     suspend fun unfollow(uid: Int) {
-        withContext(dispatcher) { unfollowTask(uid) }
+        withContext(dispatcher) { com.tb.live.repo.unfollow(uid) }
     }
 
-    suspend fun block(uid: Int) = withContext(dispatcher) { blockTask(uid) }
+    suspend fun block(uid: Int) = withContext(dispatcher) { com.tb.live.repo.block(uid) }
 
-    suspend fun unblock(uid: Int) = withContext(dispatcher) { unblockTask(uid) }
+    suspend fun unblock(uid: Int) = withContext(dispatcher) { com.tb.live.repo.unblock(uid) }
 
-    suspend fun fetchBill(body: CoinBody) = withContext(dispatcher) { fetchBillTask(body) }
+    suspend fun fetchBill(body: CoinBody) = withContext(dispatcher) { com.tb.live.repo.fetchBill(body) }
 
-    suspend fun updateAnchorInfoV1(param: LinkedHashMap<Any, Any>) =
-        withContext(dispatcher) { updateAnchorInfoV1Task(param) }
+    suspend fun updateAnchorInfoV1(params: Map<String, Any>) =
+        withContext(dispatcher) { com.tb.live.repo.updateAnchorInfoV1(params) }
 
-    suspend fun withdrawal() = withContext(dispatcher) { withdrawalTask() }
+    suspend fun withdrawal() = withContext(dispatcher) { com.tb.live.repo.withdrawal() }
 
-    suspend fun fetchDollar() = withContext(dispatcher) { fetchDollarTask() }
+    suspend fun fetchDollar() = withContext(dispatcher) { com.tb.live.repo.fetchDollar() }
 
-    suspend fun fetchUserInfo(uid: Int) = withContext(dispatcher) { fetchUserInfoTask(uid) }
+    suspend fun fetchUserInfo(uid: Int) = withContext(dispatcher) { com.tb.live.repo.fetchUserInfo(uid) }
 
     suspend fun fetchWeeklyIncomeDetail(
         week: Int, uid: Int
-    ) = withContext(dispatcher) { fetchWeeklyIncomeDetailTask(week, uid) }
+    ) = withContext(dispatcher) { com.tb.live.repo.fetchWeeklyIncomeDetail(week, uid) }
 
-    suspend fun fetchWeekData() = withContext(dispatcher) { fetchWeekDataTask() }
+    suspend fun fetchWeekData() = withContext(dispatcher) { com.tb.live.repo.fetchWeekData() }
 
-    suspend fun fetchTrafficLevelData() = withContext(dispatcher) { fetchTrafficLevelDataTask() }
+    suspend fun fetchTrafficLevelData() = withContext(dispatcher) { com.tb.live.repo.fetchTrafficLevelData() }
 
-    suspend fun callOut(uid: Int) = withContext(dispatcher) { callOutTask(uid) }
+    suspend fun callOut(uid: Int) = withContext(dispatcher) { com.tb.live.repo.callOut(uid) }
 
-    suspend fun fetchSenWords() = withContext(dispatcher) { fetchSenWordsTask() }
+    suspend fun fetchSenWords() = withContext(dispatcher) { com.tb.live.repo.fetchSenWords() }
 
-    suspend fun fetchFollowedUsers(age: Int) = withContext(dispatcher) { fetchFollowedUsersTask(age) }
+    suspend fun fetchFollowedUsers(age: Int) = withContext(dispatcher) { com.tb.live.repo.fetchFollowedUsers(age) }
 
-    suspend fun fetchFenSiList(page: Int) = withContext(dispatcher) { fetchFenSiListTask(page) }
+    suspend fun fetchFenSiList(page: Int) = withContext(dispatcher) { com.tb.live.repo.fetchFenSiList(page) }
 
 }

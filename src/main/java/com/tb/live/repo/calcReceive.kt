@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
 import session.SessionHolder
 
 internal suspend fun calcReceive(message: Message) {
-    if (message.senderUserId == SessionHolder.getInstance().user.uid)
+    if (message.senderUserId == SessionHolder.getInstance().account.uid)
         return
     val senderId = message.senderUserId
-    if (ReceiveChatStore.sendCount(senderId) == 0) {
+    if (ReceiveMsgRepository.querySendCount(senderId) == 0) {
         val id = message.messageId
-        val receiveId = SessionHolder.getInstance().user.uid
-        withContext(ReceiveChatStore.dispatcher) {
+        val receiveId = SessionHolder.getInstance().account.uid
+        withContext(ReceiveMsgRepository.dispatcher) {
             insertChat(senderId, receiveId, id)
         }
     }

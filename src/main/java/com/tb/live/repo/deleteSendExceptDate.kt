@@ -5,14 +5,14 @@
 package com.tb.live.repo
 
 import androidx.room.CoroutinesRoom
-import com.tb.live.db.DatabaseHolder
+import com.tb.live.db.AppDatabaseHelper
 import com.tb.live.db.dao.SendDeleteCallable
-import com.tb.live.ext.DateFormatUtil
+import com.tb.live.ext.TimeFormatter
 import session.SessionHolder
 
 internal suspend fun deleteSendExceptDate() {
-    val date = DateFormatUtil.format(System.currentTimeMillis(), "yyyy-MM-dd")
-    val dao = DatabaseHolder.db.getChatReceiveDao()
-    val ser = SessionHolder.getInstance().user.uid
+    val date = TimeFormatter.formatWithPattern(System.currentTimeMillis(), "yyyy-MM-dd")
+    val dao = AppDatabaseHelper.db.chatReceiveDao()
+    val ser = SessionHolder.getInstance().account.uid
     CoroutinesRoom.execute(dao.database, true, SendDeleteCallable(dao, date, ser, 0))
 }

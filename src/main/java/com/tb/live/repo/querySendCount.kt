@@ -7,11 +7,11 @@ package com.tb.live.repo
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.DBUtil
-import com.tb.live.db.DatabaseHolder
+import com.tb.live.db.AppDatabaseHelper
 import com.tb.live.db.dao.LikeUidQueryCallable
 
 internal suspend fun querySendCount(uid: String): Int {
-    val dao = DatabaseHolder.db.getChatReceiveDao()
+    val dao = AppDatabaseHelper.db.chatReceiveDao()
     // The 1 reserves one bind slot, for the senderId placeholder.
     val query = RoomSQLiteQuery.acquire("select count(*) from chat_receive where  senderId=?", 1)
     if (uid == null) {
@@ -19,7 +19,7 @@ internal suspend fun querySendCount(uid: String): Int {
     } else {
         query.bindString(1, uid)
     }
-    val signal = DBUtil.createCancellationSignal()
+    val signal = DBUtil.createCancellationSignal()!!
     // the first argument selects the callable's task
     return CoroutinesRoom.execute(dao.database, false, signal, LikeUidQueryCallable(12, dao, query)) as Int
 }

@@ -7,15 +7,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import appcontext.AppContextHolder
-import com.airbnb.lottie.c
-import com.airbnb.lottie.l_2
+import com.airbnb.lottie.LottieCompositionFactory
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.basic.PictureSelectorTransparentActivity
 import com.tb.live.ext.valueOrDefault
 import com.tb.live.im.CallLauncher
 import com.tb.live.ui.activity.VideoChatActivity
-import lrucache.LruCacheHolder
+import com.airbnb.lottie.model.LottieCompositionCache
+import java.io.File
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -38,7 +38,7 @@ object ActivityManager {
             // continues.
             runCatching {
                 if (activity is PictureSelectorSupporterActivity || activity is PictureSelectorTransparentActivity) {
-                    val s = activity.findViewById<View>(android.R.id.content)
+                    val s = activity.findViewById<View>(android.R.id.content)!!
                     s.setBackgroundColor(Color.BLACK)
                     val emptyFloat = AppContextHolder.getBottomInset(activity).valueOrDefault()
                     val emptyInt = emptyFloat
@@ -67,7 +67,7 @@ object ActivityManager {
             // Runs on every resume while a pending call exists, from whichever activity resumed.
             val call = CallLauncher.pendingCall
             if (null != call) {
-                CallLauncher.launchIncomingCall(activity, call)
+                CallLauncher.launchCallFromPush(activity, call)
             }
         }
 
@@ -95,10 +95,10 @@ object ActivityManager {
                 Glide.get(activity).clearMemory()
                 // Runs only when no started activity remains; memory caches are cleared and the
                 // cache directory removed.
-                l_2.a.clear()
-                LruCacheHolder.instance.cache.evictAll()
+                LottieCompositionFactory.clearCache(activity)
+                LottieCompositionCache.getInstance().clear()
 
-                val lottieCacheFile = c.a(activity).b()
+                val lottieCacheFile = File(activity.cacheDir, "lottie_network_cache")
                 if (lottieCacheFile.exists()) {
                     // listFiles is null for a non-directory or on I/O error. Only direct children
                     // are deleted, so a non-empty subdirectory leaves the directory in place.
@@ -121,6 +121,13 @@ object ActivityManager {
             logger.v("onActivityDestroyed: $activity}")
             activities.removeIf { reference -> reference.get() == activity }
         }
+
+        companion object {
+            /** Whether [reference] points at [activity]; the removal test used on destroy. */
+            @JvmStatic
+            fun isActivityReference(activity: Activity, reference: WeakReference<*>): Boolean =
+                reference.get() == activity
+        }
     }
 
 
@@ -134,6 +141,10 @@ object ActivityManager {
     fun getCurrentActivity(): Activity? {
         return currentActivityRef.get()
     }
+
+    /** The resumed activity, as a property for Kotlin callers. */
+    val currentActivity: Activity?
+        @JvmName("currentActivity") get() = getCurrentActivity()
 
     fun in1v1(): Boolean {
         return null != getCurrentActivity() && getCurrentActivity() is VideoChatActivity

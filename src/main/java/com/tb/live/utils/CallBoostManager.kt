@@ -5,7 +5,7 @@ import com.tb.live.AccountContext
 import com.tb.live.LiveApplication
 import com.tb.live.ext.TimeFormatter
 import com.tb.live.ext.launchPeriodic
-import kotlin.collections.A
+import com.tb.live.repo.liveService
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -90,7 +90,7 @@ object CallBoostManager {
     fun startRequestCallBoost() {
         refreshBoostJob?.cancel()
         // Polls every 5 minutes, and skips the request while AccountContext.instance is null.
-        refreshBoostJob = launchPeriodic(LiveApplication.appScope, 5 * 60_000L) {
+        refreshBoostJob = LiveApplication.appScope.launchPeriodic(5 * 60_000L) {
             if (AccountContext.instance != null) {
                 requestBoostData()
             }
@@ -99,7 +99,7 @@ object CallBoostManager {
 
     private suspend fun requestBoostData() {
         runCatching {
-            val result = A.E().getBoostConfig();
+            val result = liveService().getBoostConfig();
             val data = result.data
             // CountDownTimer and the listener callbacks are run on the main thread.
             withContext(Dispatchers.Main) {

@@ -2,9 +2,10 @@ package com.tb.live.utils
 
 import android.content.Context
 import coil.ImageLoader
+import coil.ImageLoaderFactory
 
-class CoilFactory(val context: Context){
-    fun newImageLoader(): ImageLoader {
+class CoilFactory(val context: Context) : ImageLoaderFactory {
+    override fun newImageLoader(): ImageLoader {
         return ImageLoader.Builder(context)
             .crossfade(100)
             .respectCacheHeaders(false)

@@ -1,3 +1,5 @@
+@file:JvmName("CommonMangerKt")
+
 package com.tb.live.utils
 
 import api.ApiServices
@@ -23,3 +25,10 @@ fun sensorsData(
         )
     }
 }
+
+/** The default no-op callback of sensorsData. */
+fun unit(): Any = Unit
+
+/** Report failures are dropped. */
+@Suppress("UNUSED_PARAMETER")
+fun ignoreFailure(error: Throwable): Any = Unit

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 object CropVideoManager {
+    private val logger = getLogger()
 
     private fun getCMDBuilder(inPath: String, outPath: String): Array<String?> {
         val cmdList = RxFFmpegCommandList()

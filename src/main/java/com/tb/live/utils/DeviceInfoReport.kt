@@ -3,7 +3,7 @@ package com.tb.live.utils
 import com.tb.live.LiveApplication
 import com.tb.live.ext.launchSafely
 import java.util.Locale
-import kotlin.collections.A
+import com.tb.live.repo.liveService
 
 /**
  * 真实设备信息上报
@@ -25,7 +25,7 @@ object DeviceInfoReport {
         launchSafely(
             LiveApplication.appScope,
             {
-                A.E().setLanguage(Locale.getDefault().language ?: "")
+                liveService().setLanguage(Locale.getDefault().language ?: "")
                 canRequest = false
             },
             {

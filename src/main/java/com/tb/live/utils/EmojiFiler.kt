@@ -38,7 +38,7 @@ class EmojiFiler : InputFilter {
         // One matching char rejects the whole inserted text, not just that char.
         for (i in start until end) {
             val type = Character.getType(source[i]).toByte()
-            Logger.logger.e("type ---> $type")
+            Logger.getDefault().e("type ---> $type")
             // Emoji outside the BMP arrive as surrogate pairs, caught by SURROGATE; OTHER_SYMBOL
             // and NON_SPACING_MARK cover BMP symbols and combining marks.
             if (type.toInt() == Character.OTHER_SYMBOL.toInt() ||
@@ -46,7 +46,7 @@ class EmojiFiler : InputFilter {
                 type.toInt() == Character.SURROGATE.toInt()
             ) {
                 // 代表表情
-                Logger.logger.e("输入的是emoji或者是空格，直接返回")
+                Logger.getDefault().e("输入的是emoji或者是空格，直接返回")
                 showToast(AppContextHolder.getContext(), "Emoticons and spaces are not supported!")
                 return ""
             }

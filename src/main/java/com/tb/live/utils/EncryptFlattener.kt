@@ -1,8 +1,8 @@
 package com.tb.live.utils
 
-import com.elvishew.xlog.flattener.a_2
+import com.elvishew.xlog.flattener.DefaultFlattener
 
-class EncryptFlattener : a_2() {
+class EncryptFlattener : DefaultFlattener() {
 
     override fun flatten(
         timeMillis: Long,

@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.tb.live.utils
 
 import android.annotation.SuppressLint
@@ -153,6 +155,9 @@ fun loadImageFixedSize(
         .into(imageView)
 }
 
+/** The same fixed-size avatar load, called on the context (`context.loadImageFixedSize(url, view)`). */
+fun Context?.loadImageFixedSize(url: String?, imageView: ImageView?) = loadImageFixedSize(this, url, imageView)
+
 fun loadImage(
     context: Context?,
     url: String?,
@@ -246,10 +251,10 @@ fun String?.ifNullOrEmpty(defaultValue: String): String {
 }
 
 fun isMainActivityStarted(): Boolean {
-    if (ActivityManager.getActivities().isEmpty()) {
+    if (ActivityManager.activities.isEmpty()) {
         return false
     }
-    for (activity in ActivityManager.getActivities()) {
+    for (activity in ActivityManager.activities) {
         // Entries are weak references, so collected activities give null and never match.
         val activityInstance = activity.get()
         // The match is by class-name string, so renaming or moving MainActivity breaks it.
@@ -290,3 +295,18 @@ fun <E, T : Collection<E>> T?.whenNotNullNorEmpty(func: (T) -> Unit) {
         func(this)
     }
 }
+
+@JvmName("copyText")
+fun copy(context: Context, text: String, showToast: Boolean = false) = context.copy(text, showToast)
+
+@JvmName("jump2LoginFrom")
+fun jump2Login(context: Context, @StringRes noteId: Int = R.string.login_expired) = context.jump2Login(noteId)
+
+@JvmName("jump2LoginFrom")
+fun jump2Login(context: Context, noteId: String?) = context.jump2Login(noteId)
+
+/** The default failedCallback of loadImageFixedSize: nothing happens. */
+fun defaultFixedSizeFailedAction(): Any = Unit
+
+/** The default failedCallback of loadImage: nothing happens. */
+fun defaultFailedAction(): Any = Unit

@@ -9,7 +9,8 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
 import com.tb.live.R
-import g0.c
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  *
@@ -51,10 +52,10 @@ class GlideEngine : ImageEngine {
                 maxHeight
             )
                 .load(url)
-            load.into(object : c<Drawable?>() {
+            load.into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(
                     resource: Drawable,
-                    transition: h0.c<in Drawable?>?
+                    transition: Transition<in Drawable>?
                 ) {
                     imageView.setImageDrawable(resource)
                 }
@@ -84,7 +85,7 @@ class GlideEngine : ImageEngine {
             .asBitmap()
             .load(url)
             .override(180, 180)
-            .m()
+            .dontAnimate()
             .transform(CenterCrop(), CircleCrop())
             .placeholder(R.mipmap.default_avatar)
             .into(imageView)

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 object GroupSendUtil {
+    private val logger = getLogger()
     /**
      * Only set when startTimer gets a positive value, and only read inside that branch, so it is
      * never read before being set.

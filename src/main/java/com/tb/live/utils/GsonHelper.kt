@@ -6,6 +6,7 @@ package com.tb.live.utils
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import java.lang.reflect.Type
 
 object GsonHelper {
     private val gson: Gson
@@ -27,6 +28,13 @@ object GsonHelper {
             e.printStackTrace()
             null
         }
+    }
+
+    /**
+     * Parses into a generic type such as a TypeToken's type; a parse failure throws.
+     */
+    fun <T> fromJson(json: String?, type: Type): T {
+        return gson.fromJson(json, type)
     }
 
     fun toJson(a: Any): String {

@@ -13,7 +13,7 @@ import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageActivity
-import com.canhub.cropper.m_2
+import com.canhub.cropper.CropImage.CancelledResult
 
 class ImageCaptureContract: ActivityResultContract<ImageCaptureOption, ImageCaptureResult>() {
     private lateinit var type: ImageCaptureType
@@ -39,7 +39,7 @@ class ImageCaptureContract: ActivityResultContract<ImageCaptureOption, ImageCapt
         val result = intent?.getParcelableExtra<Parcelable>("CROP_IMAGE_EXTRA_RESULT") as? CropImage.ActivityResult
         // A missing result, a result of another type or a cancel all give m_2.k as data.
         if (result == null || resultCode == Activity.RESULT_CANCELED) {
-            return ImageCaptureResult(type, m_2.k)
+            return ImageCaptureResult(type, CancelledResult)
         }
         return ImageCaptureResult(type, result)
     }

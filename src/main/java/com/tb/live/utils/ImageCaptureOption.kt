@@ -3,7 +3,7 @@
  */
 package com.tb.live.utils
 
-import com.canhub.cropper.t_2
+import com.canhub.cropper.CropImageOptions as t_2
 
 class ImageCaptureOption(
     val type: ImageCaptureType,

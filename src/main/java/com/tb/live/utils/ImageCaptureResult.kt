@@ -3,7 +3,7 @@
  */
 package com.tb.live.utils
 
-import com.canhub.cropper.v_2
+import com.canhub.cropper.CropImageView.CropResult as v_2
 
 class ImageCaptureResult(
     val type: ImageCaptureType,

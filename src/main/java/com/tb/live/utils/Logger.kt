@@ -7,7 +7,7 @@ import com.elvishew.xlog.XLog
 import com.elvishew.xlog.printer.Printer
 import com.tb.live.BuildConfig
 import com.tb.live.ext.AppUtils
-import com.tb.live.utils.Logger as XLogger
+import com.elvishew.xlog.Logger as XLogger
 
 class Logger(
     val tag: String
@@ -22,7 +22,7 @@ class Logger(
         private lateinit var default: Logger
         private val logcatPrinter = LogcatPrinter()
 
-        fun get(classz: Class<*>): Logger {
+        operator fun get(classz: Class<*>): Logger {
             // The tag is the simple class name. An anonymous class has an empty simple name, which
             // gives the tag "KL-".
             return Logger("${classz.simpleName}")

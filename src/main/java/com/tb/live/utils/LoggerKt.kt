@@ -8,3 +8,15 @@ package com.tb.live.utils
 fun Any.getLogger(): Logger {
     return Logger.get(this.javaClass)
 }
+
+/**
+ * The same logger for an object passed in, as Java and top-level code call it.
+ */
+@JvmName("getLoggerOf")
+fun getLogger(owner: Any): Logger = owner.getLogger()
+
+/**
+ * The logger of the receiver's class, as a property (callers write `logger.e(...)`).
+ */
+val Any.logger: Logger
+    @JvmName("loggerOf") get() = getLogger()

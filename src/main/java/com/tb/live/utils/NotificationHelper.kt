@@ -50,7 +50,7 @@ object NotificationHelper {
      * Posting with an id that is already shown replaces that notification instead of adding a new
      * one.
      */
-    fun send(id: Int, block: NotificationCompat.Builder.() -> Unit) {
+    fun send(id: Int, block: NotificationCompat.Builder.() -> Any?) {
         val builder = NotificationCompat.Builder(context, NotificationChannelId.MAIN)
             .setSmallIcon(R.mipmap.ic_launcher)
 

@@ -1,8 +1,10 @@
 package com.tb.live.utils
 
+import androidx.core.app.NotificationCompat
+
 import android.app.ActivityManager
 import android.content.Context
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.tb.live.LiveApplication
 import com.tb.live.ext.launchPeriodic
 import com.tb.live.ext.safeLaunchInScope
@@ -24,7 +26,7 @@ object OSMemoryUtil {
 
     // Warns once per countdown when less than 4 GB of RAM is available
     private fun checkAvailableMemory() {
-        val appInstance = LiveApplication.getAppInstance()
+        val appInstance = LiveApplication.appInstance
         val manager = (AppContextHolder.getApp().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
         val memoryInfo = ActivityManager.MemoryInfo()
         manager.getMemoryInfo(memoryInfo)
@@ -48,7 +50,7 @@ object OSMemoryUtil {
             startAvailableCountdown()
             // In the background the user gets a system notification. In the foreground, true is
             // emitted to dataObserver instead.
-            if (AppContextHolder.getApp().isBackground) {
+            if (LiveApplication.instance.inBackground) {
                 NotificationHelper.send(NotificationId.AVAILABLE_MEMORY) {
                     setContentTitle("Available memory too low")
                     setContentText("Device RAM below 4G may affect app performance. Please close some background apps.")
@@ -60,6 +62,26 @@ object OSMemoryUtil {
                 }
             }
         }
+    }
+
+    /**
+     * Countdown tick: warnings are allowed again at 0, which also restarts the periodic check.
+     */
+    @JvmStatic
+    fun resetAvailableShow(remaining: Int): Any {
+        availableShow = remaining == 0
+        if (remaining == 0) {
+            startCheckAvailableMemory()
+        }
+        return Unit
+    }
+
+    @JvmStatic
+    fun configureLowMemoryNotification(builder: NotificationCompat.Builder): Any {
+        builder.setContentTitle("Available memory too low")
+        builder.setContentText("Device RAM below 4G may affect app performance. Please close some background apps.")
+        builder.setAutoCancel(true)
+        return Unit
     }
 
     private fun startAvailableCountdown() {
@@ -76,7 +98,7 @@ object OSMemoryUtil {
         if (checkJob?.isActive == true) {
             return
         }
-        checkJob = launchPeriodic(LiveApplication.appScope, 1000 * 60 * 5L) {
+        checkJob = LiveApplication.appScope.launchPeriodic(1000 * 60 * 5L) {
             checkAvailableMemory()
         }
     }

@@ -113,18 +113,18 @@ fun startInstall() {
     if (referrer != null) {
       sensorsData(
         TBAInstallBean(
-          install = TBAInstallTrack(
-            build_name = "build/${Build.ID}",
-            campaign_id = referrer.installReferrer,
-            material_machine_num = referrer.installVersion ?: "1.0.3.3",
-            native_ua = getUserAgentString(),
-            product_number = "cain",
-            apk_click_timestamp_seconds = referrer.referrerClickTimestampSeconds,
-            apk_install_timestamp_seconds = referrer.installBeginTimestampSeconds,
-            google_click_timestamp_seconds = referrer.referrerClickTimestampServerSeconds,
-            google_install_timestamp_seconds = referrer.installBeginTimestampServerSeconds,
-            first_install_time = getFirstInstallTime(),
-            last_update_time = getLastUpdateTime()
+          hinman = TBAInstallTrack(
+            bladder = "build/${Build.ID}",
+            peculate = referrer.installReferrer,
+            siamese = referrer.installVersion ?: "1.0.3.3",
+            freight = getUserAgentString(),
+            recuse = "cain",
+            spout = referrer.referrerClickTimestampSeconds,
+            ablate = referrer.installBeginTimestampSeconds,
+            spoke = referrer.referrerClickTimestampServerSeconds,
+            aver = referrer.installBeginTimestampServerSeconds,
+            dioxide = getFirstInstallTime(),
+            thereat = getLastUpdateTime()
           )
         )
       ) {
@@ -133,4 +133,13 @@ fun startInstall() {
       }
     }
   }
+}
+
+/**
+ * Records that the install referrer was reported: the retention start time and the success flag.
+ */
+fun markInstallReferrerSuccess(): Any {
+    MMKV.i().k(System.currentTimeMillis(), "retention")
+    MMKV.i().m("install_referrer_success", true)
+    return Unit
 }

@@ -37,7 +37,8 @@ internal object RingtoneHelper {
   @Volatile
   private var isPrepared = false
 
-  private fun onAudioFocusChange(focusChange: Int) {
+  @JvmStatic
+  fun onAudioFocusChange(focusChange: Int) {
     when (focusChange) {
       AudioManager.AUDIOFOCUS_GAIN,
       AudioManager.AUDIOFOCUS_GAIN_TRANSIENT,

@@ -14,7 +14,7 @@ object SeverTimeManager {
     private fun startTimer() {
         severTimeJob?.cancel()
         severTimeJob = LiveApplication.appScope.launchPeriodic(
-            intervalMs = 30_000,
+            periodicMills = 30_000,
         ) {
             refreshServerTime()
         }
@@ -34,7 +34,7 @@ object SeverTimeManager {
         LiveApplication.appScope.launchSafely(
             block = {
                 val requestTime = System.currentTimeMillis()
-                val serverTime = LiveCore.api.getServerTimestamp().data ?: 0L
+                val serverTime = LiveCore.api.getServerTimestamp()?.data ?: 0L
                 if (serverTime <= 0L) {
                     getLogger().e("服务器返回的时间戳错误，serverTime=：$serverTime")
                     return@launchSafely
@@ -44,7 +44,7 @@ object SeverTimeManager {
                 timeOff = serverTime + (cost / 2) - System.currentTimeMillis()
                 MMKV.i().k(timeOff, "local_and_sever_time_off")
             },
-            onFailure = { exp ->
+            onError = { exp ->
                 getLogger().e("请求服务器时间戳失败，exp：$exp")
             }
         )

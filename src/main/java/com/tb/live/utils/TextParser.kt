@@ -1,6 +1,6 @@
 package com.tb.live.utils
 
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import android.net.Uri
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -55,10 +55,14 @@ object TextParser{
         return spannableString
     }
 
+    /** Replaces a matched run of digits with as many stars. */
+    @JvmStatic
+    fun replaceMatchWithStars(matchResult: MatchResult): CharSequence = "*".repeat(matchResult.value.length)
+
     fun parserConsecutiveDigits(input: CharSequence, sendUid:String = ""): CharSequence {
         return try {
             AppContextHolder.checkInitialized()
-            if (sendUid == LiveApplication.currentUid().toString() || sendUid == "10000"){
+            if (sendUid == LiveApplication.getCurrentUserId().toString() || sendUid == "10000"){
                 return input
             }
             return input.replace("\\d{5,}".toRegex()) { matchResult ->

@@ -7,7 +7,6 @@ import com.tb.live.LiveApplication
 import com.tb.live.R
 import com.tb.live.db.model.Account
 import com.tb.live.entity.TrafficLevelUiInfo
-import extensions.appInstance
 import java.util.Locale
 import kotlin.math.max
 
@@ -97,6 +96,16 @@ object TrafficLevelUiHelper {
         }
     }
 
+    /**
+     * A level of A or above (A, S, SS); the home filter locks the New to Lv3 tabs below it.
+     */
+    fun isLevelGood(level: String?): Boolean = normalizeLevel(level) in setOf("A", "S", "SS")
+
+    /**
+     * A level of S or above (S, SS); the home filter locks the Lv4 and higher tabs below it.
+     */
+    fun isLevelPerfect(level: String?): Boolean = normalizeLevel(level) in setOf("S", "SS")
+
     fun resolveLockState(account: Account): TrafficLevelLockState {
         if (!account.isLockLevel) {
             return TrafficLevelLockState.None
@@ -120,8 +129,8 @@ object TrafficLevelUiHelper {
         // reports Temporary with 0 minutes. Division truncates, so 119,999 ms remaining gives 1
         // minute.
         return TrafficLevelLockState.Temporary(
-            endMillis = lockEndTime,
-            remainingMinutes = max(0L, remainingMillis / 60_000L)
+            endTimeMillis = lockEndTime,
+            minutesLeft = max(0L, remainingMillis / 60_000L)
         )
     }
 }

@@ -15,13 +15,13 @@ public final class UtilsDispatchCallback implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                return CommonMangerKt$sensorsData$2.ignoreFailure((Throwable) obj);
+                return CommonMangerKt.ignoreFailure((Throwable) obj);
             case 1:
                 return OSMemoryUtil.resetAvailableShow((Integer) obj);
             case 2:
                 return OSMemoryUtil.configureLowMemoryNotification((NotificationCompat.Builder) obj);
             default:
-                return TextParser.replaceMatchWithStars((kotlin.text.e) obj);
+                return TextParser.replaceMatchWithStars((kotlin.text.MatchResult) obj);
         }
     }
 }

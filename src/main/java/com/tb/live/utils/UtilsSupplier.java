@@ -13,7 +13,7 @@ public final class UtilsSupplier implements AgencyConfirmCallback {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return ReferrerHelperKt$startInstall$1.markInstallReferrerSuccess();
+                return ReferrerHelperKt.markInstallReferrerSuccess();
             case 1:
                 return CommonMangerKt.unit();
             case 2:

@@ -5,9 +5,9 @@ import app.api.ActionDispatcher
 import com.tb.live.db.dao.CallbackAdapter
 import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.F
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.x_2
+import kotlinx.coroutines.SupervisorJob
 import org.json.JSONObject
 
 object VerifyNameManger {
@@ -16,12 +16,12 @@ object VerifyNameManger {
      */
     var isVerifyName = false
     private val coroutineScope =
-        CoroutineScope(F.b + x_2.d())
+        CoroutineScope(Dispatchers.IO + SupervisorJob())
     fun verifyName(originCount: Int, name: String, callback: (Boolean) -> Unit) {
         coroutineScope.launch {
             val bodyResult =
                 AccountApi.getPrincipal().countNickname(name)
-            bodyResult.s(CallbackAdapter({ code, msg, body ->
+            bodyResult.enqueue(CallbackAdapter({ code, msg, body ->
                 if (code == HttpURLConnection.HTTP_OK) {
                     // The name counts as verified when the server reports more nicknames than originCount
                     runCatching {
@@ -36,7 +36,7 @@ object VerifyNameManger {
                     // Non-OK codes report false to the caller without touching isVerifyName.
                     callback.invoke(false)
                 }
-            }, ActionDispatcher(0)))
+            }, { ActionDispatcher(0)(it) }))
         }
     }
 }

@@ -18,7 +18,7 @@ class AccountStatusCollector(
             reviewViewModel.uiStateFlow.update { it.copy(account = account) }
         } else {
             AppContextHolder.mmkv().putInt("anchor_status", 1)
-            reviewViewModel.eventFlow.emit(InReviewUiEvent.NavigateHomeEvent)
+            reviewViewModel.eventFlow.emit(NavigateHomeEvent)
             // Cancelling the scope stops further emissions once navigation home is requested.
             scope.cancel()
         }

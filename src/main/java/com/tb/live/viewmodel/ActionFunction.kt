@@ -15,8 +15,8 @@ class ActionFunction(
     val kind: Int
 ) : (Any?) -> Any? {
     override operator fun invoke(p1: Any?): Any? = when (kind) {
-        // Kind 0 returns a copy with verity set to null.
-        0 -> (p1 as UiMessage).copy(verity = null)
+        // Kind 0 returns a copy with playing set to false (voice playback ended).
+        0 -> (p1 as UiMessage).copy(playing = false)
         // Kind 1 is true only when the content is a TaskMessage.
         1 -> (p1 as UiMessage).data.content is TaskMessage
         // Kind 2 is true only when time is exactly 0L.
@@ -33,5 +33,11 @@ class ActionFunction(
             // Any other kind always returns Unit, whatever runCatching caught.
             Unit
         }
+    }
+
+    companion object {
+        /** Fills the "camera occupied, go back to the call" notification (kind 3). */
+        @JvmField
+        val GoTCall = ActionFunction(3)
     }
 }

@@ -13,9 +13,9 @@ fun AllowCancelCheck(
     muteUser: MuteUser
 ) = suspend {
     val group = GroupRepository.getGroup(viewModel.groupId)
-    val currentUid = SessionHolder.currentSession().user.uid
+    val currentUid = SessionHolder.currentSession().account.uid
     // Null when the current user is not in the group's admin list, which makes the result true.
-    val admin = group.adminList.find { it.uid == SessionHolder.currentSession().user.uid }
+    val admin = group.adminList.find { it.uid == SessionHolder.currentSession().account.uid }
 
     // A non-official admin may not lift a mute placed on themselves
     !(muteUser.uid == currentUid && admin != null && !admin.isOfficial)

@@ -6,23 +6,24 @@ package com.tb.live.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.tb.live.ext.ViewExtKt;
+import com.tb.live.ext.CommonExtKt;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.flow.F;
-import kotlinx.coroutines.flow.T_2;
-import kotlinx.coroutines.flow.h;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AnnouncementViewModel extends ViewModel {
 
     // ArrayList = mutableListOf()
-    public final T_2 mutableState =
-            h.c(new AnnouncementState(new ArrayList<>()));
+    public final MutableStateFlow<AnnouncementUiState> mutableState =
+            StateFlowKt.MutableStateFlow(new AnnouncementUiState(new ArrayList<>()));
 
-    public final F state = new F(mutableState);
+    public final StateFlow<AnnouncementUiState> state = FlowKt.asStateFlow(mutableState);
 
     public final void init(String str) {
-        ViewExtKt.launch(this, new AnnouncementViewModel$init$1(str, this, null));
+        CommonExtKt.safeLaunchInViewModel(this, (scope, c) -> AnnouncementViewModelInitKt.loadInitialAnnouncements(this, str, c));
     }
 }

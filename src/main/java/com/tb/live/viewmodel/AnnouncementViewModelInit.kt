@@ -3,8 +3,8 @@ package com.tb.live.viewmodel
 import com.tb.live.repo.GroupRepository
 import kotlinx.coroutines.flow.update
 
-private suspend fun AnnouncementViewModel.loadInitialAnnouncements(groupId: String) {
+internal suspend fun AnnouncementViewModel.loadInitialAnnouncements(groupId: String) {
     val fetchedAnnouncements = GroupRepository.fetchAnnouncements(groupId)
     // Replaces the whole announcement list; copy keeps the other state fields.
-    announcementsState.update { snapshot -> snapshot.copy(announcements = fetchedAnnouncements) }
+    mutableState.update { snapshot -> snapshot.copy(announcements = fetchedAnnouncements) }
 }

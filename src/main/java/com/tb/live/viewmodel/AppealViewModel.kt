@@ -1,7 +1,6 @@
 /*
- * Sends an appeal through UserRepository and reports the outcome as a one-shot event on uiEvent:
- * AppealEvent.AppealResult carries the repository's return value, and AppealEvent.AppealError
- * carries the failure.
+ * Sends an appeal (sendAppealRequest): loading shows on uiState while it runs, and success is a
+ * one-shot SingletonHolder event on uiEvent; a failure clears loading and is reported.
  */
 package com.tb.live.viewmodel
 
@@ -17,18 +16,18 @@ class AppealViewModel  : ViewModel()  {
     /**
      * There is no replay or buffer, so an event emitted while nothing is collecting is dropped.
      */
-    private val eventFlow = MutableSharedFlow<Any>()
+    internal val eventFlow = MutableSharedFlow<Any>()
     val uiEvent = eventFlow.asSharedFlow()
 
-    private val stateFlow = MutableStateFlow(AppealUiState(false))
+    internal val stateFlow = MutableStateFlow(LoadingUiState(false))
     val uiState = stateFlow.asSharedFlow()
 
     fun sendAppeal(mobile: String?, text: String) {
         launchRequest(
                 {
-                    eventFlow.emit(AppealEvent.AppealResult(UserRepository.sendAppeal(mobile, text)))
+                    sendAppealRequest(mobile.orEmpty(), text)
                 },{
-                    eventFlow.emit(AppealEvent.AppealError(it))
+                    onSendAppealError(it)
                 })
     }
 }

@@ -3,8 +3,8 @@ package com.tb.live.viewmodel
 import app.error.ErrorReporter
 import kotlinx.coroutines.flow.update
 
-private suspend fun AppealViewModel.onSendAppealError(e: Throwable) {
+internal suspend fun AppealViewModel.onSendAppealError(e: Throwable) {
     // Clears loading first, so the UI recovers even if reporting throws.
-    uiState.update { snapshot -> LoadingUiState(false) }
+    stateFlow.update { snapshot -> LoadingUiState(false) }
     ErrorReporter.report(e)
 }

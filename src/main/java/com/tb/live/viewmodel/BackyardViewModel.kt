@@ -35,7 +35,7 @@ class BackyardViewModel : ViewModel(){
         safeLaunchInViewModel {
             _state.update {
                 it.copy(
-                    shareConfig = kotlin.collections.A.A().getCommunityConfig().data
+                    shareConfig = session.SessionHolder.shareService().getCommunityConfig().data
                 )
             }
         }
@@ -47,7 +47,7 @@ class BackyardViewModel : ViewModel(){
                 val likeCount = StoryRepository.changeLikeStory(share.id)
                 _uiEvent.emit(
                     ShareLikeSuccess2(
-                        newCount = likeCount,
+                        result = likeCount,
                         position = position,
                         share = share
                     )
@@ -64,7 +64,7 @@ class BackyardViewModel : ViewModel(){
     fun collectShare(position: Int, share: Share){
         safeLaunchInViewModelWithError(
             {
-                kotlin.collections.A.A().collectShare(share.id)
+                session.SessionHolder.shareService().collectShare(share.id)
                 _uiEvent.emit(CollectShareResult(true, position, share))
             },
             {
@@ -100,7 +100,7 @@ class BackyardViewModel : ViewModel(){
                 // Only a lastId of 99999 turns loading on, yet both paths below always turn it
                 // off.
                 if (lastId == 99999) _state.update { it.copy(isLoading = true) }
-                val result = kotlin.collections.A.A().getCommunityFeed(lastId)
+                val result = session.SessionHolder.shareService().getCommunityFeed(lastId)
                 // Loading is cleared before the !! below, so a null data still leaves it off.
                 _state.update { it.copy(isLoading = false) }
                 _uiEvent.emit(Piazza(lastId, result.data!!.data))
@@ -122,7 +122,7 @@ class BackyardViewModel : ViewModel(){
                 // Unlike fetchPiazza, loading shows for every lastId; both fetches share this
                 // flag, so whichever finishes first clears it.
                 _state.update { it.copy(isLoading = true) }
-                val result = kotlin.collections.A.A().getCommunityPage(lastId, 1)
+                val result = session.SessionHolder.shareService().getCommunityPage(lastId, 1)
                 _state.update { it.copy(isLoading = false) }
                 _uiEvent.emit(Mark(lastId, result.data!!.data))
             },

@@ -5,16 +5,25 @@
 package com.tb.live.viewmodel
 
 import com.tb.live.LiveApplication
-import com.tb.live.repo.BanWordRepository
+import com.tb.live.ext.launchIn
+import com.tb.live.repo.ReportSensitiveWordBlock
+import com.tb.live.repo.SensitiveWordRepo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class BanWordReplacer(
     private val beforeStr: String,
     private val banWorld: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        kotlin.collections.F.i()
+        appcontext.AppContextHolder.context
         val sharedAreaId = LiveApplication.getCurrentUserId()
-        BanWordRepository.replaceBanWords(beforeStr, banWorld, sharedAreaId)
+        // SensitiveWordRepo.reportSensitiveWord's body: (type, word, scene) on its dispatcher.
+        withContext(SensitiveWordRepo.dispatcher) { ReportSensitiveWordBlock(sharedAreaId, beforeStr, banWorld)() }
     }
+}
+
+/** Reports the ban words found in a text from the app scope (the replace callbacks' block). */
+fun launchBanWordReport(beforeStr: String, banWorld: String) {
+    launchIn(LiveApplication.appScope) { BanWordReplacer(beforeStr, banWorld)(this) }
 }

@@ -9,17 +9,17 @@ class BillViewModel : ViewModel() {
     /**
      * Starts idle with an empty bill list until the first fetch.
      */
-    private val billState = MutableStateFlow(BillUiState(false, listOf()))
+    internal val billState = MutableStateFlow(BillUiState(false, listOf()))
     val billFlow = billState.asStateFlow()
 
-    private var pageNumber = 1
-    private var isFetching = false
+    internal var pageNumber = 1
+    internal var isFetching = false
     /**
      * Each call starts one launch in the ViewModel; failures go to fetchBillError rather than the
      * caller.
      */
     fun fetchBill(billType: String, isRefresh: Boolean) {
-        safeLaunchInViewModelWithError(fetchBillRequest(isRefresh, this, billType),
-            fetchBillError())
+        safeLaunchInViewModelWithError({ fetchBillData(billType, !isRefresh) },
+            { onFetchBillError(it) })
     }
 }

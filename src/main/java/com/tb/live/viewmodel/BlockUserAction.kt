@@ -1,11 +1,11 @@
 package com.tb.live.viewmodel
 
-import com.tb.live.repo.UserRepoCalls
+import com.tb.live.repo.UserRepo
 import kotlinx.coroutines.flow.update
 
 internal suspend fun UserInfoVM.blockUserAction(userUid: Int) {
     // The blacklist flag flips only after this call returns; if it throws, the state stays as it
     // was.
-    UserRepoCalls.blockUser(userUid)
-    stateFlow.update { it.copy(isInBlackList = true) }
+    UserRepo.block(userUid)
+    state.update { it.copy(isInBlackList = true) }
 }

@@ -4,6 +4,6 @@ import app.error.ErrorReporter
 
 internal suspend fun UserInfoVM.blockUserErrorAction(e: Throwable) {
     // Emits the error to the UI and then reports it; the state is left unchanged.
-    eventFlow.emit(ErrorState(e))
+    events.emit(ErrorState(e))
     ErrorReporter.report(e)
 }

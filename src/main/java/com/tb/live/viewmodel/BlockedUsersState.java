@@ -4,6 +4,8 @@
  */
 package com.tb.live.viewmodel;
 
+import com.tb.live.bean.BlockedUser;
+
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,13 +13,13 @@ import org.jetbrains.annotations.Nullable;
 
 public final class BlockedUsersState extends UserListState {
 
-    public final  ArrayList blockedUsers;
+    public final  ArrayList<BlockedUser> blockedUsers;
 
     /**
      * The list is stored as given, so later changes to it change this state's equality and hash.
      * It must not be null, because equals and hashCode call it directly.
      */
-    public BlockedUsersState(ArrayList blockedUsers) {
+    public BlockedUsersState(ArrayList<BlockedUser> blockedUsers) {
         this.blockedUsers = blockedUsers;
     }
 

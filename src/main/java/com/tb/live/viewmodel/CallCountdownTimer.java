@@ -2,8 +2,6 @@ package com.tb.live.viewmodel;
 
 import android.os.CountDownTimer;
 
-import com.tb.live.bean.CallResultTrack;
-import com.tb.live.ext.CommonExtKt;
 
 public final class CallCountdownTimer extends CountDownTimer {
 
@@ -22,12 +20,10 @@ public final class CallCountdownTimer extends CountDownTimer {
         videoChatViewModel.logger.e("印度包5秒时间到就自动接听，如果是其他包30s超时后自动挂断");
         // lazyThird picks the branch: true answers automatically and reports ANSWER_AUTO, false
         // ends the call and reports OVERTIME.
-        if (((Boolean) videoChatViewModel.lazyThird.getValue()).booleanValue()) {
-            CommonExtKt.safeLaunchInViewModel(videoChatViewModel, new VideoChatViewModel$callTimer$2$1$onFinish$1(videoChatViewModel, null));
-            videoChatViewModel.reportCallResult(CallResultTrack.Companion.getANSWER_AUTO());
+        if (CallCountdownActions.isAutoAnswer(videoChatViewModel)) {
+            CallCountdownActions.autoAnswer(videoChatViewModel);
         } else {
-            CommonExtKt.safeLaunchInViewModelWithError(videoChatViewModel, new VideoChatViewModel$endCall$1(videoChatViewModel, 2, null), new VideoChatViewModel$endCall$2(videoChatViewModel, null));
-            videoChatViewModel.reportCallResult(CallResultTrack.Companion.getOVERTIME());
+            CallCountdownActions.overtimeHangUp(videoChatViewModel);
         }
     }
 
@@ -36,8 +32,8 @@ public final class CallCountdownTimer extends CountDownTimer {
         VideoChatViewModel videoChatViewModel = this.viewModel;
         // Tick work runs only when lazyThird is true; otherwise ticks do nothing and only onFinish
         // acts.
-        if (((Boolean) videoChatViewModel.lazyThird.getValue()).booleanValue()) {
-            CommonExtKt.safeLaunchInViewModel(videoChatViewModel, new VideoChatViewModel$callTimer$2$1$onTick$1(millisUntilFinished, videoChatViewModel, null));
+        if (CallCountdownActions.isAutoAnswer(videoChatViewModel)) {
+            CallCountdownActions.launchCountDown(videoChatViewModel, millisUntilFinished);
         }
     }
 }

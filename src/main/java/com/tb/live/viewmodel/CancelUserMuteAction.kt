@@ -12,9 +12,9 @@ fun CancelUserMuteAction(
     uid: String
 ) = suspend {
     GroupRepository.cancelUserMute(viewModel.groupId, uid)
-    val muteUsers = viewModel.uiState.value.muteUsers.toMutableList()
+    val muteUsers = viewModel.mutableState.value.muteUsers.toMutableList()
     muteUsers.removeAll { it.uid == uid }
-    viewModel.uiState.update { state ->
+    viewModel.mutableState.update { state ->
         state.copy(
             muteUsers = muteUsers
         )

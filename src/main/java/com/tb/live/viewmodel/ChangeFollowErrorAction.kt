@@ -5,7 +5,7 @@ import app.error.ErrorReporter
 
 internal suspend fun UserInfoVM.changeFollowErrorAction(e: Throwable) {
     // Clears the loading flag that the follow action set but never reached to reset.
-    stateFlow.update { it.copy(isLoading = false) }
-    eventFlow.emit(ErrorState(e))
+    state.update { it.copy(isLoading = false) }
+    events.emit(ErrorState(e))
     ErrorReporter.report(e)
 }

@@ -5,12 +5,12 @@
 package com.tb.live.viewmodel
 
 import com.tb.live.bean.Share
-import com.tb.live.repo.ShareRepository
+import com.tb.live.repo.StoryRepository
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ShareByTagViewModel.changeLikeShareTask(share: Share, position: Int) {
     likeState.update { LoadingUiState(true) }
-    val just = ShareRepository.like(share.id)
+    val just = StoryRepository.changeLikeStory(share.id)
     likeState.update { LoadingUiState(false) }
-    shareEvents.emit(ShareLikeChangedEvent(just, position, share))
+    shareEvents.emit(ShareLikeSuccess3(just, position, share))
 }

@@ -1,6 +1,6 @@
 package com.tb.live.viewmodel;
 
-import strings.StringConcat;
+import strings.StringUtils;
 
 /**
  * Carries any int price, zero or negative included; nothing here checks range. Equal prices give
@@ -28,6 +28,6 @@ public final class ChangePriceEvent extends PriceEvent2 {
 
     @Override
     public String toString() {
-        return StringConcat.appendInt(new StringBuilder("ChangePriceEvent(price="), ")", this.price);
+        return StringUtils.appendInt(new StringBuilder("ChangePriceEvent(price="), ")", this.price);
     }
 }

@@ -3,15 +3,17 @@ package com.tb.live.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorReporter
-import globals.AppContextHolder
+import appcontext.AppContextHolder
 import com.tb.live.bean.PriceBody
 import com.tb.live.bean.PriceInfo
 import com.tb.live.bean.WeekData
 import com.tb.live.ext.showToast
 import com.tb.live.http.v2.interceptor.ApiException
-import com.tb.live.repo.UserRepoCalls
+import com.tb.live.repo.UserRepo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -26,16 +28,18 @@ class ChatPriceSettingViewModel : ViewModel() {
     data class PriceEvent3(val data: PriceInfo?)
 
     private val uiState = MutableStateFlow(WeekDataState())
+    val uiStateFlow = uiState.asStateFlow()
     /**
      * With no replay or buffer, emit suspends until current collectors take the event, and an
      * event emitted while nothing collects is dropped.
      */
     private val uiChannel = MutableSharedFlow<Any>()
+    val uiEvent = uiChannel.asSharedFlow()
 
     fun fetchWeekData() {
         viewModelScope.launch {
             try {
-                val weekData = UserRepoCalls.fetchWeekData()
+                val weekData = UserRepo.fetchWeekData()
                 AppContextHolder.weekData = weekData
                 uiState.update { it.copy(weekData = weekData) }
             } catch (e: Throwable) {
@@ -50,7 +54,7 @@ class ChatPriceSettingViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 uiState.update { it.copy(isLoading = true) }
-                kotlin.collections.A.E().updatePriceChange(PriceBody(price))
+                com.tb.live.repo.liveService().updatePriceChange(PriceBody(price))
                 uiState.update {
                     it.copy(isLoading = false)
                 }
@@ -71,7 +75,7 @@ class ChatPriceSettingViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 uiState.update { it.copy(isLoading = true) }
-                val info = kotlin.collections.A.E().getPriceInfo().data
+                val info = com.tb.live.repo.liveService().getPriceInfo().data
                 // The event is emitted before isLoading clears, so loading stays true while
                 // collectors receive the info.
                 uiChannel.emit(PriceEvent3(info))

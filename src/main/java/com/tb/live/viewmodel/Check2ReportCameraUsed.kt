@@ -2,7 +2,7 @@ package com.tb.live.viewmodel
 
 import com.tb.live.repo.RtcRepo
 
-private suspend fun VideoChatViewModel.check2ReportCameraUsed() {
+internal suspend fun VideoChatViewModel.check2ReportCameraUsed() {
     // Reports the camera as occupied for this call's channel.
     RtcRepo.reportCameraOccupy(callInfo.agoraChannel)
 }

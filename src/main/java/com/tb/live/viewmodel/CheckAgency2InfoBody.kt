@@ -11,7 +11,7 @@ internal suspend fun RegisterVM.checkAgency2InfoBody(agency: String, nickName: S
     // Progress is shown before the agency check; it is hidden again only if neither call below
     // throws.
     mutableUiState.update { ProgressUiState(true) }
-    val result = kotlin.collections.A.e().checkGuildCode(agency)
+    val result = com.tb.live.repo.mediaReviewApi.checkGuildCode(agency)
     // Any reply other than "OK", null included, rejects the code and leaves the account unchanged.
     if (result.data != "OK") {
         ActivityManager.currentActivity?.showResToast(R.string.register_wrong_agency_code)
@@ -20,10 +20,10 @@ internal suspend fun RegisterVM.checkAgency2InfoBody(agency: String, nickName: S
             BasicInfoBody(
                 nickname = nickName,
                 age = age,
-                lans = selectedLans,
+                language = selectedLans,
                 tags = selectedTags,
-                phone_code = phoneNumberCode,
-                phone_number = phoneNumber,
+                area = phoneNumberCode,
+                phone = phoneNumber,
                 guild_code = agency
             )
         )

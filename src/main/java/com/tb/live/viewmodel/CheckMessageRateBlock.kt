@@ -9,7 +9,7 @@ internal suspend fun TaskTabDailyModel.checkMessageRateBlock() {
     state.update { it.copy(isLoading = true) }
 
     // A throw here skips the reset below and leaves isLoading true.
-    val result = kotlin.collections.A.E().getCheckMessageRate().data
+    val result = com.tb.live.repo.liveService().checkMessageRate().data
 
     eventChannel.emit(CheckEvent(result))
 

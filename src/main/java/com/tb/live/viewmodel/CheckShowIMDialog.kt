@@ -3,7 +3,7 @@ package com.tb.live.viewmodel
 import com.tb.live.repo.DialogTipRepository
 import kotlinx.coroutines.delay
 
-private suspend fun VideoChatViewModel.checkShowIMDialog() {
+internal suspend fun VideoChatViewModel.checkShowIMDialog() {
     // Waits one second, suspending without blocking, before checking the dialog.
     delay(1000)
     DialogTipRepository.checkShowDialog()

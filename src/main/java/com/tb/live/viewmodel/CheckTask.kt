@@ -4,22 +4,22 @@
  */
 package com.tb.live.viewmodel
 
-import com.tb.live.repo.MessageRepo
-import com.tb.live.repo.ReceiveChatStore
-import com.tb.live.repo.SendMsgRepo
+import com.tb.live.repo.ChatTaskRepository
+import com.tb.live.repo.ReceiveMsgRepository
+import com.tb.live.repo.SendMsgLowLevelRepository
 
 // 每一步单独捕获异常，前一步失败不影响后面的清理
 suspend fun checkTask(){
     runCatching {
-        MessageRepo.clearExpiredMessages()
+        ChatTaskRepository.deleteTodoTaskByExceptDate()
     }
     runCatching {
-        MessageRepo.clearTempMessages()
+        ChatTaskRepository.deleteDoneTaskByExceptDate()
     }
     runCatching {
-        ReceiveChatStore.clearReceived()
+        ReceiveMsgRepository.deleteSendExceptDate()
     }
     runCatching {
-        SendMsgRepo.deleteSendExceptDate()
+        SendMsgLowLevelRepository.deleteSendExceptDate()
     }
 }

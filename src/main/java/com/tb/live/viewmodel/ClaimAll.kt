@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun TaskTabDailyModel.claimAll() = coroutineScope {
     state.update { it.copy(isLoading = true) }
 
-    val tasks = mutableListOf<Deferred<Result<BaseResponse<Any>>>>()
+    val tasks = mutableListOf<Deferred<Result<Any?>>>()
 
     // A null task list claims nothing, but ClaimAllFinished is still emitted.
     stateFlow.value.tasks?.forEach { commonTask ->
@@ -51,5 +51,5 @@ internal suspend fun TaskTabDailyModel.claimAll() = coroutineScope {
 
     // Runs only after every claim settles, whether it succeeded or failed.
     state.update { it.copy(isLoading = false) }
-    eventChannel.emit(ClaimAllFinished())
+    eventChannel.emit(ReceiveSuccessResult())
 }

@@ -9,7 +9,7 @@ import app.error.ErrorReporter
  */
 internal suspend fun claimDailyCall(stageTask: StageTask) = runCatching {
     val body = DailyCallBody(stageTask.tag)
-    kotlin.collections.A.E().submitDailyCallTask(body)
+    com.tb.live.repo.liveService().submitDailyCallTask(body)
 }.onFailure {
     ErrorReporter.report(it)
 }

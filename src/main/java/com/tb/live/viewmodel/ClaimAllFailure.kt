@@ -7,5 +7,13 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun TaskTabNewModel.onClaimAllFailed(e: Throwable) {
     mutableStateFlow.update { it.copy(isLoading = false) }
-    eventFlow.emit(ClaimAllEvent(false))
+    eventFlow.emit(ReceiveAllResult(false))
+}
+
+/**
+ * Emits the same failed single result used by the individual receive paths.
+ */
+internal suspend fun TaskTabDailyModel.claimAllFailure() {
+    state.update { it.copy(isLoading = false) }
+    eventChannel.emit(ReceiveSingleResult(false))
 }

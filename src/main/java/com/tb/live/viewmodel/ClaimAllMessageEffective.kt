@@ -6,7 +6,7 @@ import app.error.ErrorReporter
  * Errors are reported and returned in the Result, never rethrown.
  */
 internal suspend fun claimMessageEffective() = runCatching {
-    kotlin.collections.A.E().postValidChat()
+    com.tb.live.repo.liveService().postValidChat()
 }.onFailure {
     ErrorReporter.report(it)
 }

@@ -6,7 +6,7 @@ import app.error.ErrorReporter
  * Keeping failure inside the Result stops one claim cancelling sibling claims.
  */
 internal suspend fun claimOnlineRewards() = runCatching {
-    kotlin.collections.A.E().postOnlineTask()
+    com.tb.live.repo.liveService().postOnlineTask()
 }.onFailure {
     ErrorReporter.report(it)
 }

@@ -5,19 +5,19 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
-import reporting.report
+import app.error.report
 
 internal suspend fun TaskTabNewModel.claimAll(): Unit = coroutineScope {
     mutableStateFlow.update { it.copy(isLoading = true) }
     val deferreds = mutableListOf<Deferred<Any?>>()
     // One request per level-up task whose reward has not been received yet
-    stateFlow.value.tasks?.forEach { commonTask ->
+    state.value.tasks?.forEach { commonTask ->
         commonTask.task.let { task ->
             if (task is LevelUpTask && task.hasNotReceived()) {
                 // runCatching keeps one failed request from cancelling its siblings in this
                 // coroutineScope; failures are only reported.
                 deferreds.add(async {
-                    runCatching { kotlin.collections.A.E().postLevelUpTask() }
+                    runCatching { com.tb.live.repo.liveService().postLevelUpTask() }
                         .onFailure { it.report() }
                 })
             }
@@ -27,5 +27,5 @@ internal suspend fun TaskTabNewModel.claimAll(): Unit = coroutineScope {
     // failed or none ran.
     deferreds.forEach { it.await() }
     mutableStateFlow.update { it.copy(isLoading = false) }
-    eventFlow.emit(ClaimAllEvent(true))
+    eventFlow.emit(ReceiveAllResult(true))
 }

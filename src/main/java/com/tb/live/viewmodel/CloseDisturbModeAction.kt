@@ -1,11 +1,11 @@
 package com.tb.live.viewmodel
 
 import com.tb.live.ext.safeLaunchInViewModelWithError
-import com.tb.live.repo.UserRepoCalls
-import core.AppContextHolder
+import com.tb.live.repo.UserRepo
+import appcontext.AppContextHolder
 
 internal suspend fun UserInfoVM.closeDisturbModeAction(userUid: Int) {
-    UserRepoCalls.updateAnchorInfo(
+    UserRepo.updateAnchorInfoV1(
         params = linkedMapOf(
             "not_disturb" to false
         )

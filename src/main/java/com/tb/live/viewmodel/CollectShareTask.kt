@@ -10,7 +10,7 @@ import session.SessionHolder
 
 internal suspend fun ShareByTagViewModel.collectShareTask(share: Share, position: Int) {
     likeState.update { LoadingUiState(true) }
-    SessionHolder.shareService().collect(share.id)
-    shareEvents.emit(ShareCollectEvent(true, position, share))
+    SessionHolder.shareService().collectShare(share.id)
+    shareEvents.emit(PositionedCollectResult(true, position, share))
     likeState.update { LoadingUiState(false) }
 }

@@ -5,13 +5,13 @@
  */
 package com.tb.live.viewmodel;
 
-import callback.VoidCallback;
+import functions.AgencyConfirmCallback;
 
 import com.tb.live.AccountContext;
 import com.tb.live.LiveApplication;
 import com.tb.live.db.model.Account;
 
-public final class ConfigValueProvider implements VoidCallback {
+public final class ConfigValueProvider implements AgencyConfirmCallback {
 
     public final int mode;
 
@@ -25,13 +25,13 @@ public final class ConfigValueProvider implements VoidCallback {
             case 0: {
                 // Top star flag of the current account, 0 when no account is present
                 LiveApplication app = LiveApplication.instance;
-                kotlin.collections.F.i();
-                AccountContext context = AccountContext.instance;
+                appcontext.AppContextHolder.getContext();
+                AccountContext context = AccountContext.Companion.getInstance();
                 Account account;
                 int topStar;
                 // Both AccountContext.instance and its account may be null; either case yields 0
                 // instead of throwing.
-                if (context != null && (account = context.account) != null) {
+                if (context != null && (account = context.getAccount()) != null) {
                     topStar = account.isTopStar();
                 } else {
                     topStar = 0;

@@ -22,7 +22,7 @@ class ConversationEventCollector(
             0 -> {
                 val group = value as Group
                 viewModel.uiState.update {
-                    it.copy(title = group.groupName, targetGroup = group)
+                    it.copy(title = group.groupName, group = group)
                 }
             }
 

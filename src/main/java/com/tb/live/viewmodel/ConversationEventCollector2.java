@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * A single class serves two flows, and classId picks which payload type emit casts to.
@@ -37,7 +37,7 @@ public final class ConversationEventCollector2 implements FlowCollector {
         UserConversationViewModel userConversationViewModel = this.viewModel;
         // The reload passes true only when the current conversation list is empty at the time sync
         // finishes.
-        userConversationViewModel.loadConversationListData("sync_done", ((ConversationListState) userConversationViewModel.conversationState.getValue()).conversations.isEmpty());
+        userConversationViewModel.loadConversationListData("sync_done", ((ConversationListState) userConversationViewModel.conversationState.getValue()).getConversations().isEmpty());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package com.tb.live.viewmodel
 
-data class ConversationListState(val isLoading: Boolean, val conversations: List<ConversationItem>) {
+import com.tb.live.im.LiveConversation
+
+data class ConversationListState(val isLoading: Boolean, val conversations: List<LiveConversation>) {
     /**
      * Log text starts with UiState, the same prefix as AccountUiState.
      */

@@ -21,18 +21,18 @@ import com.tb.live.ext.launchIn
 import com.tb.live.ext.launchSafe
 import com.tb.live.ext.launchWithError
 import com.tb.live.http.v2.model.Mute
-import com.tb.live.im.ChatMessage
+import com.tb.live.im.UiMessage
 import com.tb.live.im.message.TaskMessage
 import com.tb.live.repo.ContributionRepository
 import com.tb.live.repo.GroupRepository
-import com.tb.live.repo.MessageRepo
+import com.tb.live.repo.ChatTaskRepository
 import com.tb.live.repo.MessageRepository
 import com.tb.live.repo.PrivilegeRepository
-import com.tb.live.repo.ReceiveChatStore
+import com.tb.live.repo.ReceiveMsgRepository
 import com.tb.live.repo.RelationshipRepository
-import com.tb.live.repo.SendMsgRepo
+import com.tb.live.repo.SendMsgLowLevelRepository
 import com.tb.live.repo.SendQuickMsgRepository
-import com.tb.live.repo.TranslateRepository
+import com.tb.live.repo.TranslationRepository
 import com.tb.live.repo.UserRepository
 import com.tb.live.utils.TextParser
 import com.tb.live.utils.TrafficLevelUiHelper
@@ -45,6 +45,13 @@ import io.rong.message.CommandMessage
 import io.rong.message.InformationNotificationMessage
 import io.rong.message.ReferenceMessage
 import io.rong.message.TextMessage
+import io.rong.message.ImageMessage
+import io.rong.message.VoiceMessage
+import io.rong.imlib.model.UserInfo
+import kotlinx.coroutines.flow.last
+import com.tb.live.ext.applyUserInfo
+import com.tb.live.repo.SensitiveWordRepo
+import com.tb.live.utils.SensitiveWordFilter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -74,21 +81,22 @@ class ConversationViewModel() : ViewModel() {
 
     lateinit var conversationType: Conversation.ConversationType
 
-    private val logger = getLogger()
+    @JvmField
+    internal val logger = getLogger()
 
     /**
      * Uses the default settings, with no replay and no extra buffer, so emit suspends until every
      * active collector takes the event, and an event emitted with no collector is lost.
      */
-    private val uiEventFlow = MutableSharedFlow<SealedEvent>()
+    internal val uiEventFlow = MutableSharedFlow<ToastEvent>()
 
-    val uiEvent: SharedFlow<SealedEvent> = uiEventFlow.asSharedFlow()
+    val uiEvent: SharedFlow<ToastEvent> = uiEventFlow.asSharedFlow()
 
     /**
      * Later updates replace fields through copy: group, peerUid, userRole, rank, mute,
      * unreadStartIndex and isTipVisible.
      */
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         ConversationUiState("", null, "", false, false, false, null, Mute.None, 0, false, false, null, null)
     )
 
@@ -103,7 +111,7 @@ class ConversationViewModel() : ViewModel() {
     fun addUserToBlacklist() {
         launchWithError(
             {
-                RelationshipRepository.addUserToBlacklist(uiState.value.peerUid!!)
+                UserRepository.addToBlacklist(uiState.value.peerUid!!.toLong())
                 uiEventFlow.emit(AddToBlacklistSuccessEvent)
             },
             { uiEventFlow.emit(ShowToastEvent(it)) })
@@ -114,9 +122,17 @@ class ConversationViewModel() : ViewModel() {
      * Ordered oldest first: fetchMoreMessages prepends older pages, and insertMessage appends new
      * rows at the end.
      */
-    private val messages = MutableStateFlow(emptyList<ChatMessage>())
+    internal val messages = MutableStateFlow(emptyList<UiMessage>())
 
     val messagesFlow = messages.asStateFlow()
+
+    /** The message rows as the conversation piece files name them. */
+    internal val messageList get() = messages
+
+    internal fun updateMessageList(list: List<UiMessage>) = updateMessages(list)
+
+    /** Profile fetches under way by user id, so each id is fetched by one job at a time. */
+    internal val pendingRequests = hashMapOf<String, Job>()
 
     private val cache = hashMapOf<Any, Any>()
 
@@ -129,7 +145,7 @@ class ConversationViewModel() : ViewModel() {
         return tag == null ||
                 message.conversationType != conversationType ||
                 message.targetId != targetId ||
-                tag.flag() != 3 && tag.flag() != 1
+                tag.flag != 3 && tag.flag != 1
     }
 
     /**
@@ -171,11 +187,16 @@ class ConversationViewModel() : ViewModel() {
         // The quick-message and translation caches load in their own coroutines, so they never
         // wait on the history load.
         launchSafe {
-            SendQuickMsgRepository.fetchQuickMessages()
+            SendQuickMsgRepository.refreshQuickMessage()
         }
 
         launchSafe {
-            TranslateRepository.loadMemoryCache()
+            TranslationRepository.loadMemoryCache()
+        }
+
+        // The gif panel's items (GifEvent).
+        launchSafe {
+            loadGifs()
         }
     }
 
@@ -220,13 +241,14 @@ class ConversationViewModel() : ViewModel() {
         }
     }
 
-    var pendingMessage: ChatMessage? = null
+    /** The voice message whose playback is running; MultiRoleHelper clears it when playback ends. */
+    var pendingUiMessage: UiMessage? = null
 
     /**
      * Chooses the tip dispatcher that updateMessages uses. checkTask sets it, and
      * refreshTaskProgress clears it once progress reaches 3.
      */
-    private var hasTask = false
+    internal var hasTask = false
 
     /**
      * Nothing in this class resets it, so checkTask queries the repository at most once per view
@@ -272,7 +294,7 @@ class ConversationViewModel() : ViewModel() {
         })
     }
 
-    private fun isSendable(): Boolean {
+    internal fun isSendable(): Boolean {
         // True only for private chats whose target is not "10000" and whose stored peer role is
         // not "official". The role is read from the current state, so the answer depends on
         // whether fetchPrivateData has finished.
@@ -288,14 +310,14 @@ class ConversationViewModel() : ViewModel() {
      * Gives false before group info loads, because a null adminList makes the chain null, and null
      * == true is false.
      */
-    private fun isAdminUid(uid: String): Boolean =
+    internal fun isAdminUid(uid: String): Boolean =
         uiState.value.group?.adminList?.any { it.uid == uid } == true
 
     /**
      * Checks the logged-in user's uid against the loaded group's admin list.
      */
     fun isCurrentUserAdmin(): Boolean =
-        isAdminUid(SessionHolder.current().info.uid)
+        isAdminUid(SessionHolder.current().account.uid)
 
     fun muteUser(index: Int, time: String) {
         launchSafe {
@@ -325,13 +347,13 @@ class ConversationViewModel() : ViewModel() {
             {
                 // Mirrors addUserToBlacklist, with the same peerUid requirement and the same toast
                 // on failure.
-                RelationshipRepository.removeUserFromBlacklist(uiState.value.peerUid!!)
+                UserRepository.removeFromBlacklist(uiState.value.peerUid!!)
                 uiEventFlow.emit(RemoveFromBlacklistSuccessEvent)
             },
             { uiEventFlow.emit(ShowToastEvent(it)) })
     }
 
-    private suspend fun handleSendMessageFlow(flow: Flow<Message>) {
+    internal suspend fun handleSendMessageFlow(flow: Flow<Message>) {
         // catch sits upstream of map, so a failing send or resend is logged and the flow completes
         // without inserting a row. sendCount is incremented once the flow ends, whether or not a
         // message was emitted.
@@ -350,21 +372,21 @@ class ConversationViewModel() : ViewModel() {
      *
      * @param message
      */
-    private fun insertMessage(message: ChatMessage) {
+    fun insertMessage(message: UiMessage) {
         // Matching on messageId decides the action. A new id is appended and handed to
         // translation. A known id is removed when the incoming copy is a recall and replaced in
         // place otherwise, so repeated events for one message update a single row.
-        val index = messages.value.indexOfFirst { it.message.messageId == message.message.messageId }
-        val config = message.message
+        val index = messages.value.indexOfFirst { it.data.messageId == message.data.messageId }
+        val config = message.data
         if (index == -1) {
             updateMessages(messages.value + message)
             translationMessage(message)
             logger.d("Insert message: ${config.messageId}")
         } else {
             if (config.isRecall()) {
-                removeMessage(message.message.messageId)
+                removeMessage(message.data.messageId)
             } else {
-                replaceMessage(message.message.messageId) { message }
+                replaceMessage(message.data.messageId) { message }
             }
         }
     }
@@ -376,11 +398,14 @@ class ConversationViewModel() : ViewModel() {
      * @param callback 回调
      */
 
-    private fun replaceMessage(messageId: Int, callback: (ChatMessage) -> ChatMessage) {
+    /** Replaces the row with this messageId by callback(row); an unknown id changes nothing. */
+    fun updateMessage(messageId: Int, callback: (UiMessage) -> UiMessage) = replaceMessage(messageId, callback)
+
+    private fun replaceMessage(messageId: Int, callback: (UiMessage) -> UiMessage) {
         // Works on a copy so the state flow receives a new list instance. An unknown id returns
         // without touching state, and the callback receives the current row to transform.
         val mutableMessages = messages.value.toMutableList()
-        val index = mutableMessages.indexOfFirst { it.message.messageId == messageId }
+        val index = mutableMessages.indexOfFirst { it.data.messageId == messageId }
         if (index == -1) return
         mutableMessages[index] = callback(mutableMessages[index])
         updateMessages(mutableMessages)
@@ -393,7 +418,7 @@ class ConversationViewModel() : ViewModel() {
             // Anchors on the oldest loaded message and prepends the older page. first() requires a
             // non-empty list, and the unread index is recomputed afterwards because prepending
             // shifts every position.
-            updateMessages(fetchUiMessage(messages.value.first().message) + messages.value)
+            updateMessages(fetchUiMessage(messages.value.first().data) + messages.value)
             logger.v("Fetch more messages success: ${messages.value.size}")
             handleUnreadMessage()
         }, {
@@ -407,14 +432,14 @@ class ConversationViewModel() : ViewModel() {
         // re-append a task tip row.
         val mutableMessages = messages.value.toMutableList()
         mutableMessages.removeIf {
-            it.message.messageId == messageId
+            it.data.messageId == messageId
         }
         updateMessages(mutableMessages)
         logger.d("Remove message: $messageId")
     }
 
     /** 获取最新消息 */
-    private suspend fun fetchLatestMessages() {
+    internal suspend fun fetchLatestMessages() {
         val startTime = System.currentTimeMillis()
         val fetchedMessages = fetchUiMessage(null)
         updateMessages(fetchedMessages)
@@ -428,7 +453,7 @@ class ConversationViewModel() : ViewModel() {
     /**
      * 处理未读消息
      */
-    private fun handleUnreadMessage() {
+    internal fun handleUnreadMessage() {
         launchSafe {
             val unreadCount =
                 MessageRepository.getUnreadCount(conversationType, targetId)
@@ -447,12 +472,12 @@ class ConversationViewModel() : ViewModel() {
     }
 
     /**
-     * 将 [Message] 集合转换为 [ChatMessage] 集合
+     * 将 [Message] 集合转换为 [UiMessage] 集合
      *
      * @param anchorMessage 尾部消息
      * @return 消息列表
      */
-    private suspend fun fetchUiMessage(anchorMessage: Message?): List<ChatMessage> {
+    internal suspend fun fetchUiMessage(anchorMessage: Message?): List<UiMessage> {
         // Requests up to 20 messages relative to the anchor, or the newest when the anchor is
         // null. Recalled messages are dropped before mapping, so a page can hold fewer than 20
         // rows.
@@ -467,27 +492,26 @@ class ConversationViewModel() : ViewModel() {
     }
 
     /**
-     * 将 [Message] 转换为 [ChatMessage]
+     * 将 [Message] 转换为 [UiMessage]
      *
      * @param message 消息
      */
-    private suspend fun mapToUIMessage(message: Message): ChatMessage {
+    private suspend fun mapToUIMessage(message: Message): UiMessage {
         val senderUid = message.senderUserId
-        // Each row gets resendMessage as its callback, so retrying from the UI goes back through
-        // the normal send pipeline.
-        return ChatMessage(
-            message = message,
-            callback = { resendMessage(it) }
+        // Retrying from the UI comes back through resendMessage (the list's resend action), so it goes
+        // through the normal send pipeline.
+        return UiMessage(
+            data = message
         ).also {
             // Sent messages take the nickname and avatar from the current session. Received ones
             // look up the sender, whose id is asserted non-null, and fall back to empty strings
             // and vipType 0 when the user is not found.
             if (message.messageDirection == Message.MessageDirection.SEND) {
-                it.nickname = SessionHolder.current().info.nickname
-                it.avatar = SessionHolder.current().info.avatar
+                it.name = SessionHolder.current().account.nickname
+                it.avatar = SessionHolder.current().account.avatar
             } else {
-                val user = UserRepository.getUser(senderUid!!)
-                it.nickname = user?.nickname.orEmpty()
+                val user = UserRepository.findUserFromCacheAndLocal(senderUid!!)
+                it.name = user?.nickname.orEmpty()
                 it.avatar = user?.avatar.orEmpty()
                 it.vipType = user?.vipType ?: 0
             }
@@ -495,18 +519,18 @@ class ConversationViewModel() : ViewModel() {
             // header.
             if (message.content is ReferenceMessage) {
                 val user =
-                    UserRepository.getUser((message.content as ReferenceMessage).userId)
-                it.replyNickname = user?.nickname.orEmpty()
+                    UserRepository.findUserFromCacheAndLocal((message.content as ReferenceMessage).userId)
+                it.referName = user?.nickname.orEmpty()
             }
             // In groups, a role is set only when the sender appears in the loaded admin list. In
             // private chats, only received messages get the peer's stored role.
             if (isGroupChat()) {
                 uiState.value.group?.adminList
                     ?.find { admin -> admin.uid == senderUid }
-                    ?.let { admin -> it.role = admin.adminType }
+                    ?.let { admin -> it.adminType = admin.adminType }
             } else {
                 if (message.messageDirection == Message.MessageDirection.RECEIVE) {
-                    it.role = uiState.value.userRole
+                    it.adminType = uiState.value.userRole.orEmpty()
                 }
             }
         }
@@ -517,11 +541,11 @@ class ConversationViewModel() : ViewModel() {
      *
      * @param message 正在发送的消息
      */
-    fun resendMessage(message: ChatMessage) {
+    fun resendMessage(message: UiMessage) {
         launchSafe {
             // Wraps the single repository result in a flow so it follows the same catch, map and
             // insert path as new sends.
-            handleSendMessageFlow(flow { emit(MessageRepository.resendMessage(message.message)) })
+            handleSendMessageFlow(flow { emit(MessageRepository.resendMessage(message.data)) })
         }
     }
 
@@ -530,12 +554,12 @@ class ConversationViewModel() : ViewModel() {
      *
      * @param uiMessage 消息
      */
-    fun deleteMessage(uiMessage: ChatMessage) {
+    fun deleteMessage(uiMessage: UiMessage) {
         launchSafe {
             // Deletes from local storage first and then from the list; the repository takes the id
             // as a Long.
-            MessageRepository.deleteLocalMessage(messageId = uiMessage.message.messageId.toLong())
-            removeMessage(uiMessage.message.messageId)
+            MessageRepository.deleteLocalMessage(messageId = uiMessage.data.messageId.toLong())
+            removeMessage(uiMessage.data.messageId)
         }
     }
 
@@ -544,14 +568,14 @@ class ConversationViewModel() : ViewModel() {
      *
      * @param uiMessage 消息
      */
-    fun recallMessage(uiMessage: ChatMessage) {
+    fun recallMessage(uiMessage: UiMessage) {
         launchSafe {
             // The result goes through insertMessage, which removes an existing row with the same
-            // id when the result is a recall instead of replacing it. The new ChatMessage is built
+            // id when the result is a recall instead of replacing it. The new UiMessage is built
             // without a resend callback.
             val recallMessage =
-                MessageRepository.recallMessage(uiMessage.message)
-            insertMessage(ChatMessage(message = recallMessage))
+                MessageRepository.recallMessage(uiMessage.data)
+            insertMessage(UiMessage(data = recallMessage))
         }
     }
 
@@ -560,7 +584,7 @@ class ConversationViewModel() : ViewModel() {
      *
      * @return 是否限制发送
      */
-    private suspend fun lowLevelRestrictSendCheck(): Boolean {
+    internal suspend fun lowLevelRestrictSendCheck(): Boolean {
         // Returns true to block the send, and non-sendable chats are never blocked. restrictState
         // stores the outcome: 1 skips all later checks, and 2 blocks again with UpgradeLevelEvent
         // without querying anything.
@@ -575,7 +599,7 @@ class ConversationViewModel() : ViewModel() {
         // Any restricted-chat record for this target moves restrictState to 1, which lifts the
         // check for the rest of this view model.
         val interactedCount =
-            ReceiveChatStore.countRestricted(targetId)
+            ReceiveMsgRepository.querySendCount(targetId)
         if (interactedCount > 0) {
             restrictState = 1
             return false
@@ -585,12 +609,12 @@ class ConversationViewModel() : ViewModel() {
         // when no config is loaded. For example, with a limit of 8 and 8 recorded sends, the send
         // is blocked and restrictState becomes 2; with 7 sends it passes, and the count is queried
         // again on the next send.
-        val level = SessionHolder.current().info.newLevel
-        val vipLevel = TrafficLevelUiHelper.normalizeLevel(SessionHolder.current().info.showLevel)
+        val level = SessionHolder.current().account.newLevel
+        val vipLevel = TrafficLevelUiHelper.normalizeLevel(SessionHolder.current().account.showLevel)
         val imLimit = LiveApplication.callStatusManager.imConfig?.send_message_limit ?: 8
         if (level != 0 || vipLevel != "C") return false
         val memoryCount =
-            SendMsgRepo.querySendCount()
+            SendMsgLowLevelRepository.querySendCount()
         if (memoryCount >= imLimit) {
             restrictState = 2
             uiEventFlow.emit(UpgradeLevelEvent)
@@ -704,7 +728,7 @@ class ConversationViewModel() : ViewModel() {
      * @param message 消息
      * @return 是否拦截
      */
-    private suspend fun interceptGifMessage(message: Message): Boolean {
+    internal suspend fun interceptGifMessage(message: Message): Boolean {
         val content = message.content
         // Returns true only for command messages whose JSON eventType is the string "3", and those
         // never reach the list. Malformed JSON makes runCatching give false, so such messages fall
@@ -720,7 +744,7 @@ class ConversationViewModel() : ViewModel() {
             JSONObject(json).getJSONObject("data").getJSONObject("gift").getString("svga_url")
         }.getOrNull()
         if (svgaUrl != null) {
-            uiEventFlow.emit(ShowSvgaEvent(svgaUrl))
+            uiEventFlow.emit(ShowGiftAnim(svgaUrl))
         }
         return true
     }
@@ -739,8 +763,8 @@ class ConversationViewModel() : ViewModel() {
     }
 
     /** 翻译消息 */
-    fun translationMessage(message: ChatMessage) {
-        val config = message.message
+    fun translationMessage(message: UiMessage) {
+        val config = message.data
         val content = config.content
         // Only received text messages are translated.
         if (content !is TextMessage) return
@@ -750,29 +774,29 @@ class ConversationViewModel() : ViewModel() {
         // The cache key hashes the current language joined to the parsed text, so a language
         // change misses cached entries.
         val normalized = TextParser.parser(originText, false, senderUid).toString()
-        val key = TranslateRepository.hashKey(TranslateRepository.currentLanguage() + "-" + normalized)
-        val translation = TranslateRepository.memoryCache[key] as Translation?
+        val key = TranslationRepository.md5Hex(TranslationRepository.getLanguageCode() + "-" + normalized)
+        val translation = TranslationRepository.cache[key] as Translation?
         val translatedInMemory = if (translation != null) {
-            TranslateRepository.logger.v("Translate text success for memory: $normalized - ${translation.result}")
+            TranslationRepository.logger.v("Translate text success for memory: $normalized - ${translation.result}")
             translation.result
         } else {
             null
         }
         // A memory hit assigns the translation synchronously and skips the network call.
         if (translatedInMemory != null) {
-            message.translation = translatedInMemory
+            message.translate = translatedInMemory
             return
         }
         // On a miss, the API result is stored in memory and in the persistent store, then assigned
-        // to the ChatMessage object directly rather than through updateMessages. A null result
+        // to the UiMessage object directly rather than through updateMessages. A null result
         // leaves the row unchanged.
         launchSafe {
             val translatedInApi =
-                TranslateRepository.getTranslatedTextInApi(normalized)
+                TranslationRepository.getTranslatedTextInApi(normalized)
                     ?: return@launchSafe
-            TranslateRepository.cacheTranslatedTextInMemory(normalized, translatedInApi)
-            TranslateRepository.upsertTranslatedText(normalized, translatedInApi)
-            message.translation = translatedInApi
+            TranslationRepository.cacheTranslatedTextInMemory(normalized, translatedInApi)
+            TranslationRepository.upsertTranslatedText(normalized, translatedInApi)
+            message.translate = translatedInApi
         }
     }
 
@@ -781,11 +805,11 @@ class ConversationViewModel() : ViewModel() {
      *
      * @param list 消息列表
      */
-    private fun updateMessages(list: List<ChatMessage>) {
+    internal fun updateMessages(list: List<UiMessage>) {
         // Tip rows from earlier passes are stripped before publishing. Non-sendable chats stop
         // here, while sendable ones give a copy of the published list to a dispatcher, which
         // appends a tip and publishes it with messages.update, bypassing this filter.
-        val filtered = list.filter { it.message.content !is TaskMessage }
+        val filtered = list.filter { it.data.content !is TaskMessage }
         messages.update { filtered }
         if (!isSendable()) return
         launchSafe {
@@ -802,7 +826,7 @@ class ConversationViewModel() : ViewModel() {
     /** 删除非当天的发送记录 */
     fun deleteSendExceptDate() {
         launchSafe {
-            SendMsgRepo.deleteSendExceptDate()
+            SendMsgLowLevelRepository.deleteSendExceptDate()
         }
     }
 
@@ -816,7 +840,7 @@ class ConversationViewModel() : ViewModel() {
             // carries false and the array.
             val array = SendQuickMsgRepository.hasSendIndexArray(targetId)
             if (array.isEmpty()) {
-                uiEventFlow.emit(SendQuick2HeTodayEvent(true, listOf()))
+                uiEventFlow.emit(SendQuick2HeTodayEvent(true, listOf<Int>()))
             } else {
                 uiEventFlow.emit(SendQuick2HeTodayEvent(false, array))
             }
@@ -838,25 +862,25 @@ class ConversationViewModel() : ViewModel() {
         // order. With fewer than three entries the hide event is sent instead.
         val quickMessages = SendQuickMsgRepository.quickMessages.value
         if (quickMessages.size >= 3) {
-            uiEventFlow.emit(QuickMsgListEvent(
+            uiEventFlow.emit(QuickRandomList3(
                 quickMessages.toMutableList()
                     .apply { shuffle() }
                     .take(3)
             ))
         } else {
-            uiEventFlow.emit(HideQuickMsgEvent)
+            uiEventFlow.emit(HideFastMsgEvent)
         }
     }
 
     /** 检测会话任务 **/
-    private suspend fun checkTask() {
+    internal suspend fun checkTask() {
         // Returns early for non-sendable chats and on any call after the first. Expired tasks are
         // cleared in a separate coroutine, so this returns once hasTask is set.
         if (!isSendable() || taskChecking) return
         taskChecking = true
-        hasTask = MessageRepo.hasTask(targetId)
+        hasTask = ChatTaskRepository.checkCanDoTask(targetId)
         launchSafe {
-            MessageRepo.clearExpiredTasks()
+            ChatTaskRepository.deleteTodoTaskByExceptDate()
         }
     }
 
@@ -873,35 +897,35 @@ class ConversationViewModel() : ViewModel() {
     /**
      * 跟进本地状态派发操作会话任务提示
      **/
-    private suspend fun dispatchMessageTaskFromMe(list: ArrayList<ChatMessage>) {
+    internal suspend fun dispatchMessageTaskFromMe(list: ArrayList<UiMessage>) {
         // Needs two rows, neither of them a notification. The latest row must be SENT, and the row
         // before it must come from the peer.
         if (list.size < 2) return
         val latest = list[list.size - 1]
         val last = list[list.size - 2]
         // 处理最后一条消息为红色提示的情况
-        if (latest.message.content is InformationNotificationMessage ||
-            last.message.content is InformationNotificationMessage
+        if (latest.data.content is InformationNotificationMessage ||
+            last.data.content is InformationNotificationMessage
         ) return
-        if (latest.message.sentStatus != Message.SentStatus.SENT ||
-            last.message.senderUserId == SessionHolder.current().info.uid) return
+        if (latest.data.sentStatus != Message.SentStatus.SENT ||
+            last.data.senderUserId == SessionHolder.current().account.uid) return
         // 对方最后一条消息在 2 分钟内，且自己的消息刚在 2 秒内发出
-        if (latest.message.sentTime - last.message.sentTime < 120000L &&
-            System.currentTimeMillis() - latest.message.sentTime < 2000L
+        if (latest.data.sentTime - last.data.sentTime < 120000L &&
+            System.currentTimeMillis() - latest.data.sentTime < 2000L
         ) {
             // 需要本地也进行更新标记已读
-            MessageRepo.markRead(latest.message.messageId, targetId)
+            ChatTaskRepository.insertToDoTask(latest.data.messageId, targetId)
             // The task carries true, 3 and this target's current task count from MessageRepo.
             val task = MessageTask(
                 true,
                 3,
-                MessageRepo.countTask(targetId),
+                ChatTaskRepository.queryRoundByUser(targetId),
             )
-            val taskUiMessage = ChatMessage(
-                message = Message.obtain(
-                    SessionHolder.current().info.uid,
+            val taskUiMessage = UiMessage(
+                data = Message.obtain(
+                    SessionHolder.current().account.uid,
                     Conversation.ConversationType.PRIVATE,
-                    TaskMessage().also { it.messageTask = task })
+                    TaskMessage.obtain(task))
             )
             list.add(taskUiMessage)
             messages.update { list }
@@ -915,20 +939,20 @@ class ConversationViewModel() : ViewModel() {
     /**
      * 跟进最后一条消息展示2分钟提示
      **/
-    private suspend fun dispatchMessageTaskWithin2Min(list: ArrayList<ChatMessage>) {
+    internal suspend fun dispatchMessageTaskWithin2Min(list: ArrayList<UiMessage>) {
         // 处理最后一条消息为红色提示的情况
-        if (list.last().message.content is InformationNotificationMessage) return
+        if (list.last().data.content is InformationNotificationMessage) return
         // Example: the last message was sent 30000 ms ago. 30000 < 120000, so the tip shows and
         // the timer gets 120000 - 30000 = 90000 ms, hiding it two minutes after that message.
         val currentMillis = System.currentTimeMillis()
-        val latestMessageMillis = list.last().message.sentTime
+        val latestMessageMillis = list.last().data.sentTime
         if (currentMillis - latestMessageMillis < 120000L) {
             val task = MessageTask(false)
-            val taskUiMessage = ChatMessage(
-                message = Message.obtain(
-                    SessionHolder.current().info.uid,
+            val taskUiMessage = UiMessage(
+                data = Message.obtain(
+                    SessionHolder.current().account.uid,
                     Conversation.ConversationType.PRIVATE,
-                    TaskMessage().also { it.messageTask = task }
+                    TaskMessage.obtain(task)
                 )
             )
             list.add(taskUiMessage)
@@ -954,13 +978,13 @@ class ConversationViewModel() : ViewModel() {
         if (cumNum >= 3) {
             hasTask = false
             launchSafe {
-                MessageRepo.markAllTasksRead(targetId)
+                ChatTaskRepository.deleteTodoTaskByUid(targetId)
                 messages.value.forEach {
-                    val content = it.message.content
+                    val content = it.data.content
                     if (content is TaskMessage) {
+                        // currentCompleteIndex of 3 or more is what TipsViewHolder shows as done.
                         content.messageTask?.apply {
-                            taskState = 4
-                            cumulativeNum = cumNum
+                            currentCompleteIndex = cumNum
                         }
                     }
                 }
@@ -970,9 +994,9 @@ class ConversationViewModel() : ViewModel() {
         } else if (cumNum > 0) {
             launchSafe {
                 messages.value.forEach {
-                    val content = it.message.content
+                    val content = it.data.content
                     if (content is TaskMessage) {
-                        content.messageTask?.cumulativeNum = cumNum
+                        content.messageTask?.currentCompleteIndex = cumNum
                     }
                 }
                 uiEventFlow.emit(ScrollToBottomEvent)
@@ -992,7 +1016,7 @@ class ConversationViewModel() : ViewModel() {
     fun reportSendIMTimes(){
         if (sendCount <= 0) return
         LiveApplication.appScope.launchIn {
-            MessageRepo.reportSendIMTimes(targetId, sendCount)
+            ChatTaskRepository.completeTask(targetId, sendCount)
         }
     }
 
@@ -1001,4 +1025,68 @@ class ConversationViewModel() : ViewModel() {
      */
     private var restrictState = 0 // 0 未限制，1 已经发过消息，2 达到发送消息上限
 
+    /** The signed-in user as the IM message content carries it. */
+    private fun loginUserInfo(): UserInfo = SessionHolder.current().account.let {
+        UserInfo(it.uid, it.nickname, Uri.parse(it.avatar))
+    }
+
+    /**
+     * Sends a text to this conversation and returns the message in its final state. Private chats
+     * (except with 10000) have banned words masked first; a failed filter sends the original text.
+     */
+    inner class SendChatUseCase {
+        suspend fun process(originText: String): Message {
+            var text = originText
+            if (conversationType == Conversation.ConversationType.PRIVATE && targetId != "10000") {
+                val words = SensitiveWordRepo.sensitiveWordsFlow.value
+                if (words.isNotEmpty()) {
+                    text = runCatching {
+                        SensitiveWordFilter.replaceSensitiveWordsWithRegex(originText, words) { w, src, dst, found ->
+                            ReplaceStringCallback().invoke(w, src, dst, found)
+                        }
+                    }.getOrDefault(originText)
+                }
+            }
+            val content = TextMessage.obtain(text)
+            content.applyUserInfo(loginUserInfo())
+            return MessageRepository.sendMessage(Message.obtain(targetId, conversationType, content)).last()
+        }
+    }
+
+    /** Sends a local image to this conversation and returns the message in its final state. */
+    inner class SendImageUseCase {
+        suspend fun process(uri: Uri): Message {
+            val content = ImageMessage.obtain(uri, false)
+            content.applyUserInfo(loginUserInfo())
+            return MessageRepository.sendMediaMessage(Message.obtain(targetId, conversationType, content)).last()
+        }
+    }
+
+    /** Sends a recorded voice clip to this conversation and returns the message in its final state. */
+    inner class SendVoiceUseCase {
+        suspend fun process(uri: Uri, duration: Int): Message {
+            val content = VoiceMessage.obtain(uri, duration)
+            content.applyUserInfo(loginUserInfo())
+            return MessageRepository.sendMessage(Message.obtain(targetId, conversationType, content), false).last()
+        }
+    }
+
+    /**
+     * Chat screen events that carry a reason; Failed names why an action was refused.
+     */
+    sealed class UiEvent : ToastEvent() {
+        data class Failed(val type: Type) : UiEvent() {
+            enum class Type {
+                GROUP_NOT_EXIST,
+                BLACK_REMOVE_ERROR,
+                MESSAGE_REJECTED_BY_BLACKLIST,
+                VIDEO_CUSTOMER_REJECT_BLOCK,
+                VIDEO_USER_STATUS_BUSY,
+                VIDEO_OPENED_DISTURB_MODEL,
+                VIDEO_ANCHOR_BUSY,
+                VIDEO_OFFLINE,
+                VIDEO_NEED_CHECKING,
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.tb.live.viewmodel
 
+import com.tb.live.ext.launchInViewModel
 import com.tb.live.repo.ChatTaskRepository
 import com.tb.live.repo.ReceiveMsgRepository
 

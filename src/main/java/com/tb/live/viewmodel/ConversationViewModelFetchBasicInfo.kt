@@ -1,8 +1,9 @@
 package com.tb.live.viewmodel
 
+import com.tb.live.ext.safeLaunchInViewModel
 import com.tb.live.repo.UserRepository
 
-fun ConversationViewModel.fetchBasicInfo(targetId: String) = launchInViewModel {
+private suspend fun ConversationViewModel.fetchBasicInfoJob(targetId: String) {
     runCatching {
         UserRepository.fetchUser(targetId)
     }.onSuccess {
@@ -18,10 +19,18 @@ fun ConversationViewModel.fetchBasicInfo(targetId: String) = launchInViewModel {
             }
         }
         updateMessageList(list)
-        logger.debug("Fetch basic info success: $targetId")
+        logger.d("Fetch basic info success: $targetId")
     }.onFailure {
-        logger.debug("Fetch basic info error: $targetId - ${it.message}")
+        logger.d("Fetch basic info error: $targetId - ${it.message}")
     }
     // Runs after success and failure alike, so targetId never stays pending.
     pendingRequests.remove(targetId)
+}
+
+internal suspend fun ConversationViewModel.fetchBasicInfo(userId: String) {
+    // Only one job per user id while its entry stays recorded.
+    if (!pendingRequests.containsKey(userId)) {
+        val job = safeLaunchInViewModel { fetchBasicInfoJob(userId) }
+        pendingRequests[userId] = job
+    }
 }

@@ -1,5 +1,7 @@
 package com.tb.live.viewmodel
 
+import com.tb.live.ext.launchInViewModel
+import session.SessionHolder
 import com.tb.live.http.v2.model.Mute
 import com.tb.live.repo.GroupRepository
 import kotlinx.coroutines.flow.update
@@ -7,16 +9,16 @@ import kotlinx.coroutines.flow.update
 fun ConversationViewModel.fetchGroupData() {
     launchInViewModel {
         val group = GroupRepository.findOrFetchGroup(targetId)
-        uiState.update { it.copy(title = group.groupName, targetGroup = group) }
+        uiState.update { it.copy(title = group.groupName, group = group) }
         // Messages load only after the title and group are in the UI state.
         fetchLatestMessages()
         GroupRepository.findGroup(targetId).collect { groupRoom ->
-            if (groupRoom != null) uiState.update { it.copy(targetGroup = groupRoom) }
+            if (groupRoom != null) uiState.update { it.copy(group = groupRoom) }
         }
     }
     // A gagged group mutes everyone but its admins; otherwise only listed members are muted
     launchInViewModel {
-        val uid = UserSession.uid
+        val uid = SessionHolder.current().account.uid
         val room = GroupRepository.fetchGroupMuteProfile(targetId)
         if (!room.gag) {
             val groupUser = room.person.find { it.uid == uid }

@@ -5,6 +5,6 @@ package com.tb.live.viewmodel
  */
 internal suspend fun ConversationViewModel.loadGifs() {
     // If the request throws, no GifEvent is emitted.
-    val result = com.tb.live.api.RetrofitClient.liveService.getGifs()
-    uiEvents.emit(GifEvent(result.data))
+    val result = com.tb.live.repo.liveService().getGifs()
+    uiEventFlow.emit(GifEvent(result.data))
 }

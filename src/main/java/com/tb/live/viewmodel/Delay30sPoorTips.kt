@@ -3,7 +3,7 @@ package com.tb.live.viewmodel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun VideoChatViewModel.delay30sPoorTips() {
+internal suspend fun VideoChatViewModel.delay30sPoorTips() {
     // Runs on the IO dispatcher; the caller suspends about 30 seconds.
     withContext(Dispatchers.IO) {
         delay30sPoorTipsEmit()

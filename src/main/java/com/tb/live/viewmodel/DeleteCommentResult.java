@@ -1,6 +1,6 @@
 package com.tb.live.viewmodel;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Carries only the position; toString labels it "DeleteCommentOk".

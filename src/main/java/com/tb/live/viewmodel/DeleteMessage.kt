@@ -3,12 +3,12 @@
  */
 package com.tb.live.viewmodel
 
-import com.tb.live.im.ChatMessage
+import com.tb.live.im.UiMessage
 import com.tb.live.repo.MessageRepository
 
-suspend fun ConversationViewModel.deleteMessage(uiMessage: ChatMessage){
-    if (MessageRepository.updateMessageExt(uiMessage.message, mapOf("ext_status" to "delete"))) {
+suspend fun ConversationViewModel.deleteMessage(uiMessage: UiMessage){
+    if (MessageRepository.updateMessageExt(uiMessage.data, mapOf("ext_status" to "delete"))) {
         // The message leaves the list only if the stored update succeeded.
-        removeMessage(uiMessage.message.messageId)
+        removeMessage(uiMessage.data.messageId)
     }
 }

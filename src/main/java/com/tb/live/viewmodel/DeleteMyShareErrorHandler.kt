@@ -1,7 +1,7 @@
 package com.tb.live.viewmodel
 
 import com.tb.live.bean.Share
-import errors.report
+import app.error.report
 import kotlinx.coroutines.flow.update
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * throwable.
  */
 internal suspend fun ShareByTagViewModel.onDeleteMyShareError(it: Throwable, position: Int, share: Share) {
-    shareEvents.emit(ShareDeleteEvent(false, position, share))
+    shareEvents.emit(DeleteResult(false, position, share))
     likeState.update { LoadingUiState(false) }
     it.report()
 }

@@ -5,12 +5,12 @@
 package com.tb.live.viewmodel
 
 import com.tb.live.bean.Share
-import com.tb.live.repo.ShareRepository
+import com.tb.live.repo.StoryRepository
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ShareByTagViewModel.deleteMyShareTask(share: Share, position: Int) {
     likeState.update { LoadingUiState(true) }
-    ShareRepository.delete(share.id)
-    shareEvents.emit(ShareDeleteEvent(true, position, share))
+    StoryRepository.deleteStory(share.id)
+    shareEvents.emit(DeleteResult(true, position, share))
     likeState.update { LoadingUiState(false) }
 }

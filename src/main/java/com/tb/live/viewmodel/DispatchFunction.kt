@@ -8,7 +8,7 @@ package com.tb.live.viewmodel
 import androidx.core.app.NotificationCompat
 import com.tb.live.R
 import com.tb.live.http.v2.model.MuteUser
-import com.tb.live.im.ChatMessage
+import com.tb.live.im.UiMessage
 import com.tb.live.im.message.TaskMessage
 
 private const val ExistClearMessage = 0
@@ -25,14 +25,14 @@ private fun dispatchFunction(state: Int): (Any?) -> Any? = {
     when (state) {
 
         ExistClearMessage -> {
-            val chatMessage = it as ChatMessage
+            val chatMessage = it as UiMessage
             // Returns a copy with flag false and leaves the input unchanged.
-            chatMessage.copy(flag = false)
+            chatMessage.copy(playing = false)
         }
 
         ExsitTaskMessage -> {
-            val message = it as ChatMessage
-            message.message.content is TaskMessage
+            val message = it as UiMessage
+            message.data.content is TaskMessage
         }
 
         ExistPermanentMuteRecord -> {
@@ -47,7 +47,7 @@ private fun dispatchFunction(state: Int): (Any?) -> Any? = {
 
                 val content = String.format(
                     "Your camera is being occupied, please cut back to the %s app.",
-                    kotlin.collections.F.i().getString(R.string.app_name)
+                    appcontext.AppContextHolder.context.getString(R.string.app_name)
                 )
 
                 builder.setContentTitle("New Message")

@@ -16,7 +16,7 @@ suspend fun ConversationViewModel.dispatchMessageTask(){
     // An empty list stops here, but the progress check above has already started.
     val message = messageList.firstOrNull() ?: return
     // 不是我发的消息
-    if (message.message.senderUserId!= SessionHolder.current().account.uid){
+    if (message.data.senderUserId!= SessionHolder.current().account.uid){
         dispatchMessageTaskWithin2Min(messageList)
     }else{ // 我发的消息
         dispatchMessageTaskFromMe(messageList)

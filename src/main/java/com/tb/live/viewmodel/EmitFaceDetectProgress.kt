@@ -5,6 +5,6 @@ suspend fun VideoChatViewModel.emitFaceDetectProgress() {
     // calls go negative.
     faceDetectProgress++
     val progress = 25 - faceDetectProgress
-    uiEvents.emit(VideoChatEvent.NoFaceProgressEvent(progress))
+    uiEvents.emit(NoFaceProgressEvent(progress))
     logger.e("[人脸检测信息]：ProgressBar: faceDetectProgress -> $faceDetectProgress, progress -> $progress")
 }

@@ -3,7 +3,7 @@ package com.tb.live.viewmodel
 import kotlinx.coroutines.flow.update
 import app.error.ErrorReporter
 
-private suspend fun VideoChatViewModel.endCallOnError(exception: Throwable) {
+internal suspend fun VideoChatViewModel.endCallOnError(exception: Throwable) {
     // Clears loading first so the finish event never sees a loading state.
     callState.update { it.copy(isLoading = false) }
     uiEvents.emit(FinishEvent2)

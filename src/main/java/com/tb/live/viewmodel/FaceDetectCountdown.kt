@@ -28,22 +28,22 @@ class FaceDetectCountdown private constructor(
                 viewModel.unusedCounterT++
                 viewModel.logger.e("[人脸检测信息]：倒计时：${30 - viewModel.unusedCounterT}s")
 
-                if (viewModel.ready) {
-                    // While ready holds, handleFaceDetected is launched again on every tick from
+                if (viewModel.noFaceDetected) {
+                    // While noFaceDetected holds, handleFaceDetected is launched again on every tick from
                     // the fifth on.
                     if (viewModel.unusedCounterT >= 5) {
-                        viewModel.safeLaunchInViewModel { viewModel.handleFaceDetected() }
+                        viewModel.safeLaunchInViewModel { viewModel.emitFaceDetectProgress() }
                     }
                 } else {
                     viewModel.logger.e("[人脸检测信息]：已检测到人脸，停止检测。")
-                    // The timer is not cancelled here, so this launches on every tick while ready
+                    // The timer is not cancelled here, so this launches on every tick while noFaceDetected
                     // is false.
-                    viewModel.safeLaunchInViewModel { viewModel.handleFaceDetectedStop() }
+                    viewModel.safeLaunchInViewModel { viewModel.emitHideFace() }
                 }
             }
             else -> {
                 // Mode 1 passes the remaining milliseconds straight to the balance timer.
-                viewModel.safeLaunchInViewModel { viewModel.balanceTimerTick(millisUntilFinished) }
+                viewModel.safeLaunchInViewModel { viewModel.onBalanceTimerTick(millisUntilFinished) }
             }
         }
     }
@@ -61,8 +61,8 @@ class FaceDetectCountdown private constructor(
                 val agoraChannel = callInfo.agoraChannel
                 val userId = callInfo.userId
                 viewModel.safeLaunchInViewModelWithError(
-                    execute = { viewModel.faceDetectCheck(agoraChannel, userId) },
-                    error = { }
+                    block = { viewModel.faceDetect(agoraChannel, userId) },
+                    errorBlock = { }
                 )
             }
             else -> {

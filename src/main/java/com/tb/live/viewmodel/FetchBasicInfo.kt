@@ -8,13 +8,13 @@ import com.tb.live.repo.UserRepository
 
 suspend fun ConversationViewModel.fetchBasicInfo(targetId: String){
     runCatching {
-        UserRepository.getUserInfo(targetId)
+        UserRepository.findOrFetchUser(targetId)
     }.onSuccess { basic ->
         val messageList = messages.value.toMutableList()
         messageList.forEachIndexed { i, m ->
-            if (m.message.senderUserId == targetId) {
+            if (m.data.senderUserId == targetId) {
                 messageList[i] = m.copy(
-                    nickname = basic.nickname,
+                    name = basic.nickname,
                     avatar = basic.avatar,
                     vipType = basic.vipType
                 )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 
 suspend fun ConversationViewModel.fetchGroupData(){
     val group = GroupRepository.getGroup(targetId())
-    uiState.update { it.copy(groupName = group.groupName, group = group) }
+    uiState.update { it.copy(title = group.groupName, group = group) }
     syncMessages()
     // collect suspends for as long as the flow keeps emitting.
     GroupRepository.observeMembers(targetId()).collect(::updateMembers)

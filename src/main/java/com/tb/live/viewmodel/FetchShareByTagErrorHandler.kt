@@ -1,6 +1,6 @@
 package com.tb.live.viewmodel
 
-import errors.report
+import app.error.report
 import kotlinx.coroutines.flow.update
 
 /**

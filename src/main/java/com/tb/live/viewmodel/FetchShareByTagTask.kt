@@ -10,8 +10,8 @@ internal suspend fun ShareByTagViewModel.fetchShareByTagTask(lastId: Int, tags: 
     if (lastId == 99999) { // lastId 为 99999 时显示加载状态
         likeState.update { LoadingUiState(true) }
     }
-    val it = SessionHolder.shareService().fetchByTag(lastId, tags).data
+    val it = SessionHolder.shareService().getCommunityByTag(lastId, tags).data
     // Loading is cleared for every lastId, even when it was never set.
     likeState.update { LoadingUiState(false) }
-    shareEvents.emit(ShareByTagLoadedEvent(lastId, it.data))
+    shareEvents.emit(LastIdMark(lastId, it.data))
 }

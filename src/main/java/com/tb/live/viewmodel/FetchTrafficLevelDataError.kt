@@ -4,11 +4,11 @@
 package com.tb.live.viewmodel
 
 import kotlinx.coroutines.flow.update
-import reporting.report
+import app.error.report
 
 internal suspend fun TrafficLevelViewModel.fetchTrafficLevelDataError(throwable: Throwable) {
     mutableState.update {
         it.copy(isLoading = false)
     }
-    report(throwable)
+    throwable.report()
 }

@@ -4,11 +4,13 @@ import com.tb.live.ui.activity.IntentExtrasInitializer;
 
 import functions.UnaryFunction;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.function.Predicate;
 
 public final class FilterPredicate implements Predicate {
     public final int type;
-    public final UnaryFunction delegate;
+    public final Object delegate;
 
     public FilterPredicate(int type, UnaryFunction unaryFunction) {
         this.type = type;
@@ -28,7 +30,7 @@ public final class FilterPredicate implements Predicate {
             default:
                 // Every type other than 0 or 1 lands here. A null result from invoke fails when
                 // unboxed.
-                return ((Boolean) ((MessageMatcher) this.delegate).invoke(obj)).booleanValue();
+                return ((Boolean) ((Function1) this.delegate).invoke(obj)).booleanValue();
         }
     }
 }

@@ -8,30 +8,30 @@ package com.tb.live.viewmodel
 import com.tb.live.LiveApplication
 import com.tb.live.bean.CallOutBean
 import com.tb.live.bean.UserInfoBean
-import com.tb.live.repo.AccountRepo
+import com.tb.live.repo.AccountRepository
 import com.tb.live.repo.UserRepo
-import session.SessionManager
+import session.SessionHolder as SessionManager
 
 internal suspend fun FilterUserViewModel.filterUserCallVideo1(user: UserInfoBean) {
     // Retries compareAndSet until the swap succeeds; the new state does not depend on the old
     // value.
     while (true) {
         val old = callState.value
-        val new = FilterCallUiState(isCalling = true)
+        val new = FilterCallUiState(true)
         if (callState.compareAndSet(old, new)) break
     }
     if (SessionManager.currentSession().account.notDisturb) {
-        AccountRepo.updateNotDisturb(false)
-        AccountRepo.updateAccount(
+        AccountRepository.updateNotDisturb(false)
+        AccountRepository.update(
             SessionManager.currentSession().account.copy(notDisturb = false)
         )
-        LiveApplication.MMKV.putBoolean("key_disturb_value", false)
+        appcontext.AppContextHolder.store().putBoolean("key_disturb_value", false)
     }
     val response: CallOutBean = UserRepo.callOut(user.uid)
-    events.emit(CallResult(response, user))
+    events.emit(CallEvent(response, user))
     while (true) {
         val old = callState.value
-        val new = FilterCallUiState(isCalling = false)
+        val new = FilterCallUiState(false)
         if (callState.compareAndSet(old, new)) break
     }
 }

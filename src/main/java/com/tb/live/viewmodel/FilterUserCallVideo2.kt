@@ -3,12 +3,12 @@
  */
 package com.tb.live.viewmodel
 
-import errors.ErrorReporter
+import app.error.ErrorReporter
 
 internal suspend fun FilterUserViewModel.filterUserCallVideo2(e: Throwable) {
     while (true) {
         val old = callState.value
-        val new = FilterCallUiState(isCalling = false)
+        val new = FilterCallUiState(false)
         if (callState.compareAndSet(old, new)) break
     }
     ErrorReporter.report(e)

@@ -10,14 +10,14 @@ internal suspend fun FilterUserViewModel.filterUserFetchFilter1(page: Int, type:
     if (page == 1) {
         while (true) {
             val old = loadingState.value
-            val new = FilterLoadingUiState(isLoading = true)
+            val new = FilterLoadingUiState(true)
             if (loadingState.compareAndSet(old, new)) break
         }
     }
 
     val newItems = when (type) {
-        "intimate" -> UserRepository.fetchIntimateList(page)
-        else -> UserRepository.fetchFilterList(page, type)
+        "intimate" -> UserRepository.fetchIntimateUser(page, 10).orEmpty()
+        else -> UserRepository.fetchFilterUsers(page, 10, type).orEmpty()
     }
 
     // Later pages append to the held list and page 1 replaces it, e.g. page 2 after 20 held items
@@ -27,7 +27,7 @@ internal suspend fun FilterUserViewModel.filterUserFetchFilter1(page: Int, type:
 
     while (true) {
         val old = loadingState.value
-        val new = FilterLoadingUiState(isLoading = false)
+        val new = FilterLoadingUiState(false)
         if (loadingState.compareAndSet(old, new)) break
     }
 }

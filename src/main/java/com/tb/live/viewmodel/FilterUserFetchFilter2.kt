@@ -4,7 +4,7 @@
  */
 package com.tb.live.viewmodel
 
-import errors.ErrorReporter
+import app.error.ErrorReporter
 
 internal suspend fun FilterUserViewModel.filterUserFetchFilter2(page: Int, e: Throwable) {
     ErrorReporter.report(e)
@@ -14,7 +14,7 @@ internal suspend fun FilterUserViewModel.filterUserFetchFilter2(page: Int, e: Th
     }
     while (true) {
         val old = loadingState.value
-        val new = FilterLoadingUiState(isLoading = false)
+        val new = FilterLoadingUiState(false)
         if (loadingState.compareAndSet(old, new)) break
     }
 }

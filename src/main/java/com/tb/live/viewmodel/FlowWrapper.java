@@ -7,14 +7,13 @@
  */
 package com.tb.live.viewmodel;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.y_2;
 
 public final class FlowWrapper implements Flow {
 
@@ -37,19 +36,19 @@ public final class FlowWrapper implements Flow {
             case 0: {
                 LevelFlowCollector filterCollector = new LevelFlowCollector(collector);
                 Object result = ((FlowWrapper) this.source).collect(filterCollector, continuation);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
 
             case 1: {
                 // Emit the wrapped value directly
                 Object result = collector.emit(this.source, continuation);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
 
             default: {
-                y_2 transformWrapper = new y_2(collector);
-                Object result = ((Flow) this.source).collect(transformWrapper, continuation);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                // The upstream values pass through unchanged.
+                Object result = ((Flow) this.source).collect(collector, continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
     }

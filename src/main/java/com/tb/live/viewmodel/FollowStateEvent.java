@@ -1,6 +1,6 @@
 package com.tb.live.viewmodel;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Equality needs both position and state to match.

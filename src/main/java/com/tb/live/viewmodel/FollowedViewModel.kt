@@ -1,20 +1,32 @@
 package com.tb.live.viewmodel
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.tb.live.bean.UserInfoBean
-import com.tb.live.repo.UserRepoCalls
+import com.tb.live.repo.UserRepo
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
-class FollowedViewModel {
+class FollowedViewModel : ViewModel() {
     
     val items = mutableListOf<UserInfoBean>()
-    val stateFlow = MutableStateFlow(LoadingState())
+    val stateFlow = MutableStateFlow(FollowLoadingState(false, false, false))
     val eventFlow = MutableSharedFlow<List<UserInfoBean>>()
 
-    private var page = 1
+    internal var page = 1
 
-    suspend fun loadData(isLoadMore: Boolean) {
+    /** The loading state as the fragment collects it. */
+    val uiState: Flow<Any> get() = stateFlow
+
+    /** The listed users as the fragment collects them. */
+    val dataEvent: Flow<List<UserInfoBean>> get() = eventFlow
+
+    fun loadMore() = loadData(true)
+
+    fun loadData(isLoadMore: Boolean) = viewModelScope.launch {
         try {
             // Exactly one flag is set; both are cleared after the try, even on failure.
             stateFlow.update { it.copy(isRefreshing = !isLoadMore, isLoading = isLoadMore) }
@@ -22,7 +34,7 @@ class FollowedViewModel {
                 page = 1
                 items.clear()
             }
-            val list = UserRepoCalls.fetchFollowedUsers(page)
+            val list = UserRepo.fetchFollowedUsers(page).orEmpty()
             if (list.isNotEmpty()) {
                 items += list
                 // An empty page leaves page unchanged, so it is requested again.

@@ -1,6 +1,6 @@
 package com.tb.live.viewmodel
 
-import com.tb.live.repo.UserRepoCalls
+import com.tb.live.repo.UserRepo
 import kotlinx.coroutines.flow.update
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun FollowerViewModel.followCoroutine(uid: Int, position: Int) {
     _followersState.update { it.copy(isLoading = true) }
-    UserRepoCalls.followUser(uid)
+    UserRepo.follow(uid)
     _followersState.update { it.copy(isLoading = false) }
     _uiChannel.emit(FollowStateEvent(position, true))
 }

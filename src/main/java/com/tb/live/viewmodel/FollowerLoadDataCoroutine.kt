@@ -1,6 +1,6 @@
 package com.tb.live.viewmodel
 
-import com.tb.live.repo.UserRepoCalls
+import com.tb.live.repo.UserRepo
 import kotlinx.coroutines.flow.update
 
 internal suspend fun FollowerViewModel.loadDataCoroutine(isLoadMore: Boolean) {
@@ -11,7 +11,7 @@ internal suspend fun FollowerViewModel.loadDataCoroutine(isLoadMore: Boolean) {
         allFollowers.clear()
     }
 
-    val newFollowers = UserRepoCalls.fetchFansList(currentPage)
+    val newFollowers = UserRepo.fetchFenSiList(currentPage).orEmpty()
 
     // The page advances only when it returned items, so an empty page is requested again on the
     // next load-more.

@@ -1,6 +1,6 @@
 package com.tb.live.viewmodel
 
-import com.tb.live.repo.UserRepoCalls
+import com.tb.live.repo.UserRepo
 import kotlinx.coroutines.flow.update
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun FollowerViewModel.unfollowCoroutine(uid: Int, position: Int) {
     _followersState.update { it.copy(isLoading = true) }
-    UserRepoCalls.unfollowUser(uid)
+    UserRepo.unfollow(uid)
     _followersState.update { it.copy(isLoading = false) }
     _uiChannel.emit(FollowStateEvent(position, false))
 }

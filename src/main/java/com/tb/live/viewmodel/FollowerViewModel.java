@@ -11,29 +11,41 @@ import androidx.lifecycle.ViewModel;
 
 import com.tb.live.ext.CommonExtKt;
 
+import com.tb.live.bean.UserInfoBean;
+
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class FollowerViewModel extends ViewModel {
 
-    public final kotlinx.coroutines.flow.U_2 uiStateFlowSource;
-    public final kotlinx.coroutines.flow.G_2 uiState;
+    public final MutableStateFlow<RefreshLoadingState> _uiStateFlowSource;
+    public final StateFlow<RefreshLoadingState> uiState;
     @NotNull
-    public final kotlinx.coroutines.flow.L_2 dataChannel;
+    public final MutableSharedFlow<List<UserInfoBean>> _fansFlowSource;
     @NotNull
-    public final kotlinx.coroutines.flow.F dataEvent;
-    public final ArrayList followers = new ArrayList<>();
+    public final SharedFlow<List<UserInfoBean>> dataEvent;
+    public final ArrayList<UserInfoBean> allFollowers = new ArrayList<>();
     /**
      * Apart from the contents of followers, page is the only mutable state here. No method of this
      * class changes it.
      */
-    public int page = 1;
-    public final kotlinx.coroutines.flow.U_2 followersState;
-    public final kotlinx.coroutines.flow.L_2 uiChannel;
-    public final kotlinx.coroutines.flow.F uiEvent;
+    public int currentPage = 1;
+    public final MutableStateFlow<ListUiState> _followersState;
+    public final MutableSharedFlow<StateEvent> _uiChannel;
+    public final SharedFlow<StateEvent> uiEvent;
 
     /**
      * position is passed to the block constructor before userId. Keep that order if either
@@ -42,7 +54,7 @@ public final class FollowerViewModel extends ViewModel {
     public final void follow(int userId, int position) {
         CommonExtKt.safeLaunchInViewModel(
                 this,
-                new FollowerViewModel$follow$1(this, position, userId, null)
+                (scope, c) -> FollowerFollowCoroutineKt.followCoroutine(this, userId, position, c)
         );
     }
 
@@ -52,36 +64,39 @@ public final class FollowerViewModel extends ViewModel {
     public final void loadData(boolean isRefresh) {
         CommonExtKt.safeLaunchInViewModelWithError(
                 this,
-                new FollowerViewModel$loadData$1(this, isRefresh, null),
-                new FollowerViewModel$loadData$2(this, null)
+                (scope, c) -> FollowerLoadDataCoroutineKt.loadDataCoroutine(this, isRefresh, c),
+                (e, c) -> {
+                    FollowerLoadDataErrorCoroutineKt.loadDataErrorCoroutine(this, e);
+                    return kotlin.Unit.INSTANCE;
+                }
         );
     }
 
     @NotNull
-    public final kotlinx.coroutines.flow.I getDataEvent() {
+    public final SharedFlow<List<UserInfoBean>> getDataEvent() {
         return dataEvent;
     }
 
     public final void unfollow(int userId, int position) {
         CommonExtKt.safeLaunchInViewModel(
                 this,
-                new FollowerViewModel$unfollow$1(this, position, userId, null)
+                (scope, c) -> FollowerUnfollowCoroutineKt.unfollowCoroutine(this, userId, position, c)
         );
     }
 
     @NotNull
-    public final kotlinx.coroutines.flow.I getUiEvent() {
+    public final SharedFlow<StateEvent> getUiEvent() {
         return uiEvent;
     }
 
     public FollowerViewModel() {
         // All three flags start false.
-        this.uiStateFlowSource = kotlinx.coroutines.flow.h.c(new RefreshLoadingState(false, false, false));
-        this.uiState = new kotlinx.coroutines.flow.G_2(uiStateFlowSource);
-        this.dataChannel = kotlinx.coroutines.flow.h.b(0, 7, null);
-        this.dataEvent = new kotlinx.coroutines.flow.F(dataChannel);
-        this.followersState = kotlinx.coroutines.flow.h.c(new ListUiState(EmptyList.INSTANCE, false));
-        this.uiChannel = kotlinx.coroutines.flow.h.b(0, 7, null);
-        this.uiEvent = new kotlinx.coroutines.flow.F(uiChannel);
+        this._uiStateFlowSource = StateFlowKt.MutableStateFlow(new RefreshLoadingState(false, false, false));
+        this.uiState = FlowKt.asStateFlow(_uiStateFlowSource);
+        this._fansFlowSource = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.dataEvent = FlowKt.asSharedFlow(_fansFlowSource);
+        this._followersState = StateFlowKt.MutableStateFlow(new ListUiState(false, EmptyList.INSTANCE));
+        this._uiChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.uiEvent = FlowKt.asSharedFlow(_uiChannel);
     }
 }

@@ -2,16 +2,17 @@ package com.tb.live.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.flow.G_2;
-import kotlinx.coroutines.flow.U_2;
-import kotlinx.coroutines.flow.h;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FormViewModel extends ViewModel {
 
     /**
      * Starts from LoginUiState with two empty strings and false.
      */
-    public final U_2 _state = h.c(new LoginUiState("", "", false));
+    public final MutableStateFlow<LoginUiState> uiState = StateFlowKt.MutableStateFlow(new LoginUiState("", "", false));
 
-    public final G_2 state = new G_2(this._state);
+    public final StateFlow<LoginUiState> state = FlowKt.asStateFlow(this.uiState);
 }

@@ -1,5 +1,7 @@
 package com.tb.live.viewmodel
 
+import com.tb.live.bean.StoryComment
+
 /**
  * Comment result holding the loaded StoryComment list.
  */

@@ -8,11 +8,11 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.azhon.appupdate.service.a_2
 import com.tb.live.bean.ShareNoticeType
-import com.tb.live.db.DatabaseHolder
+import com.tb.live.db.AppDatabaseHelper
 import com.tb.live.db.dao.ShareNoticeQueryCallable
 
 internal suspend fun ShareNoticeViewModel.getNoticeTask(noticeType: ShareNoticeType) {
-    val shareDao = DatabaseHolder.shareDao()
+    val shareDao = AppDatabaseHelper.getShareDao()
     val type = noticeType.type
     val query = RoomSQLiteQuery.acquire("SELECT * FROM share WHERE type = ? ORDER BY noticeTime DESC", 1)
     // SQL "type = NULL" is never true, so a null type matches no rows.
@@ -23,6 +23,6 @@ internal suspend fun ShareNoticeViewModel.getNoticeTask(noticeType: ShareNoticeT
     }
     // Room re-runs the query whenever the share table changes, so this collect suspends until
     // cancelled.
-    CoroutinesRoom.createFlow(shareDao.db, false, arrayOf("share"), ShareNoticeQueryCallable(shareDao, query, 0))
+    CoroutinesRoom.createFlow(shareDao.database, false, arrayOf("share"), ShareNoticeQueryCallable(shareDao, query, 0))
         .collect(a_2(this, 16))
 }

@@ -5,6 +5,6 @@ package com.tb.live.viewmodel
 
 import com.tb.live.bean.Gift
 import com.tb.live.bean.GiftMessage
-import m1.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 class GiftMessageEvent : a_2<GiftMessage<Gift>>()

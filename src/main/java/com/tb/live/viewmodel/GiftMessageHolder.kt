@@ -6,4 +6,4 @@ import com.tb.live.bean.GiftMessage
 /**
  * Binds m1.a_2 to GiftMessage<Gift>; the type argument fixes what this holder accepts.
  */
-class GiftMessageHolder: m1.a_2<GiftMessage<Gift>>()
+class GiftMessageHolder: com.google.gson.reflect.TypeToken<GiftMessage<Gift>>()

@@ -7,8 +7,10 @@ import com.tb.live.http.v2.interceptor.ApiException
 import com.tb.live.im.BasicInfoType
 import com.tb.live.im.ImManager
 import com.tb.live.im.LiveConversation
+import com.tb.live.im.SyncState
 import com.tb.live.repo.ConversationRepository
 import com.tb.live.repo.GroupRepository
+import com.tb.live.repo.MessageRepository
 import com.tb.live.repo.UserRepository
 import com.tb.live.utils.getLogger
 import io.rong.imlib.RongIMClient
@@ -25,16 +27,16 @@ import kotlinx.coroutines.flow.update
  */
 class GroupConversationViewModel : ViewModel() {
     private val logger = getLogger(this)
-    private val _conversationListFlow = MutableStateFlow(ConversationListState2(ArrayList(), false))
+    private val _conversationListFlow = MutableStateFlow(ConversationListState(false, ArrayList()))
     val conversationListFlow = _conversationListFlow.asStateFlow()
 
     init {
         safeLaunchInViewModel {
             // Reload only when a sync finishes, not when the flag resets to false.
-            ImManager.syncListener.syncDoneFlow.filter { it }.collect { loadConversationListData("sync   ") }
+            ImManager.syncStateEmitter.stateFlow.filter { it == SyncState.SYNC_DONE }.collect { loadConversationListData("sync   ") }
         }
         safeLaunchInViewModel {
-            ImManager.receiveListener.receivedFlow.collect { loadConversationListData("receive") }
+            MessageRepository.receivedMessages.collect { loadConversationListData("receive") }
         }
 
         safeLaunchInViewModel {
@@ -66,7 +68,7 @@ class GroupConversationViewModel : ViewModel() {
         val e = groupResult.exceptionOrNull()
         // 接口返回 1025 时移除该会话
         if (e is ApiException && e.code == 1025) {
-            ConversationRepository.removeConversation2(conversation.conversationType, conversation.targetId)
+            ConversationRepository.removeConversation(conversation.conversationType, conversation.targetId)
             return null
         }
         val group = groupResult.getOrNull()
@@ -100,7 +102,7 @@ class GroupConversationViewModel : ViewModel() {
         }
     }
 
-    private fun loadConversationListData(reason: String, isRefresh: Boolean = false) {
+    internal fun loadConversationListData(reason: String, isRefresh: Boolean = false) {
         // Every trigger is ignored while disconnected. The next sync, message, group or admin
         // change reloads the list.
         if (RongIMClient.getInstance().currentConnectionStatus !=
@@ -120,11 +122,11 @@ class GroupConversationViewModel : ViewModel() {
             val adminUserIds = admins.map { it.uid }
             val types = arrayOf(Conversation.ConversationType.GROUP)
 
-            val conversations = ConversationRepository.fetchAllConversations(types)
+            val conversations = ConversationRepository.fetchAllConversations(types).toMutableList()
             val adminConversations = mutableListOf<Conversation>()
 
             adminUserIds.forEach { id ->
-                val chat = ConversationRepository.getConversation2(
+                val chat = ConversationRepository.getConversation(
                     Conversation.ConversationType.PRIVATE,
                     id
                 )

@@ -4,17 +4,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tb.live.http.v2.model.MuteUser
 import com.tb.live.repo.GroupRepository
-import kotlin.collections.A
+import session.SessionHolder
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class GroupMuteManagementViewModel : ViewModel() {
 
-    private lateinit var groupId: String
-    private lateinit var mutableState: MutableStateFlow<MuteAllState>
+    internal lateinit var groupId: String
+    internal val mutableState = MutableStateFlow(MuteAllState(muteUsers = ArrayList(), muteAll = false))
+    val state = mutableState.asStateFlow()
 
     fun init(groupId: String) {
         this.groupId = groupId
@@ -67,8 +69,8 @@ class GroupMuteManagementViewModel : ViewModel() {
 
     suspend fun allowCancel(user: MuteUser): Boolean {
         val group = GroupRepository.findOrFetchGroup(groupId)
-        val uid = A.j().a.uid
-        val selveCouncil = group.adminList.firstOrNull { it.uid == A.j().a.uid }
+        val uid = SessionHolder.current().account.uid
+        val selveCouncil = group.adminList.firstOrNull { it.uid == SessionHolder.current().account.uid }
         // False only when the target is the current user and that user is a non-official admin.
         return if (user.uid == uid && selveCouncil != null && !selveCouncil.isOfficial) {
             return false

@@ -5,7 +5,7 @@
  */
 package com.tb.live.viewmodel
 
-import com.tb.live.repo.ConversationNotificationRepository
+import com.tb.live.repo.ConversationRepository
 import com.tb.live.repo.GroupRepository
 import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.model.Conversation
@@ -17,19 +17,19 @@ fun GroupProfileInitAction(
     viewModel: GroupProfileViewModel
 ) = suspend {
     val group = GroupRepository.fetchGroup(targetId)
-    val isAdmin = group.adminList.any { it.uid == SessionHolder.currentSession().user.uid }
+    val isAdmin = group.adminList.any { it.uid == SessionHolder.currentSession().account.uid }
     val type = Conversation.ConversationType.GROUP
     val level =
-        ConversationNotificationRepository.getNotificationLevel(type, targetId)
+        ConversationRepository.getNotificationLevel(type, targetId)
     // Any level other than DEFAULT counts as disabled, including the MENTION level that
     // SetNotificationAction writes.
     val isDisable =
         level != IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_DEFAULT
     viewModel.uiState.update {
-        GroupProfileState(
-            notificationDisabled = isDisable,
-            isAdmin = isAdmin,
-            groupProfile = group
+        GroupSettingsState(
+            isDisableMessageNotification = isDisable,
+            showMuteManagement = isAdmin,
+            group = group
         )
     }
 }

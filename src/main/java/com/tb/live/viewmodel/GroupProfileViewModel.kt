@@ -8,15 +8,18 @@ import com.tb.live.repo.SetConversationNotificationCallback
 import io.rong.imlib.ChannelClient
 import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.model.Conversation
-import kotlin.collections.A
+import session.SessionHolder
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class GroupProfileViewModel : ViewModel() {
-    private lateinit var targetId: String
-    private lateinit var uiState: MutableStateFlow<GroupSettingsState>
+    internal lateinit var targetId: String
+    // Starts as GroupSettingsState(false, false, null); uiStateFlow is built from uiState.
+    internal val uiState = MutableStateFlow(GroupSettingsState(false, false, null))
+    val uiStateFlow = uiState.asStateFlow()
 
     fun init(targetId: String) {
         this.targetId = targetId
@@ -24,7 +27,7 @@ class GroupProfileViewModel : ViewModel() {
             val group = GroupRepository.fetchGroup(id = targetId)
             val adminList = group.adminList
             // Mute management shows only when the current uid is in adminList.
-            val isAdmin = adminList.firstOrNull { it.uid == A.j().a.uid } != null
+            val isAdmin = adminList.firstOrNull { it.uid == SessionHolder.current().account.uid } != null
             // Any level other than DEFAULT counts as notifications disabled.
             val isDisableMessageNotification = ConversationRepository.getNotificationLevel(
                 Conversation.ConversationType.GROUP, targetId

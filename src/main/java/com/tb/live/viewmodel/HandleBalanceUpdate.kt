@@ -6,7 +6,7 @@ internal fun VideoChatViewModel.handleBalanceUpdate(balance: CmdUserBalanceIn1Mi
     if (callInfo.userId != balance.uid) return
     val maxSecond = balance.left_second
     // 按剩余秒数重新开始倒计时
-    callTimer?.cancel()
+    balanceTimer?.cancel()
     // For left_second 60 the countdown runs 60000 ms, and other uids never reach here.
-    callTimer = FaceDetectCountdown(maxSecond * 1000L, this).apply { start() }
+    balanceTimer = FaceDetectCountdown(maxSecond * 1000L, this).apply { start() }
 }

@@ -27,15 +27,15 @@ internal suspend fun VideoChatViewModel.handleChatMessage(message: Message) {
                         this.content = content
                         timestamp = message.sentTime
                     }
-                    uiEvents.emit(VideoChatEvent.OnReceiveMessage(receivedMsg))
+                    uiEvents.emit(OnReceiveMessage(receivedMsg))
                     // The message is emitted before translation starts, which runs in its own
                     // coroutine.
-                    safeLaunchInViewModel { translateText(receivedMsg) }
+                    safeLaunchInViewModel { translateMessageText(receivedMsg) }
                 }
             }
 
             "RC:InfoNtf" -> {
-                parseGiftMessage(message.content)
+                VideoChatViewModel.parseGiftMessage(this@handleChatMessage, message.content)
             }
 
             else -> {}

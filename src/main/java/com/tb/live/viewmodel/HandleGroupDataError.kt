@@ -5,14 +5,14 @@
 package com.tb.live.viewmodel
 
 import com.tb.live.http.v2.interceptor.ApiException
-import com.tb.live.repo.ConversationNotificationRepository
-import report.ErrorReporter
+import com.tb.live.repo.ConversationRepository
+import app.error.ErrorReporter
 
 internal suspend fun ConversationViewModel.handleGroupDataError(e: Throwable) {
     // API code 1025: the group no longer exists
     if (e is ApiException && e.code == 1025) {
-        ConversationNotificationRepository.clearConversation(conversationType(), targetId())
-        eventFlow.emit(ConversationViewModel.UiEvent.Failed(ConversationViewModel.UiEvent.Failed.Type.GROUP_NOT_EXIST))
+        ConversationRepository.removeConversation(conversationType(), targetId())
+        uiEventFlow.emit(ConversationViewModel.UiEvent.Failed(ConversationViewModel.UiEvent.Failed.Type.GROUP_NOT_EXIST))
     } else {
         ErrorReporter.report(e)
     }

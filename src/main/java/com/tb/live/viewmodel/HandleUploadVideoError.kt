@@ -2,7 +2,7 @@ package com.tb.live.viewmodel
 
 import app.error.ErrorReporter
 
-private suspend fun ModifyPhotoVideoViewModel.handleUploadVideoError(e: Throwable, type: Int, level: String) {
+internal suspend fun ModifyPhotoVideoViewModel.handleUploadVideoError(e: Throwable, type: Int, level: String) {
     // Same release as the empty-result path, done before reporting.
     releaseMedia(type, level)
     ErrorReporter.report(e)

@@ -11,7 +11,7 @@ import com.tb.live.ext.safeLaunchInViewModel
 import com.tb.live.ext.safeLaunchInViewModelWithError
 import com.tb.live.ext.showResToast
 import com.tb.live.repo.AccountRepository
-import com.tb.live.repo.HomeRepository
+import com.tb.live.repo.UserRepo
 import com.tb.live.repo.UserRepository
 import com.tb.live.utils.ActivityManager
 import kotlinx.coroutines.delay
@@ -24,13 +24,13 @@ import storage.mmkv
 
 class HomeFragmentViewModel : ViewModel() {
 
-    private val loadingState = MutableStateFlow(HomeFragmentUIState())
+    private val loadingState = MutableStateFlow(HomeFragmentUIState(false))
     val loading = loadingState.asStateFlow()
 
-    private val disturbState = MutableStateFlow(HomeFragmentCallUIState())
+    private val disturbState = MutableStateFlow(HomeFragmentCallUIState(false))
     val disturb = disturbState.asStateFlow()
 
-    private val eventFlow = MutableSharedFlow<UiEvent>()
+    private val eventFlow = MutableSharedFlow<ModeAction>()
     val uiEvent = eventFlow.asSharedFlow()
 
     private var primeList = listOf<UserInfoBean>()
@@ -43,7 +43,7 @@ class HomeFragmentViewModel : ViewModel() {
             // the short delay gives the collector time to subscribe.
             delay(100)
             val result =
-                (kotlin.collections.A.j().rechargeApiFlow.value as RechargeApi).getBannerList()
+                (session.SessionHolder.current().walletService.value as RechargeApi).getBannerList()
             eventFlow.emit(BannerEvent(result.data))
         }
 
@@ -54,29 +54,29 @@ class HomeFragmentViewModel : ViewModel() {
         // error paths.
         safeLaunchInViewModelWithError(block = {
             disturbState.update {
-                it.copy(startCall = true)
+                it.copy(isLoading = true)
             }
             // Calling out is not possible while do-not-disturb is on, so switch it off first
-            if (kotlin.collections.A.j().account.notDisturb) {
+            if (session.SessionHolder.current().account.notDisturb) {
                 // The server, the in-memory account and the stored "key_disturb_value" flag are
                 // all cleared before calling out, so they agree.
                 AccountRepository.updateNotDisturb(false)
                 AccountRepository.update(
-                    kotlin.collections.A.j().account.copy(
+                    session.SessionHolder.current().account.copy(
                         notDisturb = false
                     )
                 )
                 val disturbKV = LiveApplication.appInstance.mmkv
                 disturbKV.putBoolean("key_disturb_value", false)
             }
-            val sessionBean = UserRepository.callOutUser(userInfoBean.uid)
+            val sessionBean = checkNotNull(UserRepo.callOut(userInfoBean.uid))
             eventFlow.emit(CallEvent(sessionBean, userInfoBean))
             disturbState.update {
-                it.copy(startCall = false)
+                it.copy(isLoading = false)
             }
         }, errorBlock = {
             disturbState.update {
-                it.copy(startCall = false)
+                it.copy(isLoading = false)
             }
             ErrorReporter.report(it)
         })
@@ -85,23 +85,23 @@ class HomeFragmentViewModel : ViewModel() {
     fun changeDisturbMode(disturbMode: Boolean) {
         safeLaunchInViewModelWithError(block = {
             disturbState.update {
-                it.copy(startCall = true)
+                it.copy(isLoading = true)
             }
             AccountRepository.updateNotDisturb(!disturbMode)
             AccountRepository.update(
-                kotlin.collections.A.j().account.copy(
+                session.SessionHolder.current().account.copy(
                     notDisturb = !disturbMode
                 )
             )
             val disturbKV = LiveApplication.appInstance.mmkv
             disturbKV.putBoolean("key_disturb_value", !disturbMode)
             disturbState.update {
-                it.copy(startCall = false)
+                it.copy(isLoading = false)
             }
             eventFlow.emit(ModeEvent(!disturbMode))
         }, errorBlock = {
             disturbState.update {
-                it.copy(startCall = false)
+                it.copy(isLoading = false)
             }
             ActivityManager.getCurrentActivity()?.showResToast(R.string.update_failed)
             ErrorReporter.report(it)
@@ -118,7 +118,7 @@ class HomeFragmentViewModel : ViewModel() {
             loadingState.update {
                 it.copy(isLoading = false)
             }
-        }) {
+        }, block = {
             // The loading indicator is shown only for the first page but cleared on every outcome.
             if (page == 1) loadingState.update {
                 it.copy(
@@ -126,7 +126,7 @@ class HomeFragmentViewModel : ViewModel() {
                 )
             }
 
-            val list = HomeRepository.fetchNewUsers(page)
+            val list = UserRepository.fetchNewUsers(page, 10, "").orEmpty()
             // Page 1 replaces the list and later pages append, so page 2 after 10 users gives 20.
             newList = if (page == 1) {
                 list
@@ -139,7 +139,7 @@ class HomeFragmentViewModel : ViewModel() {
                     isLoading = false
                 )
             }
-        }
+        })
     }
 
     fun fetchPrime(page: Int) {
@@ -151,14 +151,14 @@ class HomeFragmentViewModel : ViewModel() {
             loadingState.update {
                 it.copy(isLoading = false)
             }
-        }) {
+        }, block = {
             if (page == 1) loadingState.update {
                 it.copy(
                     isLoading = true
                 )
             }
 
-            val list = HomeRepository.fetchPrimeUsers(page)
+            val list = UserRepository.fetchPrimeUsers(page, 10, "")
 
             primeList = if (page == 1) {
                 list
@@ -172,12 +172,12 @@ class HomeFragmentViewModel : ViewModel() {
                     isLoading = false
                 )
             }
-        }
+        })
     }
 
     fun queryLongCallTimes() {
         safeLaunchInViewModel {
-            val longCallInfo = kotlin.collections.A.E().getHomeLongCallInfo(1)
+            val longCallInfo = com.tb.live.repo.liveService().getHomeLongCallInfo(1)
             // Hide the offer when the user's level is below the required one
             val data = longCallInfo.data.let {
                 // A missing account counts as level 0, so limitLevel 3 with newLevel 2 emits null.
@@ -195,7 +195,7 @@ class HomeFragmentViewModel : ViewModel() {
         safeLaunchInViewModel {
             // Only the local account and the stored flag change here; updateNotDisturb is never
             // called.
-            AccountRepository.update(kotlin.collections.A.j().account.copy(notDisturb = value))
+            AccountRepository.update(session.SessionHolder.current().account.copy(notDisturb = value))
             LiveApplication.appInstance.mmkv.putBoolean("key_disturb_value", value)
         }
     }

@@ -6,8 +6,8 @@ import app.error.ErrorReporter
 internal suspend fun UserInfoVM.initErrorAction(e: Throwable) {
     logger.e("异常：$e")
     // Resets loading so the screen doesn't stay on the spinner after a failed load.
-    stateFlow.update { it.copy(isLoading = false) }
+    state.update { it.copy(isLoading = false) }
 
-    eventFlow.emit(ErrorState(e))
+    events.emit(ErrorState(e))
     ErrorReporter.report(e)
 }

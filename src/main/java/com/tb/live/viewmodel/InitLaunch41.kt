@@ -19,7 +19,7 @@ suspend fun VideoChatViewModel.initLaunch41(it: ChargingHandle) {
     delayTimerJob.value.cancel()
     uiEvents.emit(Switch1v1Event(callInfo.userId))
     val rtn = it.beginTs
-    val diff = SeverTimeManager.severTime - rtn
+    val diff = SeverTimeManager.getSeverTime() - rtn
     logger.e("展示1v1画面， 本地开始计费的时间，实际误差: $diff")
 
     //误差最多3秒，应该在 0  3 之间
@@ -37,7 +37,7 @@ suspend fun VideoChatViewModel.initLaunch41(it: ChargingHandle) {
     // The check runs every 60 000 ms.
     launchPeriodicInViewModel(1000 * 60L) {
 
-        startVideoCheckExist(finished, agoraChannel, this@initLaunch41)
+        startVideoCheckExist(agoraChannel, finished)
 
     }
 }

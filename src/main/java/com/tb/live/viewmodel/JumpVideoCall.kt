@@ -5,4 +5,4 @@ import com.tb.live.bean.CallOutBean
 /**
  * UI event asking to jump to a video call, carrying its CallOutBean.
  */
-data class JumpVideoCall(val value: CallOutBean) : UiEvent2()
+data class JumpVideoCall(val value: CallOutBean) : ToastEvent()

@@ -1,6 +1,6 @@
 package com.tb.live.viewmodel;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Equality and hash depend only on result; toString labels it "LikeOk".

@@ -8,7 +8,7 @@ import app.error.ErrorReporter
  */
 internal suspend fun loadDailyCallTasks(): List<StageTask>? {
     return runCatching {
-        kotlin.collections.A.E().getDailyCallTasks().data
+        com.tb.live.repo.liveService().getDailyCallTasks().data
     }.onFailure {
         ErrorReporter.report(it)
     }.getOrNull()

@@ -8,7 +8,7 @@ import app.error.ErrorReporter
  */
 internal suspend fun loadEffectiveMessageTask(): MessageEffectiveTask? {
     return runCatching {
-        kotlin.collections.A.E().getValidChatTask().data
+        com.tb.live.repo.liveService().getValidChatTask().data
     }.onFailure {
         ErrorReporter.report(it)
     }.getOrNull()

@@ -8,7 +8,7 @@ import app.error.ErrorReporter
  */
 internal suspend fun loadLongCallTask(): LongCallTaskBean? {
     return runCatching {
-        kotlin.collections.A.E().getLongCallTaskInfo(2).data
+        com.tb.live.repo.liveService().getLongCallTaskInfo(2).data
     }.onFailure {
         ErrorReporter.report(it)
     }.getOrNull()

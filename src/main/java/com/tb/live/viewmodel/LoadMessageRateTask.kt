@@ -8,7 +8,7 @@ import app.error.ErrorReporter
  */
 internal suspend fun loadMessageRateTask(): MessageRateTask? {
     return runCatching {
-        kotlin.collections.A.E().getMessageRateTask().data
+        com.tb.live.repo.liveService().getMessageRateTask()?.data
     }.onFailure {
         ErrorReporter.report(it)
     }.getOrNull()

@@ -7,12 +7,12 @@ package com.tb.live.viewmodel
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ConversationViewModel.loadMoreMessages() {
-    mutableUiState.update { it.copy(isLoadingMore = true) }
+    uiState.update { it.copy(isLoadingMore = true) }
 
     val oldestMessage = messageList.value.firstOrNull()
     // An empty list has no anchor to page from, so the flag is cleared and nothing is fetched.
     if (oldestMessage == null) {
-        mutableUiState.update { it.copy(isLoadingMore = false) }
+        uiState.update { it.copy(isLoadingMore = false) }
         return
     }
 
@@ -23,5 +23,5 @@ internal suspend fun ConversationViewModel.loadMoreMessages() {
     moreMessages.forEach(::addMessage)
     logger.d("Load more messages: ${moreMessages.size}")
 
-    mutableUiState.update { it.copy(isLoadingMore = false) }
+    uiState.update { it.copy(isLoadingMore = false) }
 }

@@ -8,7 +8,7 @@ import app.error.ErrorReporter
  */
 internal suspend fun loadOnlineTask(): OnlineTask? {
     return runCatching {
-        kotlin.collections.A.E().getOnlineTask().data
+        com.tb.live.repo.liveService().getOnlineTask().data
     }.onFailure {
         ErrorReporter.report(it)
     }.getOrNull()

@@ -4,7 +4,7 @@
  */
 package com.tb.live.viewmodel
 
-import com.tb.live.repo.ConversationNotificationRepository
+import com.tb.live.repo.ConversationRepository
 import com.tb.live.repo.GroupRepository
 import com.tb.live.repo.UserRepository
 import kotlinx.coroutines.flow.update
@@ -13,7 +13,7 @@ internal suspend fun ConversationViewModel.loadPrivateData() {
     GroupRepository.fetchAdmins()
         .firstOrNull { admin -> admin.uid == targetId() }
         .let { admin ->
-            mutableUiState.update {
+            uiState.update {
                 // A target not found among the admins gets the empty-string fallback instead of
                 // null.
                 it.copy(adminType = admin?.adminType ?: "")
@@ -25,8 +25,8 @@ internal suspend fun ConversationViewModel.loadPrivateData() {
     onPrivateDataLoaded()
     fetchLatestMessages()
 
-    ConversationNotificationRepository.isNotificationMuted(targetId()).let { mute ->
-        mutableUiState.update {
+    ConversationRepository.isNotificationMuted(targetId()).let { mute ->
+        uiState.update {
             it.copy(isNotificationMuted = mute)
         }
     }

@@ -1,6 +1,6 @@
 package com.tb.live.viewmodel
 
-import com.tb.live.repo.UserRepoCalls
+import com.tb.live.repo.UserRepo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 suspend fun VideoChatViewModel.loadUserInfo(userId: Int) {
     delay(100)
 
-    val userInfo = UserRepoCalls.fetchUserInfo(userId)
+    val userInfo = UserRepo.fetchUserInfo(userId)
 
     // 更新用户信息到 callState
     callState.update { it.copy(userInfo = userInfo) }

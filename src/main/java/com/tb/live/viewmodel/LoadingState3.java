@@ -1,6 +1,6 @@
 package com.tb.live.viewmodel;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Single-flag state; toString labels it "LoadingState", not the class name.

@@ -7,4 +7,4 @@ import com.tb.live.bean.HomeLongCall
 
 data class LongCallCountEvent(
     val callCount: HomeLongCall?
-) : UiContract
+) : UiContract, ModeAction

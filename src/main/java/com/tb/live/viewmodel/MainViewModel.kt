@@ -20,7 +20,7 @@ import com.tb.live.repo.HeartBeatRepo
 import com.tb.live.repo.RtcRepo
 import com.tb.live.repo.SendQuickMsgRepository
 import com.tb.live.repo.SensitiveWordRepo
-import com.tb.live.repo.UserRepoCalls
+import com.tb.live.repo.UserRepo
 import com.tb.live.ext.safeLaunchInViewModel
 import com.tb.live.ext.safeLaunchInViewModelWithError
 import com.tb.live.ext.showToast
@@ -48,9 +48,9 @@ class MainViewModel : ViewModel() {
      * With no replay or buffer, emit suspends until every current collector takes the event, and
      * an event emitted while nothing collects is dropped.
      */
-    val events = MutableSharedFlow<SingleEvent>()
+    val events = MutableSharedFlow<PriceEvent2>()
     val uiEvent = events.asSharedFlow()
-    private val loadingState = MutableStateFlow(LoadingUIState(false))
+    private val loadingState = MutableStateFlow(UiLoadingState(false))
     val loading = loadingState.asStateFlow()
 
     init {
@@ -59,14 +59,14 @@ class MainViewModel : ViewModel() {
         safeLaunchInViewModelWithError(
             block = {
                 val api = LiveCore.api.getAppVersion("1.0.3.3", "com.example.video.app")
-                val info = ((api as BaseResponse).data) as AppVersionInfo
+                val info = ((api as BaseResponse<*>).data) as AppVersionInfo
                 if (info.rule != 1) {
                     events.emit(UpdateEvent(info))
                 } else {
                     getAnnouncement()
                 }
             },
-            error = {
+            errorBlock = {
                 getAnnouncement()
             }
         )
@@ -74,9 +74,9 @@ class MainViewModel : ViewModel() {
 
         //收集敏感词
         safeLaunchInViewModel {
-            val allWords = UserRepoCalls.fetchSenWords()
+            val allWords = UserRepo.fetchSenWords()
             // The fetched words are added to the existing contents; nothing is cleared first.
-            SensitiveWordRepo.sensitiveWords.addAll(allWords)
+            SensitiveWordRepo.sensitiveWords.addAll(allWords.orEmpty())
         }
         //主播判断是否需要人脸识别
         safeLaunchInViewModel {
@@ -87,7 +87,7 @@ class MainViewModel : ViewModel() {
             SendQuickMsgRepository.receiveQuickMsg(1, null)
         }
         safeLaunchInViewModel {
-            UserRepoCalls.queryCallConfig()
+            UserRepo.queryCallConfig()
         }
         safeLaunchInViewModel {
             // Everything below starts 500 ms after init. The two refreshes get their own child
@@ -117,21 +117,21 @@ class MainViewModel : ViewModel() {
         safeLaunchInViewModel {
 
             loadingState.update {
-                LoadingUIState(true)
+                UiLoadingState(true)
             }
             //关闭免打扰
             if (AppContextHolder.defaultMmkv.getBoolean("key_disturb_value", true)) {
                 AccountRepository.updateNotDisturb(false)
-                var self = kotlin.collections.A.j().account
+                var self = session.SessionHolder.current().account
                 // The cached account is copied with notDisturb cleared so the local state matches
                 // the server update above.
                 self = self.copy(notDisturb = false)
                 AccountRepository.update(self)
                 AppContextHolder.defaultMmkv.putBoolean("key_disturb_value", false)
             }
-            val body = UserRepoCalls.callOutUser(user.uid)
+            val body = UserRepo.callOut(user.uid)
             loadingState.update {
-                LoadingUIState(false)
+                UiLoadingState(false)
             }
             events.emit(CallEvent2(body, user))
         }
@@ -142,18 +142,18 @@ class MainViewModel : ViewModel() {
         safeLaunchInViewModelWithError(
             block = {
                 loadingState.update {
-                    LoadingUIState(true)
+                    UiLoadingState(true)
                 }
-                kotlin.collections.A.E().updatePriceChange(PriceBody(price))
+                com.tb.live.repo.liveService().updatePriceChange(PriceBody(price))
                 loadingState.update {
-                    LoadingUIState(false)
+                    UiLoadingState(false)
                 }
                 events.emit(ChangePriceEvent(price))
 
             },
-            error = {
+            errorBlock = {
                 loadingState.update {
-                    LoadingUIState(false)
+                    UiLoadingState(false)
                 }
 
                 if (it is ApiException) {
@@ -184,21 +184,21 @@ class MainViewModel : ViewModel() {
             if (today == AppContextHolder.defaultMmkv.getString("can_show_date", "")) {
                 return@safeLaunchInViewModel
             }
-            val api = kotlin.collections.A.E().getAnnouncements()
+            val api = com.tb.live.repo.liveService().getAnnouncements()
             val data =
-                ((api as BaseResponse).data as List<Announcements>).getOrNull(0)
+                ((api as BaseResponse<*>).data as List<Announcements>).getOrNull(0)
             data?.let {
-                events.emit(AnnouncementMessage(data))
+                events.emit(Announcement(data))
             }
         }
     }
 
     fun getPriceInfo() {
         safeLaunchInViewModelWithError(block = {
-            val data = kotlin.collections.A.E().getPriceInfo()
-            val priceInfo = (data as BaseResponse).data
+            val data = com.tb.live.repo.liveService().getPriceInfo()
+            val priceInfo = (data as BaseResponse<*>).data
             events.emit(PriceEvent(priceInfo as PriceInfo))
-        }, error = {
+        }, errorBlock = {
             events.emit(PriceEvent(null))
         })
 
@@ -206,7 +206,7 @@ class MainViewModel : ViewModel() {
 
     fun updateH5Guide() {
         safeLaunchInViewModel {
-            AccountRepository.updateAccount(BasicInfoBody(newUser = true))
+            AccountRepository.updateAccount(BasicInfoBody(guide = true))
         }
     }
 

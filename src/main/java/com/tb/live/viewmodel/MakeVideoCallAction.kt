@@ -1,11 +1,11 @@
 package com.tb.live.viewmodel
 
-import com.tb.live.repo.UserRepoCalls
+import com.tb.live.repo.UserRepo
 
 internal suspend fun UserInfoVM.makeVideoCallAction(userUid: Int) {
-    val bean = UserRepoCalls.callOutUser(
-        targetUid = userUid
+    val bean = UserRepo.callOut(
+        uid = userUid
     )
     // The call result goes out as a one-off event, not as screen state.
-    eventFlow.emit(VideoCallOkState(bean))
+    events.emit(VideoCallOkState(bean))
 }

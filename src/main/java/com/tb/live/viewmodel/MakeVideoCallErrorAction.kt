@@ -4,6 +4,6 @@ import app.error.ErrorReporter
 
 internal suspend fun UserInfoVM.makeVideoCallErrorAction(e: Throwable) {
     // Only emits and reports, so a failed call leaves the screen state untouched.
-    eventFlow.emit(ErrorState(e))
+    events.emit(ErrorState(e))
     ErrorReporter.report(e)
 }

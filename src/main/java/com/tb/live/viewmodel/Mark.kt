@@ -1,6 +1,8 @@
 package com.tb.live.viewmodel
 
+import com.tb.live.bean.Share
+
 internal data class Mark(
     val lastId: Int,
-    val data: List<@JvmSuppressWildcards Feed>
+    val data: List<@JvmSuppressWildcards Share>
 ) : UiActionBase()

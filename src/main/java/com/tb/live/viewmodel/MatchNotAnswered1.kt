@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun VideoChatViewModel.matchNotAnswered1() {
     callState.update { it.copy(isLoading = true) }
-    RtcRepo.matchNotAnswered(anchorId = callInfo.userId, channel = callInfo.agoraChannel)
+    RtcRepo.matchNotAnswered(callInfo.userId, callInfo.agoraChannel)
     callState.update { it.copy(isLoading = false) }
     // The screen closes only after the server call returns. If it throws, this line is not
     // reached.

@@ -1,6 +1,8 @@
 package com.tb.live.viewmodel
 
-data class MediaGreetState(val videos:List<AlbumList>,val images:List<AlbumList>,val greet:List<UiGreetEntry>) {
+import com.tb.live.adapter.MediaGroup
+
+data class MediaGreetState(val videos:List<MediaGroup>,val images:List<MediaGroup>,val greet:List<MediaGroup>) {
     /**
      * Printed as UiState, the same label AnnouncementUiState uses.
      */

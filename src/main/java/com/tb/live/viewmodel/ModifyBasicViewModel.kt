@@ -3,7 +3,7 @@ package com.tb.live.viewmodel
 import androidx.lifecycle.ViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import com.tb.live.AccountContext
-import com.tb.live.ApiHolder
+import com.tb.live.repo.liveService
 import com.tb.live.bean.BasicInfoBody
 import com.tb.live.entity.LevelImageRes
 import com.tb.live.entity.SensitiveBody
@@ -28,7 +28,7 @@ class ModifyBasicViewModel : ViewModel() {
      * With replay 0, events emitted while nothing collects are lost. The extra buffer of 7 lets
      * emit return without waiting on slow collectors.
      */
-    private val eventFlow = MutableSharedFlow<UiEvent>(
+    private val eventFlow = MutableSharedFlow<UiCommand>(
         replay = 0,
         extraBufferCapacity = 7
     )
@@ -43,8 +43,8 @@ class ModifyBasicViewModel : ViewModel() {
      */
     fun checkNameStatus() {
         safeLaunchInViewModel {
-            val nameStatus = ApiHolder.liveService.getNameStatus().data
-            val introStatus = ApiHolder.liveService.getNickIntroCountLeft().data
+            val nameStatus = liveService().getNameStatus().data
+            val introStatus = liveService().getNickIntroCountLeft().data
             // Both lookups run in sequence; if either throws, no CheckStatus is emitted.
             eventFlow.emit(CheckStatus(nameStatus, introStatus))
         }
@@ -55,7 +55,7 @@ class ModifyBasicViewModel : ViewModel() {
      */
     fun reportSenWords(body: SensitiveBody) {
         safeLaunchInViewModel {
-            ApiHolder.liveService.uploadSensitiveWords(body)
+            liveService().uploadSensitiveWords(body)
         }
     }
 

@@ -8,7 +8,7 @@ import com.tb.live.ext.safeLaunchInViewModel
 import com.tb.live.ext.safeLaunchInViewModelWithError
 import com.tb.live.repo.AccountRepository
 import app.error.ErrorReporter
-import kotlin.collections.A
+import session.SessionHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -21,23 +21,23 @@ class ModifyInfoViewModel(): ViewModel() {
      * Without replay or buffer, an event emitted while nothing collects is dropped, and emit waits
      * for any active collectors.
      */
-    private val events = MutableSharedFlow<Any>()
+    private val events = MutableSharedFlow<UiResult>()
     val uiEvent = events.asSharedFlow()
 
-    private val _uiState = MutableStateFlow(UiStateWithNameDuplicateCopy(isLoading = false, nameDuplicate = false))
+    private val _uiState = MutableStateFlow(UiStateWithNameDuplicateCopy(false, false))
     val uiState = _uiState.asStateFlow()
 
     init {
         safeLaunchInViewModel {
             // The starting nickname is checked once so nameDuplicate is accurate before any edit.
-            verifyName(A.j().account.nickname)
+            verifyName(SessionHolder.current().account.nickname)
         }
     }
 
     fun checkNameStatus() {
         safeLaunchInViewModel {
-            val showTitle = A.E().getNameStatus().data
-            val countLeft = A.E().getNickIntroCountLeft().data
+            val showTitle = com.tb.live.repo.liveService().getNameStatus().data
+            val countLeft = com.tb.live.repo.liveService().getNickIntroCountLeft().data
             // Both lookups must succeed before one combined event goes out; if either fails,
             // nothing is emitted.
             events.emit(NameCheckStatus(showTitle, countLeft))
@@ -46,7 +46,7 @@ class ModifyInfoViewModel(): ViewModel() {
 
     fun reportSenWords(body: SensitiveBody) {
         safeLaunchInViewModel {
-            A.E().uploadSensitiveWords(body)
+            com.tb.live.repo.liveService().uploadSensitiveWords(body)
         }
     }
 
@@ -64,9 +64,9 @@ class ModifyInfoViewModel(): ViewModel() {
                     AccountContext.instance?.account?.language = it
                 }
                 _uiState.update { it.copy(isLoading = false) }
-                events.emit(AccountUpdated)
+                events.emit(CloseScreenEvent)
             },
-            onError = { error ->
+            errorBlock = { error ->
                 _uiState.update { it.copy(isLoading = false) }
                 ErrorReporter.report(error)
             }
@@ -77,7 +77,7 @@ class ModifyInfoViewModel(): ViewModel() {
         safeLaunchInViewModel {
             val count = AccountRepository.fetchNameCount(name)
             // The current nickname already counts once, so only more than one match is a duplicate
-            if (name == A.j().account.nickname) {
+            if (name == SessionHolder.current().account.nickname) {
                 _uiState.update { it.copy(nameDuplicate = count > 1) }
             } else {
                 _uiState.update { it.copy(nameDuplicate = count > 0) }

@@ -1,13 +1,14 @@
 package com.tb.live.viewmodel
 
 import androidx.lifecycle.ViewModel
+import app.error.ErrorReporter
 import com.luck.picture.lib.entity.LocalMedia
+import com.tb.live.R
 import com.tb.live.adapter.MediaGroup
 import com.tb.live.bean.MediaBean
 import com.tb.live.bean.MediaRes
 import com.tb.live.ext.launchInViewModel
 import com.tb.live.ext.launchInViewModelWithError
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -21,8 +22,12 @@ import kotlinx.coroutines.flow.update
  */
 class ModifyPhotoVideoViewModel : ViewModel() {
 
-    private val uiEventSource = MutableSharedFlow<UiEvent>()
-    val uiEvent: SharedFlow<UiEvent> = uiEventSource.asSharedFlow()
+    internal val uiEventSource = MutableSharedFlow<UiAction>()
+    val uiEvent: SharedFlow<UiAction> = uiEventSource.asSharedFlow()
+    val uiActions: SharedFlow<UiAction> get() = uiEvent
+
+    // String resources the fragment shows as toasts.
+    internal val toastEvent = MutableSharedFlow<Int>()
 
 
     val mediaState = MutableStateFlow(
@@ -35,12 +40,12 @@ class ModifyPhotoVideoViewModel : ViewModel() {
     val mediaStateFlow = mediaState.asStateFlow()
 
 
-    private val uploadState = MutableStateFlow(UiLoading(false))
+    internal val uploadState = MutableStateFlow(UiLoading(false))
 
     val uploadStateFlow = uploadState.asStateFlow()
 
     // pending upload count per file level
-    private val pendingCounts = HashMap<String, Int>()
+    internal val pendingCounts = HashMap<String, Int>()
 
 
     /**
@@ -86,72 +91,16 @@ class ModifyPhotoVideoViewModel : ViewModel() {
 
 
     fun checkRealCallState() {
-        launchInViewModel {
-            val result = request { checkRealCall() }
-            // On failure the toast gets 2 seconds before UiEffect is sent. A null payload emits
-            // nothing.
-            if (result.status == FAILED) {
-                uiEventSource.emit(
-                    UiToast(
-                        title = hintToastTitle(),
-                        msg = hintToastMessage(),
-                    )
-                )
-                delay(2000)
-                uiEventSource.emit(UiEffect)
-                return@launchInViewModel
-            }
-            val result1 = result.data ?: return@launchInViewModel
-            if (result1.anchor_status == ANCHOR_REJECT) {
-                uiEventSource.emit(
-                    UiToast(
-                        title = anchorRealCallTitle(),
-                        msg = anchorRealCallMessage(),
-                    )
-                )
-            } else if (result1.real_call.orFalse()) {
-                // Media loads only when the anchor was not rejected and real_call is true.
-                loadData()
-            } else {
-                uiEventSource.emit(VideoChatRejectCall)
-            }
-
-        }
+        launchInViewModel { fetchAndEmitRealCallState() }
     }
 
 
-    fun loadData() {
-        launchInViewModel {
-            val result = request { myMedia() }
-            // State is cleared before the result is checked, so a failed or empty load leaves all
-            // three lists empty.
-            mediaState.value = mediaState.value.copy(
-                greet = emptyList(),
-                images = emptyList(),
-                videos = emptyList(),
-            )
-            val realEvent = if (result.status == SUCCESS) {
-                val emptyState = if (result.data == null || result.data.isEmpty()) {
-                    UiEmpty()
-                } else {
-                    applyMediaRes(result.data)
-                    UiEffect
-                }
-                realResultEvent(emptyState)
+    /** The greet (real call) video is a single slot, so one pending upload fills its queue. */
+    fun isUploadQueueFull(): Boolean = pendingCounts.containsKey("GREET")
 
-            } else {
-                // Retry runs the whole load again, including the clearing step.
-                val retryBlock: () -> Unit = {
-                    loadData()
-                }
-                UiErrorMsg(
-                    title = sysRequestErrorTitle(),
-                    msg = sysRequestErrorMessage(),
-                    retry = Pair("btn_retry"._string, retryBlock)
-                )
-            }
-            uiEventSource.emit(realEvent)
-        }
+
+    fun loadData() {
+        launchInViewModelWithError({ loadMediaData() }, { ErrorReporter.report(it) })
     }
 
 
@@ -159,7 +108,7 @@ class ModifyPhotoVideoViewModel : ViewModel() {
      * Groups images and videos by file_level. Greet is always a single group, with one empty
      * placeholder when hello is null or empty.
      */
-    private fun applyMediaRes(data: MediaRes) {
+    internal fun applyMediaRes(data: MediaRes) {
 
         val photos = data.image?.groupBy {
             it.file_level
@@ -177,11 +126,11 @@ class ModifyPhotoVideoViewModel : ViewModel() {
             val list = if (data.hello.isNullOrEmpty()) {
                 mutableListOf<MediaBean>().apply {
                     add(
-                        MediaBean(isEmpty = true)
+                        MediaBean(isPlaceHolder = true)
                     )
                 }
             } else {
-                data.hello
+                data.hello.toMutableList()
             }
             add(
                 MediaGroup(6, "GREET", list, pendingCounts.contains("GREET"))
@@ -209,14 +158,14 @@ class ModifyPhotoVideoViewModel : ViewModel() {
     ): List<MediaGroup> {
 
         list.forEach { mediaGroup ->
-            mediaGroup.medias = mediaGroup.medias.sortedBy { it.id }.toMutableList()
+            mediaGroup.medias = mediaGroup.medias.sortedBy { it.record }.toMutableList()
             // One item gives 2 placeholders. With three or more items the count is zero or less,
             // repeat does nothing, and the group is kept whole.
             val placeholdersNeeded = 3 - mediaGroup.medias.size
             repeat(placeholdersNeeded) {
                 mediaGroup.medias.add(
                     MediaBean(
-                        isEmpty = true
+                        isPlaceHolder = true
                     )
                 )
             }
@@ -233,7 +182,7 @@ class ModifyPhotoVideoViewModel : ViewModel() {
                     type, level, mutableListOf<MediaBean>().apply {
                         repeat(3) {
                             add(
-                                MediaBean(isEmpty = true)
+                                MediaBean(isPlaceHolder = true)
                             )
                         }
                     }, false
@@ -255,7 +204,7 @@ class ModifyPhotoVideoViewModel : ViewModel() {
      * An absent level is ignored. A count that reaches zero removes the key, so containsKey then
      * reads as not uploading.
      */
-    private fun decrementPending(level: String) {
+    internal fun decrementPending(level: String) {
         if (!pendingCounts.containsKey(level)) {
             return
         }
@@ -268,12 +217,18 @@ class ModifyPhotoVideoViewModel : ViewModel() {
     }
 
     fun uploadImage(fileLevel: String, localMedia: LocalMedia) {
-        launchInViewModelWithError(uploadImageBlock(fileLevel, localMedia, 3), uploadImageErrorBlock())
+        launchInViewModelWithError({ uploadImageMedia(localMedia, fileLevel, 3) }, {
+            handleUploadImageError(it)
+            toastEvent.emit(R.string.upload_failed)
+        })
     }
 
     fun uploadVideo(position: Int, fileLevel: String, localMedia: LocalMedia) {
         launchInViewModelWithError(
-            uploadVideoBlock(position, fileLevel, localMedia), uploadVideoErrorBlock(position, fileLevel)
+            { uploadVideoMedia(position, fileLevel, localMedia) }, {
+                handleUploadVideoError(it, position, fileLevel)
+                toastEvent.emit(R.string.upload_failed)
+            }
         )
     }
 }

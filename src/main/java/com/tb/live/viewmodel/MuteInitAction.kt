@@ -15,16 +15,16 @@ fun MuteInitAction(
     viewModel: GroupMuteManagementViewModel
 ): suspend CoroutineScope.() -> Unit = {
     val muteProfile = GroupRepository.getMuteProfile(groupId)
-    viewModel.uiState.update {
-        GroupMuteManagementUiState(
-            gag = muteProfile.gag,
+    viewModel.mutableState.update {
+        MuteAllState(
+            muteAll = muteProfile.gag,
             muteUsers = muteProfile.person
         )
     }
     // Count the remaining mute times down once per second
     while (true) {
         delay(1000)
-        val muteUsers = viewModel.uiState.value.muteUsers.toMutableList()
+        val muteUsers = viewModel.mutableState.value.muteUsers.toMutableList()
         if (muteUsers.isNullOrEmpty()) {
             // cancel() only marks the scope cancelled, so this pass still runs; the loop ends when
             // the next delay throws CancellationException.
@@ -37,7 +37,7 @@ fun MuteInitAction(
             .toMutableList()
             .run {
                 removeAll { it.time == (-2).toLong() }
-                viewModel.uiState.update { state ->
+                viewModel.mutableState.update { state ->
                     state.copy(
                         muteUsers = this
                     )

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cache.WealthCache
 import com.tb.live.entity.Wealth
-import com.tb.live.ext.DateFormatUtil
+import com.tb.live.ext.TimeFormatter
 import com.tb.live.repo.UserRepo
 import com.tb.live.utils.wallet.WeeklyInComeDetailItemHelper
-import errors.ErrorReporter
+import app.error.ErrorReporter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -30,20 +30,11 @@ class MyWalletViewModel : ViewModel() {
     }
 
     /**
-     * Sent through eventBus by checkWithDraw, carrying the Wealth it just fetched.
-     */
-    data class WealthLoaded(val wealth: Wealth)
-    /**
-     * Sent through eventBus only after UserRepo.withdrawal returns without throwing.
-     */
-    object WithdrawSuccess
-
-    /**
      * Starts as loading and stays so until fetchMoreWeeklyIncomeDetail, withdrawal or
      * checkWithDraw finishes.
      */
-    private val mutableState = MutableStateFlow<State>(
-        WalletState(
+    private val mutableState = MutableStateFlow(
+        LoadingState3(
             true
         )
     )
@@ -52,18 +43,18 @@ class MyWalletViewModel : ViewModel() {
      * Has no replay and no buffer, so emit suspends until target's eager collector has taken the
      * event.
      */
-    private val eventBus = MutableSharedFlow<Any>()
+    private val eventBus = MutableSharedFlow<UiMessage>()
     /**
      * Holds no list, page 1 and an empty date until fetchWeeklyIncomeDetail loads the first batch.
      */
-    private val incomeState = MutableStateFlow<State>(
-        WealthListState(
-            null, 1, ""
+    private val incomeState = MutableStateFlow(
+        WeekStatisticsUIState(
+            1, "", emptyList()
         )
     )
 
-    val walletState = MutableStateFlow<State>(
-        WalletAmountState(0, 0.0)
+    val walletState = MutableStateFlow(
+        CoinsWealthState(0, 0.0)
     )
 
     /**
@@ -81,10 +72,10 @@ class MyWalletViewModel : ViewModel() {
      */
     fun fetchMoney() {
         viewModelScope.launch {
-            val w = UserRepo.fetchDollar()
+            val w = UserRepo.fetchDollar() ?: return@launch
             WealthCache.wealth = w
             walletState.update {
-                WalletAmountState(w.coins, w.dollar)
+                CoinsWealthState(w.coins, w.dollar)
             }
         }
     }
@@ -96,12 +87,12 @@ class MyWalletViewModel : ViewModel() {
     fun fetchWeeklyIncomeDetail() {
         viewModelScope.launch {
             val weekly = UserRepo.fetchWeeklyIncomeDetail(1, 8)
-            weekly?.data?.let { week ->
+            weekly?.data?.filterNotNull()?.let { week ->
                 incomeState.update {
                     val dateStr =
-                        DateFormatUtil.formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
+                        TimeFormatter.formatWithPattern(System.currentTimeMillis(), "yyyy-MM-dd")
                     WeeklyInComeDetailItemHelper.initTabItemColumnarMaxHeight(week)
-                    WealthListState(week, 1, dateStr)
+                    WeekStatisticsUIState(1, dateStr, week)
                 }
             }
         }
@@ -112,12 +103,12 @@ class MyWalletViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 mutableState.update {
-                    WalletState(true)
+                    LoadingState3(true)
                 }
                 // incomeState only ever holds WealthListState, so this cast holds. If it fails,
                 // the catch below only clears the loading flag.
-                val lastState = incomeState.value as WealthListState
-                val page = lastState.page
+                val lastState = incomeState.value
+                val page = lastState.currentStartWeek
                 // page is the start of the last loaded batch. With page 1 this asks for 9 to 16
                 // and stores 9, so the next call asks for 17 to 24.
                 val beginId = page + 8/*从第一页开始，默认数量为8 */
@@ -125,26 +116,26 @@ class MyWalletViewModel : ViewModel() {
                 val more = UserRepo.fetchWeeklyIncomeDetail(beginId, endId)
                 // A null or empty batch leaves the list and page as they were, so the next call
                 // asks for the same range again.
-                more?.data?.let { moreWeek ->
+                more?.data?.filterNotNull()?.let { moreWeek ->
                     if (moreWeek.isNotEmpty()) {
                         incomeState.update {
-                            val old = it as WealthListState
-                            val date = old.date
-                            val oldList = old.list
+                            val old = it
+                            val date = old.currentDate
+                            val oldList = old.data
                             WeeklyInComeDetailItemHelper.initTabItemColumnarMaxHeight(moreWeek)
                             // The new state carries the same oldList object that was passed to
                             // merge, plus the old date.
                             WeeklyInComeDetailItemHelper.merge(oldList, moreWeek)
-                            WealthListState(oldList, beginId, date)
+                            WeekStatisticsUIState(beginId, date, oldList)
                         }
                     }
                 }
                 mutableState.update {
-                    WalletState(false)
+                    LoadingState3(false)
                 }
             } catch (e: Throwable) {
                 mutableState.update {
-                    WalletState(false)
+                    LoadingState3(false)
                 }
             }
         }
@@ -154,17 +145,17 @@ class MyWalletViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 mutableState.update {
-                    WalletState(true)
+                    LoadingState3(true)
                 }
                 UserRepo.withdrawal()
                 mutableState.update {
-                    WalletState(false)
+                    LoadingState3(false)
                 }
                 // Sent after the flag is cleared, so observers see loading end before the success
                 // event.
-                eventBus.emit(WithdrawSuccess)
+                eventBus.emit(WithdrawalDoneEvent)
             } catch (e: Throwable) {
-                mutableState.update { WalletState(false) }
+                mutableState.update { LoadingState3(false) }
                 ErrorReporter.report(e)
             }
         }
@@ -178,23 +169,58 @@ class MyWalletViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 mutableState.update {
-                    WalletState(true)
+                    LoadingState3(true)
                 }
-                val w = UserRepo.fetchDollar()
+                val w = checkNotNull(UserRepo.fetchDollar())
                 WealthCache.wealth = w
                 walletState.update {
-                    WalletAmountState(w.coins, w.dollar)
+                    CoinsWealthState(w.coins, w.dollar)
                 }
                 mutableState.update {
-                    WalletState(false)
+                    LoadingState3(false)
                 }
-                eventBus.emit(WealthLoaded(w))
+                eventBus.emit(CanWithDraw(w))
             } catch (e: Throwable) {
                 mutableState.update {
-                    WalletState(false)
+                    LoadingState3(false)
                 }
                 ErrorReporter.report(e)
             }
         }
     }
+
+    /** The flows under the names the wallet screen collects them. */
+    val wallet get() = walletState
+    val loading get() = mutableState
+    val weeklyIncome get() = incomeState
+    val uiEvent get() = eventBus
+
+    fun checkWithdraw() = checkWithDraw()
+
+    fun loadMoreWeeklyIncomeDetail() = fetchMoreWeeklyIncomeDetail()
+
+    /** First load of the balance and the first income batch, or (load more) the next batch. */
+    fun fetchMoneyAndWeeklyIncome(isLoadMoreWeeklyIncome: Boolean = false) {
+        if (isLoadMoreWeeklyIncome) {
+            fetchMoreWeeklyIncomeDetail()
+        } else {
+            fetchMoney()
+            fetchWeeklyIncomeDetail()
+        }
+    }
 }
+
+/** The wallet screen's four flows as one value (target). */
+data class WalletViewState(
+    val loading: LoadingState3? = null,
+    val event: UiMessage? = null,
+    val wallet: CoinsWealthState? = null,
+    val income: WeekStatisticsUIState? = null
+)
+
+private fun viewState(
+    loading: LoadingState3? = null,
+    event: UiMessage? = null,
+    wallet: CoinsWealthState? = null,
+    income: WeekStatisticsUIState? = null
+) = WalletViewState(loading, event, wallet, income)

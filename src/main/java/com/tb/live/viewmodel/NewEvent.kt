@@ -1,8 +1,10 @@
 /*
- * Carries a list of CallUser entries as a UiContract event.
+ * Carries a list of users as a UiContract event.
  */
 package com.tb.live.viewmodel
 
+import com.tb.live.bean.UserInfoBean
+
 data class NewEvent(
-    val users: List<CallUser>
-) : UiContract
+    val users: List<UserInfoBean>
+) : UiContract, ModeAction

@@ -1,8 +1,10 @@
 package com.tb.live.viewmodel
 
+import com.tb.live.db.model.ShareEntity
+
 /**
  * Starts from an empty list with unRead of zero.
  */
-data class NoticeUiState(val list: List<ShareNotice>, val unRead: Int) {
+data class NoticeUiState(val list: List<ShareEntity>, val unRead: Int) {
     override fun toString(): String = "NoticeUIState(list=$list, unRead=$unRead)"
 }

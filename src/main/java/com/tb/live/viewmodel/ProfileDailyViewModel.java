@@ -10,32 +10,36 @@ import androidx.lifecycle.ViewModel;
 
 import com.tb.live.ext.ViewExtKt;
 
-import kotlinx.coroutines.flow.E_2;
-import kotlinx.coroutines.flow.H_2;
-import kotlinx.coroutines.flow.K_2;
-import kotlinx.coroutines.flow.h;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class ProfileDailyViewModel extends ViewModel {
 
     public boolean loaded;
-    public final K_2 events = h.b(0, 7, null);
-    public final E_2 eventFlow = new E_2(events);
+    public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 7, BufferOverflow.SUSPEND);
+    public final SharedFlow<Object> eventFlow = FlowKt.asSharedFlow(events);
 
     public ProfileDailyViewModel() {
-        h.c(new CountryFlowCollector());
     }
 
     public final void loadData() {
         if (this.loaded) {
             return;
         }
-        ViewExtKt.launchCatching(this, new ProfileDailyViewModel$loadData$1(this, null), new ProfileDailyViewModel$loadData$2(this, null));
+        ViewExtKt.launchCatching(this, (scope, c) -> ProfileWorkDataLoadKt.loadDailyWorkData(events, c), (e, c) -> {
+            ProfileWorkDataLoadKt.reportWorkDataError(e);
+            return Unit.INSTANCE;
+        });
     }
 
     @NotNull
-    public final H_2 getUiEvent() {
+    public final SharedFlow<Object> getUiEvent() {
         return eventFlow;
     }
 }

@@ -10,7 +10,7 @@ import com.tb.live.bean.BindAgencyBean
 import com.tb.live.bean.RecordVoiceCache
 import com.tb.live.db.model.Account
 import com.tb.live.entity.LevelImageRes
-import com.tb.live.ext.GsonHelper2
+import com.tb.live.utils.GsonHelper
 import com.tb.live.ext.TimeFormatter
 import com.tb.live.ext.copyUriToCacheFile
 import com.tb.live.ext.safeLaunchInViewModel
@@ -19,11 +19,11 @@ import com.tb.live.ext.showToast
 import com.tb.live.ext.toJson2
 import com.tb.live.repo.AccountRepository
 import com.tb.live.repo.MediaUploadUtil
-import com.tb.live.repo.UserRepoCalls
-import app.AppContextHolder
+import com.tb.live.repo.UserRepo
+import appcontext.AppContextHolder
 import com.tb.live.utils.TrafficLevelLockState
 import com.tb.live.utils.TrafficLevelUiHelper
-import com.tb.live.utils.logger
+import com.tb.live.utils.getLogger
 import app.api2.LiveService
 import app.error.ErrorReporter
 import java.io.File
@@ -42,20 +42,22 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class ProfileFragmentViewModel : ViewModel() {
 
+    private val logger = getLogger()
+
     /**
      * No replay, so events emitted while nothing collects are lost; up to 7 buffered events let
      * emit return without waiting on a slow collector.
      */
-    private val eventFlow = MutableSharedFlow<Any>(0, 7)
-    val uiEvent: SharedFlow<Any> = eventFlow.asSharedFlow()
+    private val eventFlow = MutableSharedFlow<WorkDataEvent>(0, 7)
+    val uiEvent: SharedFlow<WorkDataEvent> = eventFlow.asSharedFlow()
 
     private val loadingState = MutableStateFlow(LoadingStatus(false))
 
     val loadingFlow = loadingState.asStateFlow()
 
-    private val _profileState = MutableStateFlow(
+    internal val _profileState = MutableStateFlow(
         AccountState2(
-            AccountContext.instance.account,
+            AccountContext.instance!!.account,
             null,
             false
         )
@@ -64,15 +66,15 @@ class ProfileFragmentViewModel : ViewModel() {
 
     init {
         safeLaunchInViewModel {
-            AccountContext.instance.accountFlow.collect { account ->
+            AccountContext.instance!!.accountFlow.collect { account ->
                 val state = _profileState.value
                 // A single compare-and-set: if the state changed since it was read, this account
                 // update is dropped rather than retried.
                 _profileState.compareAndSet(
                     state,
-                    state.updateAccount(
-                        account,
-                        hasReadLockDialogContent = AppContextHolder.mmkv.contains(
+                    state.copy(
+                        account = account,
+                        hasReadTrafficLockDialog = AppContextHolder.mmkv.contains(
                             lockDialogReadKey(account)
                         )
                     )
@@ -90,7 +92,7 @@ class ProfileFragmentViewModel : ViewModel() {
                 AccountRepository.fetchAccountAndUpdate()
             }
             val bindDataDeferred = async {
-                LiveService.getNameStatus().data
+                com.tb.live.repo.liveService().getNameStatus().data
             }
             // If either request fails, await throws here and neither the state nor the work event
             // is updated.
@@ -102,7 +104,7 @@ class ProfileFragmentViewModel : ViewModel() {
                 AccountState2(
                     account = fetchedAccount,
                     nameStatus = bindData,
-                    hasReadLockDialogContent = AppContextHolder.mmkv.contains(lockDialogReadKey(fetchedAccount))
+                    hasReadTrafficLockDialog = AppContextHolder.mmkv.contains(lockDialogReadKey(fetchedAccount))
                 )
             }
             withContext(Dispatchers.Main) {
@@ -114,21 +116,21 @@ class ProfileFragmentViewModel : ViewModel() {
             eventFlow.emit(GreetEvent(count))
         }
         safeLaunchInViewModel {
-            val bean = LiveService.getAvailableRewards().data
+            val bean = com.tb.live.repo.liveService().getAvailableRewards().data
             eventFlow.emit(TaskRewardsEvent(bean))
         }
         safeLaunchInViewModel {
             queryVoiceInfo()
         }
         safeLaunchInViewModel {
-            UserRepoCalls.queryCallConfig()
+            UserRepo.queryCallConfig()
         }
     }
 
 
     fun checkRealCallState() {
         safeLaunchInViewModel {
-            val respData = LiveService.getRealCallState().data
+            val respData = com.tb.live.repo.liveService().getRealCallState().data
             eventFlow.emit(RealCallStateEvent2(respData))
         }
     }
@@ -184,7 +186,7 @@ class ProfileFragmentViewModel : ViewModel() {
             setLoading(true)
             // A missing agency code is sent as an empty string.
             val bean = BindAgencyBean(info.code ?: "")
-            LiveService.bindAgency(bean).data
+            com.tb.live.repo.liveService().bindAgency(bean).data
             eventFlow.emit(BindAgencyEvent(info))
             setLoading(false)
         }, {
@@ -196,7 +198,7 @@ class ProfileFragmentViewModel : ViewModel() {
     fun fetchAgencyInfo(code: String) {
         safeLaunchInViewModelWithError({
             setLoading(true)
-            val resp = LiveService.getAgencyInfo(code)
+            val resp = com.tb.live.repo.liveService().getAgencyInfo(code)
             eventFlow.emit(AgencyInfoEvent(resp.data))
             setLoading(false)
         }, {
@@ -212,7 +214,7 @@ class ProfileFragmentViewModel : ViewModel() {
      * each new lock counts as unread. Example: uid 42, level 3, permanent lock gives
      * "traffic_level_lock_dialog_read_42_3_permanent".
      */
-    private fun lockDialogReadKey(account: Account): String {
+    internal fun lockDialogReadKey(account: Account): String {
         val showLevel = TrafficLevelUiHelper.normalizeLevel(account.showLevel)
         val bodyToken = when (TrafficLevelUiHelper.resolveLockState(account)) {
             is TrafficLevelLockState.Temporary -> account.lockLevelEndTime.toString()
@@ -223,7 +225,7 @@ class ProfileFragmentViewModel : ViewModel() {
     }
 
     private suspend fun queryVoiceInfo() {
-        val bean = LiveService.getVoiceItem().data
+        val bean = com.tb.live.repo.liveService().getVoiceItem().data
         // A null voice item emits no event.
         if (bean != null) {
             eventFlow.emit(VoiceEvent(bean))
@@ -236,18 +238,18 @@ class ProfileFragmentViewModel : ViewModel() {
      */
     suspend fun uploadVoiceInfo(path: Uri, time: String) {
         try {
-            val realPath = AppContextHolder.context.copyUriToCacheFile(path)
+            val realPath = copyUriToCacheFile(AppContextHolder.context, path)
             val file = File(realPath)
             val body = file.asRequestBody("audio/amr".toMediaType())
             val multipart = MultipartBody.Part.createFormData("file", file.name, body)
             val timeBodyPart = MultipartBody.Part.createFormData("times", time)
-            val respData = LiveService.uploadVoice(multipart, timeBodyPart).data
+            val respData = com.tb.live.repo.liveService().uploadVoice(multipart, timeBodyPart).data
             eventFlow.emit(VoiceEvent(respData))
             // The daily counter is only touched after the upload has returned.
             val mmkv = AppContextHolder.mmkv
             val string = mmkv.getString("upload_audio_count_today", "")
             val record = if (!string.isNullOrEmpty()) {
-                GsonHelper2.fromJson<RecordVoiceCache>(
+                GsonHelper.fromJson<RecordVoiceCache>(
                     string,
                     object : TypeToken<RecordVoiceCache>() {}.type
                 )
@@ -264,7 +266,7 @@ class ProfileFragmentViewModel : ViewModel() {
                 record.time = time
                 record.count = 1
             }
-            mmkv.putString("upload_audio_count_today", record.toJson2())
+            mmkv.putString("upload_audio_count_today", toJson2(record))
             logger.e("voice record upload, success!!!")
         } catch (e: Throwable) {
             logger.e("voice record upload,  error!!!   ${e.message}")

@@ -4,10 +4,12 @@ import androidx.lifecycle.ViewModel;
 
 import com.tb.live.ext.CommonExtKt;
 
-import kotlinx.coroutines.flow.F;
-import kotlinx.coroutines.flow.I;
-import kotlinx.coroutines.flow.L_2;
-import kotlinx.coroutines.flow.h;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,21 +17,20 @@ public final class ProfileTopStarViewModel extends ViewModel {
 
     public boolean loaded;
 
-    public final L_2 eventChannel;
+    public final MutableSharedFlow<Object> eventChannel;
 
-    public final F uiEvent;
+    public final SharedFlow<Object> uiEvent;
 
     public ProfileTopStarViewModel() {
-        L_2 channel = h.b(0, 7, null);
+        MutableSharedFlow<Object> channel = SharedFlowKt.MutableSharedFlow(0, 7, BufferOverflow.SUSPEND);
         this.eventChannel = channel;
         // uiEvent is built from eventChannel, and getUiEvent returns uiEvent rather than the
         // channel.
-        this.uiEvent = new F(channel);
-        h.c(new LoadingState());
+        this.uiEvent = FlowKt.asSharedFlow(channel);
     }
 
     @NotNull
-    public final I getUiEvent() {
+    public final SharedFlow<Object> getUiEvent() {
         return this.uiEvent;
     }
 
@@ -41,6 +42,9 @@ public final class ProfileTopStarViewModel extends ViewModel {
         if (this.loaded) {
             return;
         }
-        CommonExtKt.safeLaunchInViewModelWithError(this, new ProfileTopStarViewModel$loadData$1(this, null), new ProfileTopStarViewModel$loadData$2(this, null));
+        CommonExtKt.safeLaunchInViewModelWithError(this, (scope, c) -> ProfileWorkDataLoadKt.loadTopStarWorkData(eventChannel, c), (e, c) -> {
+            ProfileWorkDataLoadKt.reportWorkDataError(e);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -15,6 +15,10 @@ public final class ProgressUiState {
         this.isUpdateOK = isUpdateOK;
     }
 
+    public ProgressUiState(boolean isLoading) {
+        this(isLoading, false);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 suspend fun VideoChatViewModel.queryFriend11() {
     delay(100)
     val anchorId = callInfo.userId.toString()
-    val anchor = UserRepository.getUserById(anchorId)
+    val anchor = UserRepository.findUserFromCacheAndLocal(anchorId)
     val hasSentMsg = anchor?.hasSentMsg ?: false
     // Friend means a message was sent or the user is followed. An unknown user counts as not a
     // friend.

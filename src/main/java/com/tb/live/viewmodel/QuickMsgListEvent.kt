@@ -5,6 +5,6 @@ package com.tb.live.viewmodel
 
 data class QuickMsgListEvent(
     val randomList: List<*>
-) : UiEvent2() {
+) : ToastEvent() {
     override fun toString(): String = "QuickRandomList3(randomList=$randomList)"
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun TaskTabNewModel.receiveAllLevelUpRewards() {
     mutableStateFlow.update { it.copy(isLoading = true) }
     // Not caught here, so a throw skips the reset and the success event below.
-    kotlin.collections.A.E().postLevelUpTask().data
+    com.tb.live.repo.liveService().postLevelUpTask().data
     mutableStateFlow.update { it.copy(isLoading = false) }
-    eventFlow.emit(ReceiveRewardsEvent(true))
+    eventFlow.emit(ReceiveBatchResult(true))
 }

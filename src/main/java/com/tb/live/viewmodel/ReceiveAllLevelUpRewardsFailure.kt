@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun TaskTabNewModel.onReceiveAllLevelUpRewardsFailed() {
     mutableStateFlow.update { it.copy(isLoading = false) }
-    eventFlow.emit(ReceiveRewardsEvent(false))
+    eventFlow.emit(ReceiveBatchResult(false))
 }

@@ -1,6 +1,6 @@
 package com.tb.live.viewmodel;
 
-import strings.StringConcat;
+import strings.StringUtils;
 
 /**
  * Implements ReceiveAllState, unlike ReceiveSingleResult; it equals only another ReceiveAllResult
@@ -28,6 +28,6 @@ public final class ReceiveAllResult implements ReceiveAllState {
 
     @Override
     public String toString() {
-        return StringConcat.appendBoolean(new StringBuilder("ReceiveAllResult(isReceivedSuccess="), this.isReceivedSuccess, ")");
+        return StringUtils.appendBoolean(new StringBuilder("ReceiveAllResult(isReceivedSuccess="), this.isReceivedSuccess, ")");
     }
 }

@@ -1,6 +1,6 @@
 package com.tb.live.viewmodel;
 
-import strings.StringConcat;
+import strings.StringUtils;
 
 public final class ReceiveBatchResult implements ReceiveAllState {
     public final boolean isReceivedSuccess;
@@ -26,6 +26,6 @@ public final class ReceiveBatchResult implements ReceiveAllState {
     public String toString() {
         // Prints as ReceiveResult, like ReceiveSingleResult, although it implements
         // ReceiveAllState; tell them apart by type, not text.
-        return StringConcat.appendBoolean(new StringBuilder("ReceiveResult(isReceivedSuccess="), this.isReceivedSuccess, ")");
+        return StringUtils.appendBoolean(new StringBuilder("ReceiveResult(isReceivedSuccess="), this.isReceivedSuccess, ")");
     }
 }

@@ -8,7 +8,7 @@ internal suspend fun TaskTabDailyModel.receiveDailyCallRewardsBlock(tag: Int) {
 
     val body = DailyCallBody(tag)
     // Response data is discarded; finishing without a throw counts as success.
-    kotlin.collections.A.E().submitDailyCallTask(body).data
+    com.tb.live.repo.liveService().submitDailyCallTask(body).data
 
     state.update { it.copy(isLoading = false) }
     eventChannel.emit(ReceiveSingleResult(true))

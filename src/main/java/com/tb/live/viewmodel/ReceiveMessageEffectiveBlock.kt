@@ -6,7 +6,7 @@ internal suspend fun TaskTabDailyModel.receiveMessageEffectiveBlock() {
     state.update { it.copy(isLoading = true) }
 
     // A throw here skips the success event and leaves loading set.
-    kotlin.collections.A.E().postValidChat().data
+    com.tb.live.repo.liveService().postValidChat()?.data
 
     state.update { it.copy(isLoading = false) }
     eventChannel.emit(ReceiveSingleResult(true))

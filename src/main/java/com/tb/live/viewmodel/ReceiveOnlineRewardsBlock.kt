@@ -6,7 +6,7 @@ internal suspend fun TaskTabDailyModel.receiveOnlineRewardsBlock() {
     state.update { it.copy(isLoading = true) }
 
     // If this throws, neither the reset nor the success event runs.
-    kotlin.collections.A.E().postOnlineTask().data
+    com.tb.live.repo.liveService().postOnlineTask().data
 
     state.update { it.copy(isLoading = false) }
     eventChannel.emit(ReceiveSingleResult(true))

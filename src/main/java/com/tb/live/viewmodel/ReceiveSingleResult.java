@@ -1,6 +1,6 @@
 package com.tb.live.viewmodel;
 
-import strings.StringConcat;
+import strings.StringUtils;
 
 /**
  * Equality needs the same class and the same isReceivedSuccess.
@@ -29,6 +29,6 @@ public final class ReceiveSingleResult implements ReceiveResult {
     public String toString() {
         // The label is ReceiveResult, not the class name; ReceiveBatchResult and
         // ReceiveStateResult print the same text.
-        return StringConcat.appendBoolean(new StringBuilder("ReceiveResult(isReceivedSuccess="), this.isReceivedSuccess, ")");
+        return StringUtils.appendBoolean(new StringBuilder("ReceiveResult(isReceivedSuccess="), this.isReceivedSuccess, ")");
     }
 }

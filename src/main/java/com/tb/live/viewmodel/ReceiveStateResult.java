@@ -1,6 +1,6 @@
 package com.tb.live.viewmodel;
 
-import strings.StringConcat;
+import strings.StringUtils;
 
 /**
  * Implements ReceiveResultBase and prints as ReceiveResult like ReceiveSingleResult, but equals
@@ -28,6 +28,6 @@ public final class ReceiveStateResult implements ReceiveResultBase {
 
     @Override
     public String toString() {
-        return StringConcat.appendBoolean(new StringBuilder("ReceiveResult(isReceivedSuccess="), this.isReceivedSuccess, ")");
+        return StringUtils.appendBoolean(new StringBuilder("ReceiveResult(isReceivedSuccess="), this.isReceivedSuccess, ")");
     }
 }

@@ -5,4 +5,4 @@ import com.tb.live.bean.RecordVoiceCache
 /**
  * Binds m1.a_2 to RecordVoiceCache; the type argument fixes what this holder accepts.
  */
-class RecordVoiceHolder:m1.a_2<RecordVoiceCache>()
+class RecordVoiceHolder:com.google.gson.reflect.TypeToken<RecordVoiceCache>()

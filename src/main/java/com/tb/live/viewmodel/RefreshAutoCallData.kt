@@ -1,10 +1,10 @@
 package com.tb.live.viewmodel
 
-import com.tb.live.repo.UserRepoCalls
+import com.tb.live.repo.UserRepo
 
 /**
  * Top-level rather than an extension, since it reads no view model state.
  */
 internal suspend fun refreshAutoCallData() {
-    UserRepoCalls.queryCallConfig()
+    UserRepo.queryCallConfig()
 }

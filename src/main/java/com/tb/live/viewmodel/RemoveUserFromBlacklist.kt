@@ -1,10 +1,12 @@
 package com.tb.live.viewmodel
 
+import com.tb.live.ext.launchInViewModel
 import com.tb.live.repo.UserRepository
 import app.error.ErrorReporter
+import com.tb.live.viewmodel.ConversationViewModel.UiEvent
 import kotlinx.coroutines.flow.update
 
-fun ConversationViewModel.removeUserFromBlacklist() = launch {
+fun ConversationViewModel.removeUserFromBlacklist() = launchInViewModel { runCatching {
         // isLoading is cleared both on success and in onFailure, so it never stays true after this
         // call.
         uiState.update { it.copy(isLoading = true) }
@@ -20,8 +22,8 @@ fun ConversationViewModel.removeUserFromBlacklist() = launch {
             )
         }
 
-        uiEvents.emit(
-            UiEvent.ShowBlacklistToast(false)
+        uiEventFlow.emit(
+            ShowBlacklistToast(false)
         )
     }.onFailure { error ->
         uiState.update {
@@ -31,9 +33,10 @@ fun ConversationViewModel.removeUserFromBlacklist() = launch {
         }
 
         // The failure event goes out before the error is reported.
-        uiEvents.emit(
+        uiEventFlow.emit(
             UiEvent.Failed(UiEvent.Failed.Type.BLACK_REMOVE_ERROR)
         )
 
         ErrorReporter.report(error)
     }
+}

@@ -5,17 +5,15 @@
  */
 package com.tb.live.viewmodel;
 
-import callback.QuadCallback;
+import functions.Lambda4;
 
-import com.tb.live.LiveApplication;
-import com.tb.live.ext.ViewExtKt;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Callback for handling text replacements when sending a text message.
  */
-public final class ReplaceStringCallback implements QuadCallback {
+public final class ReplaceStringCallback implements Lambda4 {
 
     @Override
     public Object invoke(Object replaceValue, Object targetValue, Object idValue, Object statusValue) {
@@ -28,8 +26,8 @@ public final class ReplaceStringCallback implements QuadCallback {
         // its lifetime follows that scope.
         if (status) {
             // Launch a coroutine in the application scope
-            ViewExtKt.launchIn(LiveApplication.appScope, new ConversationViewModel$sendTextMessage$1$1$replaceStr$1$1(achorTarget, replaceStr, null));
+            BanWordReplacerKt.launchBanWordReport(achorTarget, replaceStr);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

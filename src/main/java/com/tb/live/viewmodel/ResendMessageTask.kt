@@ -4,28 +4,28 @@
  */
 package com.tb.live.viewmodel
 
-import com.tb.live.im.ChatMessage
+import com.tb.live.im.UiMessage
 import com.tb.live.repo.MessageRepository
 import io.rong.message.MediaMessageContent
 import kotlinx.coroutines.CoroutineScope
 
 class ResendMessageTask(
     private val viewModel: ConversationViewModel,
-    private val chatMessage: ChatMessage
+    private val chatMessage: UiMessage
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         if (viewModel.shouldBlockSend()) return
         // Media content goes through the plain send path. Other content uses the flagged path,
         // with the target's online status passed as the flag.
-        val flow = if (chatMessage.message.content is MediaMessageContent) {
-            MessageRepository.sendMessage(chatMessage.message)
+        val flow = if (chatMessage.data.content is MediaMessageContent) {
+            MessageRepository.sendMessage(chatMessage.data)
         } else {
             val preConfig = viewModel.isTargetOnline()
-            MessageRepository.sendMessageWithFlag(chatMessage.message, preConfig)
+            MessageRepository.sendMessageWithFlag(chatMessage.data, preConfig)
         }
         viewModel.collectMessages(flow)
         // The list is re-sorted by sentTime so the resent message appears in time order, not at
         // its old position.
-        viewModel.updateMessages(viewModel.messageList.value.sortedWith(compareBy { it.message.sentTime }))
+        viewModel.updateMessages(viewModel.messageList.value.sortedWith(compareBy { it.data.sentTime }))
     }
 }

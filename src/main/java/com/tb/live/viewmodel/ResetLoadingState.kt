@@ -6,5 +6,5 @@ package com.tb.live.viewmodel
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ConversationViewModel.resetLoadingState() {
-    mutableUiState.update { it.copy(isLoadingMore = false) }
+    uiState.update { it.copy(isLoadingMore = false) }
 }

@@ -35,14 +35,14 @@ class ReviewViewModel : ViewModel() {
     var reviewRes: MediaReviewRes = MediaReviewRes()
     val imageLimit: Int = 3
 
-    private val eventFlow = MutableSharedFlow<UiEvent>()
-    val uiEvent: SharedFlow<UiEvent> = eventFlow.asSharedFlow()
+    internal val eventFlow = MutableSharedFlow<UiEventBase>()
+    val uiEvent: SharedFlow<UiEventBase> = eventFlow.asSharedFlow()
 
-    private val uiStateFlow = MutableStateFlow(
+    internal val uiStateFlow = MutableStateFlow(
         UiState3(
-            info = A.j().account,
-            anchor = emptyList(),
-            images = emptyList(),
+            account = session.SessionHolder.current().account,
+            anchor = mutableListOf(),
+            images = mutableListOf(),
             avatar = null,
             isRefresh = false,
             isLoading = false
@@ -53,7 +53,7 @@ class ReviewViewModel : ViewModel() {
     init {
         safeLaunchInViewModel {
             // Account changes are collected for the ViewModel's lifetime.
-            A.j().accountFlow.collect(AccountStatusCollector(this@ReviewViewModel, this))
+            session.SessionHolder.current().accountFlow.collect(AccountStatusCollector(this@ReviewViewModel, this))
         }
         loadData(true)
     }
@@ -66,7 +66,7 @@ class ReviewViewModel : ViewModel() {
 
     fun checkNameStatus() {
         safeLaunchInViewModel {
-            eventFlow.emit(NameState(A.E().getNameStatus().data))
+            eventFlow.emit(NameState(com.tb.live.repo.liveService().getNameStatus().data))
         }
     }
 
@@ -131,7 +131,7 @@ class ReviewViewModel : ViewModel() {
             reviewRes = AccountRepository.updateRejectReviewMedia(
                 LocalReviewBody(
                     avatar = localAvatar,
-                    image = localImages,
+                    images = localImages,
                     anchor = localAnchor
                 )
             ).data
@@ -166,7 +166,7 @@ class ReviewViewModel : ViewModel() {
                         currentAvatar = MediaBean(
                             status = 4,
                             file = resolveUrl(list[0].resource_key),
-                            type = 2
+                            file_type = 2
                         )
                         refreshState(false)
                     } else {
@@ -193,7 +193,7 @@ class ReviewViewModel : ViewModel() {
                             MediaBean(
                                 status = 4,
                                 file = resolveUrl(media.resource_key),
-                                type = 3
+                                file_type = 3
                             )
                         )
                     }
@@ -223,7 +223,7 @@ class ReviewViewModel : ViewModel() {
                         anchorMedia = MediaBean(
                             status = 4,
                             file = resolveUrl(resource_key),
-                            type = 1,
+                            file_type = 1,
                             cover = cover_key?.let { key -> resolveUrl(key) },
                         )
                     }
@@ -297,14 +297,14 @@ class ReviewViewModel : ViewModel() {
         val anchor = anchorMedia ?: reviewRes.anchor ?: MediaBean(isPlaceHolder = true)
         if (isRefresh) {
             uiStateFlow.update { it.copy(
-                anchor = listOf(anchor),
+                anchor = mutableListOf(anchor),
                 images = avatarList,
                 avatar = avatar,
                 isRefresh = false
             ) }
         } else {
             uiStateFlow.update { it.copy(
-                anchor = listOf(anchor),
+                anchor = mutableListOf(anchor),
                 images = avatarList,
                 avatar = avatar,
                 isLoading = false

@@ -19,7 +19,7 @@ fun ConversationViewModel.sendGifMessage(gif: Gif) = launch {
                 gif.gif,
                 gif.cover
             ).apply {
-                setSenderUserInfo(kotlin.collections.A.j().a)
+                setSenderUserInfo(session.SessionHolder.current().account)
             }
         ).also {
             // The admin flag is always false here.

@@ -13,7 +13,7 @@ fun ConversationViewModel.sendImageMessage(uri: Uri?) = launch {
             targetId,
             conversationType,
             ImageMessage.obtain(uri, false).apply {
-                setSenderUserInfo(kotlin.collections.A.j().a)
+                setSenderUserInfo(session.SessionHolder.current().account)
             }
         ).also {
             // Images always take the media send path, with no admin flag.

@@ -1,6 +1,5 @@
 package com.tb.live.viewmodel;
 
-import com.tb.live.ext.CommonExtKt;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -34,6 +33,6 @@ public final class SendMessageCallback implements IRongCallback.ISendMessageCall
     @Override // io.rong.imlib.IRongCallback.ISendMessageCallback
     public void onSuccess(Message message) {
         VideoChatViewModel videoChatViewModel = this.viewModel;
-        CommonExtKt.safeLaunchInViewModel(videoChatViewModel, new VideoChatViewModel$sendMessage$1$onSuccess$1(videoChatViewModel, this.messageId, null));
+        SendMessageOkKt.launchSendMessageOk(videoChatViewModel, this.messageId);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SendMessageCollector implements FlowCollector {
     public final ConversationViewModel viewModel;
@@ -25,7 +25,7 @@ public final class SendMessageCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         UiMessage uiMessage = (UiMessage) obj;
         ConversationViewModel conversationViewModel = this.viewModel;
-        conversationViewModel.logger.d("Send message flow: " + uiMessage.data.getMessageId() + " - " + uiMessage.data.getSentStatus());
+        conversationViewModel.logger.d("Send message flow: " + uiMessage.getData().getMessageId() + " - " + uiMessage.getData().getSentStatus());
         conversationViewModel.insertMessage(uiMessage);
         Object calcSend = ReceiveMsgRepository.INSTANCE.calcSend(uiMessage, conversationViewModel.getTargetId(), continuation);
         // Passes the suspension marker through, so the caller resumes when calcSend finishes;

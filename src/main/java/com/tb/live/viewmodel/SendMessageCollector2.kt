@@ -21,11 +21,11 @@ class SendMessageCollector2(private val viewModel: ConversationViewModel) :
         viewModel.insertMessage(message)
         val targetId = viewModel.getTargetId()
         SendQuickMsgRepository.insertChat(targetId)
-        viewModel.uiEvents.emit(HideFastMsgEvent)
+        viewModel.uiEventFlow.emit(HideFastMsgEvent)
         // SendSuccessEvent fires only for SENT; the quick-message hide event fires for every
         // status.
         if (message.data.sentStatus == Message.SentStatus.SENT) {
-            viewModel.uiEvents.emit(SendSuccessEvent)
+            viewModel.uiEventFlow.emit(SendSuccessEvent)
         }
     }
 

@@ -6,7 +6,7 @@
 package com.tb.live.viewmodel
 
 import com.tb.live.ext.applyUserInfo
-import com.tb.live.repo.BanWordRepository
+import com.tb.live.repo.SensitiveWordRepo
 import com.tb.live.repo.MessageRepository
 import com.tb.live.utils.SensitiveWordFilter
 import io.rong.imlib.model.Conversation
@@ -24,7 +24,7 @@ private suspend fun ConversationViewModel.sendTextMessage(originText: String) {
     //私聊且对方不是10000时，检查敏感词
     if (conversationType == Conversation.ConversationType.PRIVATE && targetId != "10000") {
 
-        val words = BanWordRepository.banWords.value
+        val words = SensitiveWordRepo.sensitiveWordsFlow.value
         // An empty ban-word list skips the filter, so the original text is sent unchanged.
         val replace = words.isNotEmpty()
 

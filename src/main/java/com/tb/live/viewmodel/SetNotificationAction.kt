@@ -4,7 +4,7 @@
  */
 package com.tb.live.viewmodel
 
-import com.tb.live.repo.ConversationNotificationCallback
+import com.tb.live.repo.SetConversationNotificationCallback
 import io.rong.imlib.ChannelClient
 import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.model.Conversation
@@ -25,7 +25,7 @@ fun SetNotificationAction(
     suspendCancellableCoroutine { continuation ->
         ChannelClient.getInstance().setConversationNotificationLevel(
             type, targetId, level,
-            ConversationNotificationCallback(type, targetId, level, continuation)
+            SetConversationNotificationCallback(type, targetId, level, continuation)
         )
     }
     // Runs only after a normal resumption; resuming with an exception skips this update.

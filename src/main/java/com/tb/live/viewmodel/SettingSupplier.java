@@ -23,13 +23,13 @@ public final class SettingSupplier implements Lambda0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                LiveApplication companion = LiveApplication.Companion;
+                LiveApplication.Companion companion = LiveApplication.Companion;
                 // Initialization runs before AccountContext.instance is read.
                 AppContextHolder.ensureInitialized();
-                AccountContext accountContext = AccountContext.instance;
+                AccountContext accountContext = AccountContext.Companion.getInstance();
                 Account account;
                 int topStar;
-                if (accountContext != null && (account = accountContext.account) != null) {
+                if (accountContext != null && (account = accountContext.getAccount()) != null) {
                     topStar = account.isTopStar();
                 } else {
                     // Falls back to 0 when there is no account context or no account.

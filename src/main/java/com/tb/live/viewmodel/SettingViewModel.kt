@@ -9,14 +9,16 @@ import com.tb.live.http.v2.interceptor.ApiException
 import com.tb.live.repo.AccountRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import app.error.ErrorReporter
-import shared.accountStore
-import shared.liveService
+import session.sessionHolder as accountStore
+import com.tb.live.repo.liveService
 
 class SettingViewModel : ViewModel() {
     private val _state = MutableStateFlow(AccountUiState("", false, false))
     val state = _state.asStateFlow()
+    val repo = _state.map { it.isLoading }
 
     init {
         // isLoading covers only the account-name fetch; a null name is shown as empty.
@@ -24,7 +26,7 @@ class SettingViewModel : ViewModel() {
             _state.update { it.copy(isLoading = true) }
             val name = AccountRepository.fetchAccountName()
             _state.update { it.copy(accountName = name ?: "", isLoading = false) }
-        }, onError = { throwable ->
+        }, errorBlock = { throwable ->
             _state.update { it.copy(isLoading = false) }
             ErrorReporter.report(throwable)
         })
@@ -33,7 +35,7 @@ class SettingViewModel : ViewModel() {
             val gpCheck = liveService().getGooglePlayCheck()
             val isBind = gpCheck.data?.isNotEmpty() == true
             _state.update { it.copy(isGPBind = isBind) }
-        }, onError = {
+        }, errorBlock = {
             // Fall back to the locally stored Google email
             val googleEmail = accountStore().account.googleEmail
             val gpBind = !googleEmail.isNullOrEmpty()
@@ -53,7 +55,7 @@ class SettingViewModel : ViewModel() {
                 liveService().bindGoogle(GoogleBindBody(bind, googleTk))
                 _state.update { it.copy(isLoading = false, isGPBind = bind == 1) }
             },
-            onError = { throwable ->
+            errorBlock = { throwable ->
                 _state.update { it.copy(isLoading = false) }
                 if (throwable is ApiException && throwable.code == 40012) {
                     // API code 40012 gets a toast instead of an error report.

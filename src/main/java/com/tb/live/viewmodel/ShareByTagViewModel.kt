@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ShareByTagViewModel : ViewModel(){
-    private val likeState = MutableStateFlow(LoadingUiState(false))
+    internal val likeState = MutableStateFlow(LoadingUiState(false))
     val likeStateFlow = likeState.asStateFlow()
 
-    private val shareEvents = MutableSharedFlow<Any>()
+    internal val shareEvents = MutableSharedFlow<Any>()
     val uiEvent = shareEvents.asSharedFlow()
 
     /**
@@ -32,55 +32,26 @@ class ShareByTagViewModel : ViewModel(){
         position: Int,
         share: Share,
     ) {
-        launchRequest(
-            {
-                AccountRepository.changeLikeShare(share.content?.id.toString())
-                shareEvents.emit(CommonShareEvent.LikeChanged(position, share))
-            },
-            { attachError ->
-                /* 定制错误业务 */
-                shareEvents.emit(CommonShareEvent.Error(attachError))
-            },
-        )
+        // The body handles its own failure (loading off, report).
+        launchRequest({ changeLikeShareBody(share, position) })
     }
 
     fun collectShare(
         position: Int,
         share: Share
     ) {
-        launchRequest(
-            {
-                val result = ShareSquareRepo.collectShare(share.content?.id.toString())
-                // The repository's boolean is emitted as is, so false here cannot be told apart
-                // from the false emitted on a failed request.
-                shareEvents.emit(PositionedCollectResult(result, position, share))
-            },
-            {
-                /* 定制错误业务 */
-                shareEvents.emit(PositionedCollectResult(false, position, share))
-            },
-        )
+        // Emits CollectResult with true, or false on a failed request.
+        launchRequest({ collectShareBody(share, position) })
     }
 
     fun deleteMyShare(position: Int, share: Share) {
-        launchRequest(
-            {
-                MomentRepository.deleteMyShare(share.content?.id.toString())
-                shareEvents.emit(DeleteResult(true, position, share))
-            },
-            {
-                shareEvents.emit(DeleteResult(false, position, share))
-            }
-        )
+        // Emits DeleteShareResult with true, or false on a failed request.
+        launchRequest({ deleteMyShareBody(share, position) })
     }
 
     fun fetchShareByTag(topicId: Int,tags: String) {
         fetchJob?.cancel()                       // 可重复调用 fetchShareByTag()
-        // topicId is never sent to the repository; it only travels with the result so the UI can
-        // match it.
-        fetchJob = launchRequest(
-            { shareEvents.emit(CommonShareEvent.Result(ShareSquareRepo.fetchShareByTag(tags), topicId)) },
-            { /* 定制错误业务 */ shareEvents.emit(CommonShareEvent.Error(it)) }
-        )
+        // topicId is the page anchor (lastId): 99999 reloads the first page with loading shown.
+        fetchJob = launchRequest({ fetchShareByTagBody(topicId, tags) })
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun ShareByTagViewModel.changeLikeShareBody(share: Share, position: Int) {
     try {
-        uiState.update { it.copy(loading = true) }
+        likeState.update { it.copy(isLoading = true) }
         val likeStory = StoryRepository.changeLikeStory(share.id)
-        uiState.update { it.copy(loading = false) }
+        likeState.update { it.copy(isLoading = false) }
         // Emitted only after the repository call succeeds; a failure emits nothing and just clears
         // loading.
-        eventSource.emit(LikeChangedEvent(likeStory, position, share))
+        shareEvents.emit(ShareLikeSuccess(likeStory, position, share))
     } catch (e: Throwable) {
         changeLikeShareFailure(e)
     }

@@ -1,12 +1,12 @@
 package com.tb.live.viewmodel
 
-import errors.report
+import app.error.report
 import kotlinx.coroutines.flow.update
 
 /**
  * Shared failure path for liking: clears loading, reports, and sends no event.
  */
 internal suspend fun ShareByTagViewModel.changeLikeShareFailure(e: Throwable) {
-    uiState.update { it.copy(loading = false) }
+    likeState.update { it.copy(isLoading = false) }
     e.report()
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun ShareByTagViewModel.collectShareBody(share: Share, position: Int) {
     try {
-        uiState.update { it.copy(loading = true) }
-        A.A().collectShare(share.id)
+        likeState.update { it.copy(isLoading = true) }
+        session.SessionHolder.shareService().collectShare(share.id)
         // Carries the position so the list can update that item; loading clears afterwards.
-        eventSource.emit(CollectResult(true, position, share))
-        uiState.update { it.copy(loading = false) }
+        shareEvents.emit(CollectResult(true, position, share))
+        likeState.update { it.copy(isLoading = false) }
     } catch (e: Throwable) {
         collectShareFailure(e, share, position)
     }

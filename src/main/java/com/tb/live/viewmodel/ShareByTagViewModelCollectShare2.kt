@@ -1,7 +1,7 @@
 package com.tb.live.viewmodel
 
 import com.tb.live.bean.Share
-import errors.report
+import app.error.report
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ShareByTagViewModel.collectShareFailure(
@@ -10,7 +10,7 @@ internal suspend fun ShareByTagViewModel.collectShareFailure(
     position: Int,
 ) {
     // A failure still emits a result, flagged false, so listeners can react.
-    eventSource.emit(CollectResult(false, position, share))
-    uiState.update { it.copy(loading = false) }
+    shareEvents.emit(CollectResult(false, position, share))
+    likeState.update { it.copy(isLoading = false) }
     e.report()
 }

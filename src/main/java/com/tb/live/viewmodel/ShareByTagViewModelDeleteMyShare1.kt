@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun ShareByTagViewModel.deleteMyShareBody(share: Share, position: Int) {
     try {
-        uiState.update { it.copy(loading = true) }
+        likeState.update { it.copy(isLoading = true) }
         StoryRepository.deleteStory(share.id)
         // Emitted only if deleteStory returns without throwing; otherwise the failure path emits
         // the false result.
-        eventSource.emit(DeleteShareResult(true,position, share))
-        uiState.update { it.copy(loading = false) }
+        shareEvents.emit(DeleteShareResult(true,position, share))
+        likeState.update { it.copy(isLoading = false) }
     } catch (e: Throwable) {
         deleteMyShareFailure(e, share,position)
     }

@@ -1,7 +1,7 @@
 package com.tb.live.viewmodel
 
 import com.tb.live.bean.Share
-import errors.report
+import app.error.report
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ShareByTagViewModel.deleteMyShareFailure(
@@ -10,7 +10,7 @@ internal suspend fun ShareByTagViewModel.deleteMyShareFailure(
     position: Int,
 ) {
     // Echoes the request's position and share, flagged false.
-    eventSource.emit(DeleteShareResult(false,position, share))
-    uiState.update { it.copy(loading = false) }
+    shareEvents.emit(DeleteShareResult(false,position, share))
+    likeState.update { it.copy(isLoading = false) }
     e.report()
 }

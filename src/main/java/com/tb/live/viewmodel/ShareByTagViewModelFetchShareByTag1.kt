@@ -8,15 +8,15 @@ internal suspend fun ShareByTagViewModel.fetchShareByTagBody(lastId: Int, tags: 
     try {
         // loading is only shown for the initial request
         if (lastId == 99999) {
-            uiState.update { it.copy(loading = true) }
+            likeState.update { it.copy(isLoading = true) }
         }
         val backyardResult: BaseResponse<BackyardResult> =
-            A.A().getCommunityByTag(lastId, tags)
+            session.SessionHolder.shareService().getCommunityByTag(lastId, tags)
         val data = backyardResult.data
         // Cleared on every page, including later pages that never set it.
-        uiState.update { it.copy(loading = false) }
+        likeState.update { it.copy(isLoading = false) }
         // lastId is passed along so listeners can tell which page these items belong to.
-        eventSource.emit(LastIdPage(lastId, data.data))
+        shareEvents.emit(LastIdPage(lastId, data.data))
     } catch (e: Throwable) {
         fetchShareByTagFailure(e)
     }

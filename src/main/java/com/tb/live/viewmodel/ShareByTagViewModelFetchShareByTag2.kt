@@ -1,12 +1,12 @@
 package com.tb.live.viewmodel
 
-import errors.report
+import app.error.report
 import kotlinx.coroutines.flow.update
 
 /**
  * Clears loading for every page, first or later, then reports the error.
  */
 internal suspend fun ShareByTagViewModel.fetchShareByTagFailure(e: Throwable) {
-    uiState.update { it.copy(loading = false) }
+    likeState.update { it.copy(isLoading = false) }
     e.report()
 }

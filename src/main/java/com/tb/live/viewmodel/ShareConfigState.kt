@@ -1,12 +1,12 @@
 package com.tb.live.viewmodel
 
 import com.tb.live.bean.ShareConfig
-import com.tb.live.bean.ShareTag
+import com.tb.live.adapter.UiStoryTag
 
 data class ShareConfigState(
     val isLoading: Boolean,
     val shareConfig: ShareConfig,
-    val tags: List<ShareTag>
+    val tags: List<UiStoryTag>
 ) {
     /**
      * toString prints "UIState"; shareConfig is never null, unlike the tags' source.

@@ -18,61 +18,61 @@ class ShareDetailViewModel : ViewModel() {
     /**
      * No replay: an event emitted while nothing collects uiEvent is dropped.
      */
-    private val eventChannel = MutableSharedFlow<UiEvent>()
+    internal val eventChannel = MutableSharedFlow<CommentResult>()
     val uiEvent = eventChannel.asSharedFlow()
 
-    private val likeState = MutableStateFlow(LoadingUiState2(false))
+    internal val likeState = MutableStateFlow(LoadingUiState2(false))
     val likeStateFlow = likeState.asStateFlow()
 
     /**
      * Runs in viewModelScope with no error block, unlike the launches below.
      */
     fun reportSenWords(body: SensitiveBody) {
-        safeLaunchInScope(viewModelScope, reportSenWordsBlock(body))
+        safeLaunchInScope(viewModelScope) { reportSenWordsWork(body) }
     }
 
     fun changeLikeStory(storyId: Int) {
-        safeLaunchInViewModelWithError(changeLikeStoryBlock(this, storyId),
-            changeLikeStoryError())
+        safeLaunchInViewModelWithError({ changeLikeStoryWork(storyId) },
+            { changeLikeStoryFailure(it) })
     }
 
     fun fetchShareDetail(storyId: Int) {
-        safeLaunchInViewModelWithError(fetchShareDetailBlock(storyId, this),
-            fetchShareDetailError())
+        safeLaunchInViewModelWithError({ fetchShareDetailWork(storyId) },
+            { fetchShareDetailFailure(it) })
     }
 
     fun fetchShareComment(storyId: Int) {
-        safeLaunchInViewModelWithError(fetchShareCommentBlock(storyId, this),
-            fetchShareCommentError())
+        safeLaunchInViewModelWithError({ fetchShareCommentWork(storyId) },
+            { fetchShareCommentFailure(it) })
     }
 
     fun commitShareComment(body: CommentBody) {
-        safeLaunchInViewModelWithError(commitShareCommentBlock(this, body),
-            commitShareCommentError())
+        safeLaunchInViewModelWithError({ commitShareCommentWork(body) },
+            { commitShareCommentFailure(it) })
     }
 
     fun collectShare(share: Share) {
         // Only this error block gets the ViewModel and the share, so it can answer for that item.
-        safeLaunchInViewModelWithError(collectShareBlock(this, share),
-            collectShareError(this, share))
+        safeLaunchInViewModelWithError({ collectShareWork(share) },
+            { collectShareFailure(it, share) })
     }
 
     fun deleteMyStory(storyId: Int) {
-        safeLaunchInViewModelWithError(deleteMyStoryBlock(this, storyId), deleteMyStoryError())
+        safeLaunchInViewModelWithError({ deleteMyStoryWork(storyId) }, { deleteMyStoryFailure(it) })
     }
 
     /**
      * The block takes the comment id before the story id, the reverse of this method's order.
      */
     fun deleteShareComment(storyId: Int, comment: Int) {
-        safeLaunchInViewModelWithError(deleteShareCommentBlock(this, comment, storyId),
-            deleteShareCommentError())
+        safeLaunchInViewModelWithError({ deleteShareCommentWork(comment, storyId) },
+            { deleteShareCommentFailure(it) })
     }
 
     /**
      * Launched with no error block.
      */
-    fun noticeShareChanged(share: Share) {
-        safeLaunchInViewModel(noticeShareChangedBlock(share))
+    fun noticeShareChanged(share: Share?) {
+        safeLaunchInViewModel { noticeShareChangedWork(share) }
     }
 }

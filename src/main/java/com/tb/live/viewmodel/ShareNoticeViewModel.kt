@@ -10,13 +10,13 @@ class ShareNoticeViewModel : ViewModel() {
     /**
      * Starts empty with zero unread until getNotice runs.
      */
-    private val noticeState = MutableStateFlow(NoticeUiState(listOf(), 0))
+    internal val noticeState = MutableStateFlow(NoticeUiState(listOf(), 0))
     val noticeFlow = noticeState.asStateFlow()
 
     /**
      * Launched with no error block.
      */
     fun getNotice(noticeType: ShareNoticeType) {
-        safeLaunchInViewModel(getNoticeBlock(noticeType, this))
+        safeLaunchInViewModel { getNoticeBody(noticeType) }
     }
 }

@@ -27,7 +27,7 @@ class ShareViewModel : ViewModel() {
     // Loads the share configuration and its selectable tags
     init {
         safeLaunchInViewModel {
-            val shareConfig = kotlin.collections.A.A().getShareConfig().data
+            val shareConfig = session.SessionHolder.shareService().getCommunityConfig().data
             mutableState.update { state ->
                 state.copy(
                     shareConfig = shareConfig,
@@ -41,12 +41,15 @@ class ShareViewModel : ViewModel() {
     /**
      * Starts not loading, with an empty config and no tags until the init load updates it.
      */
-    private val mutableState = MutableStateFlow(ShareConfigState(false, ShareConfig(), listOf()))
+    internal val mutableState = MutableStateFlow(ShareConfigState(false, ShareConfig(), listOf()))
     private var fetchJob: Job? = null
 
 
 
     val state = mutableState.asStateFlow()
+
+    /** The writable state, for ShareFragment's tag toggling. */
+    internal val _state get() = mutableState
     private val events = MutableSharedFlow<Any>()
     val uiEvent = events.asSharedFlow()
 
@@ -54,7 +57,7 @@ class ShareViewModel : ViewModel() {
         safeLaunchInViewModelWithError({
             val result = StoryRepository.changeLikeStory(share.id)
             // The position and share are passed back unchanged with the result.
-            events.emit(ShareLikeSuccess3(isLike = result, position, share))
+            events.emit(ShareLikeSuccess3(result = result, position, share))
         }, {
             // On failure ShareCancelEvent is emitted instead of a like result.
             events.emit(ShareCancelEvent)
@@ -65,7 +68,7 @@ class ShareViewModel : ViewModel() {
 
     fun collectShare(position: Int, share: Share) {
         safeLaunchInViewModelWithError({
-            kotlin.collections.A.A().collectShare(share.id)
+            session.SessionHolder.shareService().collectShare(share.id)
             // Success and failure both emit CollectResult2, differing only in the flag.
             events.emit(CollectResult2(true, position, share))
         }, {
@@ -94,11 +97,11 @@ class ShareViewModel : ViewModel() {
             if (lastId == 99999) mutableState.update {
                 it.copy(isLoading = true)
             }
-            val countryData = kotlin.collections.A.A().getSelfShareList(lastId, 1)
+            val countryData = session.SessionHolder.shareService().getSelfCommunityPage(lastId, 1)
             mutableState.update {
                 it.copy(isLoading = false)
             }
-            events.emit(MyShareResult(countryData.data.data, lastId == 99999))
+            events.emit(MyShareResult(lastId == 99999, countryData.data.data))
         }, { error ->
             mutableState.update {
                 it.copy(isLoading = false)
@@ -158,7 +161,7 @@ class ShareViewModel : ViewModel() {
                 events.emit(ShareResult(false, R.string.content_not_be_null))
                 return@safeLaunchInViewModelWithError
             }
-            kotlin.collections.A.A().shareStory(requestBody)
+            session.SessionHolder.shareService().uploadStory(requestBody)
             mutableState.update {
                 it.copy(isLoading = false)
             }

@@ -1,6 +1,6 @@
 package com.tb.live.viewmodel;
 
-import strings.StringConcat;
+import strings.StringUtils;
 
 /**
  * Equality and hash depend only on inBlacklist, so there are just two distinct values of this
@@ -28,6 +28,6 @@ public final class ShowBlacklistToast extends ToastEvent {
 
     @Override
     public String toString() {
-        return StringConcat.appendBoolean(new StringBuilder("ShowBlacklistToast(inBlacklist="), this.inBlacklist, ")");
+        return StringUtils.appendBoolean(new StringBuilder("ShowBlacklistToast(inBlacklist="), this.inBlacklist, ")");
     }
 }

@@ -13,6 +13,6 @@ private suspend fun ConversationViewModel.startRefreshTipTimer(delay: Long) {
     val list = messageList.value.toMutableList()
 
     //移除任务消息
-    list.removeIf { it.message.content is TaskMessage }
+    list.removeIf { it.data.content is TaskMessage }
     messageList.update { list }
 }

@@ -6,7 +6,6 @@ import com.tb.live.entity.MsgResult
 import com.tb.live.entity.SessionIdBody
 import com.tb.live.ext.gson
 import com.tb.live.ext.toJson2
-import kotlin.collections.AppServices
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -23,12 +22,12 @@ internal suspend fun VideoChatViewModel.startVideoCheckExist(roomId: String, fir
         }
         // Cleared after the first delay, so later calls with the same ref skip the wait.
         firstLoop.element = false
-        val okOutApi = AppServices.getInstance().okOutApi
-        val body = SessionIdBody(roomId).toJson2().toRequestBody(null)
-        val respData = okOutApi.postFile(IConfig.HOST.value + "/check_session/", body).string()
+        val okOutApi = com.tb.live.AccountContext.instance!!.apiClient.retrofit.create(app.api2.UploadApi::class.java)
+        val body = toJson2(SessionIdBody(roomId)).toRequestBody(null)
+        val respData = okOutApi.postFile(IConfig.HOST.value + "/check_session/", body)?.string()
         val result = gson.fromJson<MsgResult>(respData, object : TypeToken<MsgResult>() {}.type)
         // Any msg other than "t", including null, ends the chat.
-        if (result.msg != "t") {
+        if (result?.msg != "t") {
             uiEvents.emit(FinishEvent2)
         }
     }

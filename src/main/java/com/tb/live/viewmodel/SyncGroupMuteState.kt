@@ -16,7 +16,7 @@ internal suspend fun ConversationViewModel.syncGroupMuteState() {
     if (!muteProfile.gag) {
         val mutedUser = muteProfile.person.firstOrNull { it.uid == selfUid }
         if (mutedUser != null) {
-            mutableUiState.update {
+            uiState.update {
                 // A time of -1 maps to Permanent; any other value goes to Timer unchanged, so 300
                 // gives Mute.Timer(300).
                 it.copy(
@@ -29,7 +29,7 @@ internal suspend fun ConversationViewModel.syncGroupMuteState() {
         val isAdmin = group.adminList.map { it.uid }.contains(selfUid)
         // Admins are exempt from the group-wide mute, so their state is left as it was.
         if (!isAdmin) {
-            mutableUiState.update {
+            uiState.update {
                 it.copy(mute = Mute.All)
             }
         }

@@ -4,52 +4,54 @@ import androidx.lifecycle.ViewModel;
 
 import com.tb.live.ext.CommonExtKt;
 
-import kotlinx.coroutines.flow.F;
-import kotlinx.coroutines.flow.G_2;
-import kotlinx.coroutines.flow.I;
-import kotlinx.coroutines.flow.L_2;
-import kotlinx.coroutines.flow.U_2;
-import kotlinx.coroutines.flow.h;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class TaskTabNewModel extends ViewModel {
 
-    public final L_2 eventChannel;
+    public final MutableSharedFlow<ReceiveAllState> eventFlow;
 
-    public final F uiEvent;
+    public final SharedFlow<ReceiveAllState> uiEvent;
 
     /**
      * Initial state is TasksUiState(false, false, null) until a launched block replaces it.
      */
-    public final U_2 _state = h.c(new TasksUiState(false, false, null));
+    public final MutableStateFlow<UiState> mutableStateFlow = StateFlowKt.MutableStateFlow(new UiState(false, false, null));
 
-    public final G_2 state = new G_2(this._state);
+    public final StateFlow<UiState> state = FlowKt.asStateFlow(this.mutableStateFlow);
 
     public TaskTabNewModel() {
-        L_2 channel = h.b(0, 7, null);
+        MutableSharedFlow<ReceiveAllState> channel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // uiEvent is built from eventChannel; getUiEvent exposes uiEvent, not the channel.
-        this.eventChannel = channel;
-        this.uiEvent = new F(channel);
+        this.eventFlow = channel;
+        this.uiEvent = FlowKt.asSharedFlow(channel);
     }
 
     /**
      * Each action pairs a work block with an error block; repeated calls launch again.
      */
     public final void claimAll() {
-        CommonExtKt.safeLaunchInViewModelWithError(this, new TaskTabNewModel$claimAll$1(this, null), new TaskTabNewModel$claimAll$2(this, null));
+        CommonExtKt.safeLaunchInViewModelWithError(this, (scope, c) -> ClaimAllTasksKt.claimAll(this, c), (e, c) -> ClaimAllFailureKt.onClaimAllFailed(this, e, c));
     }
 
     @NotNull
-    public final I getUiEvent() {
+    public final SharedFlow<ReceiveAllState> getUiEvent() {
         return this.uiEvent;
     }
 
     public final void load() {
-        CommonExtKt.safeLaunchInViewModelWithError(this, new TaskTabNewModel$load$1(this, null), new TaskTabNewModel$load$2(this, null));
+        CommonExtKt.safeLaunchInViewModelWithError(this, (scope, c) -> LoadTasksKt.loadTasks(this, c), (e, c) -> LoadTasksFailureKt.onLoadTasksFailed(this, c));
     }
 
     public final void receiveAllLevelUpRewards() {
-        CommonExtKt.safeLaunchInViewModelWithError(this, new TaskTabNewModel$receiveAllLevelUpRewards$1(this, null), new TaskTabNewModel$receiveAllLevelUpRewards$2(this, null));
+        CommonExtKt.safeLaunchInViewModelWithError(this, (scope, c) -> ReceiveAllLevelUpRewardsKt.receiveAllLevelUpRewards(this, c), (e, c) -> ReceiveAllLevelUpRewardsFailureKt.onReceiveAllLevelUpRewardsFailed(this, c));
     }
 }

@@ -13,10 +13,19 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class TaskTabWeeklyModel(private val state: MutableStateFlow<LoadingState2>, private val stateFlow: StateFlow<LoadingState2>, private val eventChannel: MutableSharedFlow<ReceiveResultBase>): ViewModel() {
+class TaskTabWeeklyModel : ViewModel() {
+    // State starts as UiState(false, false, null); stateFlow is built from state.
+    internal val state = MutableStateFlow(UiState(false, false, null))
+    val stateFlow: StateFlow<UiState> = state.asStateFlow()
+
+    // uiEvent is built from eventChannel; the screen gets uiEvent, never the channel itself.
+    private val eventChannel = MutableSharedFlow<ReceiveResultBase>()
+    val uiEvent = eventChannel.asSharedFlow()
 
     fun claimAll(){
         viewModelScope.launch {
@@ -37,7 +46,7 @@ class TaskTabWeeklyModel(private val state: MutableStateFlow<LoadingState2>, pri
                                 // runCatching inside each async reports and absorbs a failed
                                 // claim, so it neither cancels the sibling claims nor reaches the
                                 // catch; AllReceiveSuccessResult is emitted either way.
-                                runCatching { kotlin.collections.A.E().submitWeeklyCallTask(DailyCallBody(it.tag)) }.onFailure { ErrorReporter.report(it) }
+                                runCatching { com.tb.live.repo.liveService().submitWeeklyCallTask(DailyCallBody(it.tag)) }.onFailure { ErrorReporter.report(it) }
                             }
                         }
                     }
@@ -62,7 +71,7 @@ class TaskTabWeeklyModel(private val state: MutableStateFlow<LoadingState2>, pri
                 state.update { it.copy(isContentLoading = true) }
 
                 // A failed fetch yields null, so the list then holds only the rank task.
-                val callDeferred = async { runCatching { kotlin.collections.A.E().getWeeklyCallTasks().data }.onFailure { ErrorReporter.report(it) }.getOrNull() }
+                val callDeferred = async { runCatching { com.tb.live.repo.liveService().getWeeklyCallTasks().data }.onFailure { ErrorReporter.report(it) }.getOrNull() }
 
                 val tasks = mutableListOf<CommonTask>()
                 // The rank task always comes first and is added whether or not the call fetch
@@ -80,12 +89,15 @@ class TaskTabWeeklyModel(private val state: MutableStateFlow<LoadingState2>, pri
         }
     }
 
+    /** The name the stage task rows' callback (CompositeHandler, through StageTaskViewModel) calls. */
+    fun receiveTask(tag: Int) = receiveWeeklyCallRewards(tag)
+
     fun receiveWeeklyCallRewards(tag: Int){
         viewModelScope.launch {
             try {
                 state.update { it.copy(isLoading = true) }
 
-                val api = kotlin.collections.A.E()
+                val api = com.tb.live.repo.liveService()
                 // Any exception here ends in ReceiveStateResult(false).
                 api.submitWeeklyCallTask(DailyCallBody(tag)).data
 

@@ -1,11 +1,9 @@
 package com.tb.live.viewmodel;
 
-import com.tb.live.LiveApplication;
-import com.tb.live.ext.CommonExtKt;
 
 import functions.Lambda4;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Does work only when confirmed is true; in every case it returns Unit.
@@ -19,8 +17,7 @@ public final class TextReplaceCallback implements Lambda4 {
         if ((Boolean) confirmed) {
             // Launched in LiveApplication.appScope, not in a view model scope, with originalText
             // and displayInDialog as inputs.
-            CommonExtKt.safeLaunchInScope(LiveApplication.appScope,
-                    new ConversationViewModel$sendTextMessage$1$1$replaceStr$1$1(originalText, displayInDialog, null));
+            BanWordReplacerKt.launchBanWordReport(originalText, displayInDialog);
         }
         return Unit.INSTANCE;
     }

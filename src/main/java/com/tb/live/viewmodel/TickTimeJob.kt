@@ -1,7 +1,8 @@
 package com.tb.live.viewmodel
 
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.tb.live.utils.NotificationHelper
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.Ref
 
@@ -13,18 +14,29 @@ private suspend fun VideoChatViewModel.tickTimeJob(loopCount: Ref.IntRef, isFast
     loopCount.element++
     if (isFastCall) {
         durationState.update {
-            it.copy(dateTime = connectedTime)
+            it.copy(duration = connectedTime)
         }
     } else {
-        durationState.update { it.copy(dateTime = connectedTime) }
+        durationState.update { it.copy(duration = connectedTime) }
     }
     // Every tenth tick, the call notification is resent only if notifications are enabled and
-    // shouldNotify holds.
+    // the camera is occupied by another app.
     if (loopCount.element % 10 == 0) {
         if (AppContextHolder.config().notifyEnabled) {
-            if (shouldNotify) {
+            if (cameraOccupied) {
                 NotificationHelper.send(101, ActionFunction.GoTCall)
             }
         }
+    }
+}
+
+/**
+ * The connected call's clock (delayTimerJob): one tick a second until release cancels the job.
+ */
+internal suspend fun delayTimer(viewModel: VideoChatViewModel) {
+    val loopCount = Ref.IntRef()
+    while (true) {
+        delay(1000)
+        viewModel.tickTimeJob(loopCount, viewModel.callInfo.isMatchCall)
     }
 }

@@ -9,18 +9,19 @@ import androidx.lifecycle.ViewModel;
 
 import com.tb.live.ext.ViewExtKt;
 
-import kotlinx.coroutines.flow.F;
-import kotlinx.coroutines.flow.T_2;
-import kotlinx.coroutines.flow.h;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TrafficLevelViewModel extends ViewModel {
 
-    public final T_2 mutableState =
-            h.c(new TrafficLevelState(false, null));
+    public final MutableStateFlow<TrafficLevelState> mutableState =
+            StateFlowKt.MutableStateFlow(new TrafficLevelState(false, null));
 
-    public final F state = new F(mutableState);
+    public final StateFlow<TrafficLevelState> state = FlowKt.asStateFlow(mutableState);
     public final void fetchTrafficLevelData() {
-        ViewExtKt.launchCatching(this, new TrafficLevelViewModel$fetchTrafficLevelData$1(this, null),
-                new TrafficLevelViewModel$fetchTrafficLevelData$2(this, null));
+        ViewExtKt.launchCatching(this, (scope, c) -> FetchTrafficLevelDataActionKt.fetchTrafficLevelDataAction(this, c),
+                (e, c) -> FetchTrafficLevelDataErrorKt.fetchTrafficLevelDataError(this, e, c));
     }
 }

@@ -1,13 +1,13 @@
 package com.tb.live.viewmodel
 
 import com.tb.live.bean.MessageModel
-import com.tb.live.repo.TranslationUtil
+import com.tb.live.repo.TranslationRepository
 
-private suspend fun VideoChatViewModel.translateMessageText(cc: MessageModel) {
-    val translatedSanitizedText = TranslationUtil.translateText(cc.content)
+internal suspend fun VideoChatViewModel.translateMessageText(cc: MessageModel) {
+    val translatedSanitizedText = TranslationRepository.translateText(cc.content)
     // A null or empty translation leaves cc unchanged and emits no event.
     if (!translatedSanitizedText.isNullOrEmpty()) {
         cc.translate = translatedSanitizedText
-        uiEvents.emit(TranslateMessage(cc))
+        uiEvents.emit(TransLateMessage(cc))
     }
 }

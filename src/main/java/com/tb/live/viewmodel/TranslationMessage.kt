@@ -4,11 +4,11 @@
  */
 package com.tb.live.viewmodel
 
-import com.tb.live.im.ChatMessage
-import com.tb.live.repo.TranslateRepository
+import com.tb.live.im.UiMessage
+import com.tb.live.repo.TranslationRepository
 
-private suspend fun ConversationViewModel.translationMessage(text: String, message: ChatMessage) {
-    TranslateRepository.translate(text)?.let {
-        updateMessage(message.message.messageId, UidMatchPredicate(it, 0))
+private suspend fun ConversationViewModel.translationMessage(text: String, message: UiMessage) {
+    TranslationRepository.translateText(text)?.let {
+        updateMessage(message.data.messageId, UidMatchPredicate(it, 0))
     }
 }

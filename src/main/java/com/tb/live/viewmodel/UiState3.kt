@@ -8,8 +8,8 @@ import com.tb.live.db.model.Account
  */
 data class UiState3(
     val account: Account,
-    val anchor: MutableList<ProfileAddition>,
-    val images: MutableList<ProfileAddition>,
+    val anchor: MutableList<MediaBean>,
+    val images: MutableList<MediaBean>,
     val avatar: MediaBean?,
     val isRefresh: Boolean, val isLoading: Boolean) {
 

@@ -4,6 +4,6 @@ import app.error.ErrorReporter
 
 internal suspend fun UserInfoVM.unblockUserErrorAction(e: Throwable) {
     // Leaves isInBlackList unchanged and only emits and reports the error.
-    eventFlow.emit(ErrorState(e))
+    events.emit(ErrorState(e))
     ErrorReporter.report(e)
 }

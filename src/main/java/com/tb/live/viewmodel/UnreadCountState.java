@@ -1,6 +1,6 @@
 package com.tb.live.viewmodel;
 
-import strings.StringConcat;
+import strings.StringUtils;
 
 /**
  * Holds any int count, zero or negative included; prints as UiState, the label UiLoadingState also
@@ -28,6 +28,6 @@ public final class UnreadCountState {
 
     @Override
     public String toString() {
-        return StringConcat.appendInt(new StringBuilder("UiState(viewsUnreadCount="), ")", this.viewsUnreadCount);
+        return StringUtils.appendInt(new StringBuilder("UiState(viewsUnreadCount="), ")", this.viewsUnreadCount);
     }
 }

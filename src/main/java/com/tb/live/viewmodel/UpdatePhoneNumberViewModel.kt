@@ -14,7 +14,7 @@ import session.SessionHolder
 
 class UpdatePhoneNumberViewModel : ViewModel() {
 
-    private val stateFlow = MutableStateFlow(UpdatePhoneNumberState(false, false))
+    private val stateFlow = MutableStateFlow(ProgressUiState(false, false))
     val readOnlyState = stateFlow.asStateFlow()
 
     fun update(code: String, number: String?) {
@@ -24,7 +24,7 @@ class UpdatePhoneNumberViewModel : ViewModel() {
             }
             // If this call fails, isUpdateOK is never set; the onError block clears only
             // isLoading, so isUpdateOK keeps its previous value.
-            SessionHolder.liveApiService().bindPhoneNumber(PhoneNumberBean(code, number))
+            SessionHolder.liveApiService().bindPhoneNumber(PhoneNumberBean(code, number.orEmpty()))
             stateFlow.update {
                 it.copy(isLoading = false, isUpdateOK = true)
             }

@@ -6,23 +6,21 @@ import com.tb.live.ext.showToast
 import com.tb.live.repo.AccountRepository
 import com.tb.live.repo.MediaUploadUtil
 import com.tb.live.utils.ActivityManager
-import db.AppDatabase2
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private suspend fun ModifyPhotoVideoViewModel.uploadImageMedia(localMedia: LocalMedia, level: String, type: Int) {
+internal suspend fun ModifyPhotoVideoViewModel.uploadImageMedia(localMedia: LocalMedia, level: String, type: Int) {
     // Every outcome must clear loading: the empty-result branch, the success path, or
     // handleUploadImageError.
-    _uploadState.update { it.copy(loading = true) }
+    uploadState.value = UiLoading(true)
     MediaUploadUtil.uploadMedia(
-        mediaInfo = AppDatabase2.listOf(localMedia),
-        isVideo = false,
-        compress = { results ->
+        resource = listOf(localMedia),
+        isCut = false,
+        block = { results ->
             if (results.isEmpty()) {
                 // Empty results mean no resource key exists, so loading is cleared and the profile
                 // call skipped.
-                _uploadState.update { it.copy(loading = false) }
+                uploadState.value = UiLoading(false)
                 // compress may run off the main thread, so the toast is switched to Main.
                 withContext(Dispatchers.Main) {
                     ActivityManager.currentActivity?.showToast("An error occurred when uploading media resources to s3")
@@ -32,9 +30,9 @@ private suspend fun ModifyPhotoVideoViewModel.uploadImageMedia(localMedia: Local
             }
             val mediaInfoBean = results.first()
             val key = mediaInfoBean.resource_key
-            val res = LevelImageRes(level = level, key = key, imageType = type)
+            val res = LevelImageRes(file = key, file_level = level, file_type = type)
             applyMediaRes(AccountRepository.uploadProfileImage(res).data)
-            _uploadState.update { it.copy(loading = false) }
+            uploadState.value = UiLoading(false)
         }
     )
 }

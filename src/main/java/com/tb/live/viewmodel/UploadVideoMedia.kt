@@ -6,36 +6,35 @@ import com.tb.live.ext.showToast
 import com.tb.live.repo.AccountRepository
 import com.tb.live.repo.MediaUploadUtil
 import com.tb.live.utils.ActivityManager
-import db.AppDatabase2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private suspend fun ModifyPhotoVideoViewModel.uploadVideoMedia(type: Int, level: String, media: LocalMedia) {
+internal suspend fun ModifyPhotoVideoViewModel.uploadVideoMedia(type: Int, level: String, media: LocalMedia) {
     // Counts in-flight uploads per level, e.g. two uploads to the same level give 2.
     pendingCounts[level] = if (pendingCounts.containsKey(level)) (pendingCounts[level] ?: 0) + 1 else 1
 
     // Type 6 marks greet entries; every other type marks the videos list.
     if (type == 6) {
-        val newGreet = _mediaState.value.greet.map { it.copy(type = hasSelectedMedia()) }
-        _mediaState.update { it.copy(greet = newGreet) }
+        val newGreet = mediaState.value.greet.map { it.copy(isUploading = hasSelectedMedia()) }
+        mediaState.update { it.copy(greet = newGreet) }
     } else {
         // A video entry is flagged while its level still has a pending count.
-        val newVideos = _mediaState.value.videos.map { it.copy(type = pendingCounts.containsKey(it.level)) }
-        _mediaState.update { it.copy(videos = newVideos) }
+        val newVideos = mediaState.value.videos.map { it.copy(isUploading = pendingCounts.containsKey(it.level)) }
+        mediaState.update { it.copy(videos = newVideos) }
     }
 
     MediaUploadUtil.uploadMedia(
-        mediaInfo = AppDatabase2.listOf(media),
-        isVideo = false,
-        compress = { results ->
+        resource = listOf(media),
+        isCut = false,
+        block = { results ->
             if (results.isNotEmpty()) {
                 val result = results.first()
                 val vRes = LevelVideoRes(
                     cover = result.cover_key,
-                    level = level,
-                    key = result.resource_key,
-                    type = type
+                    file_level = level,
+                    file = result.resource_key,
+                    file_type = type
                 )
                 val data = AccountRepository.uploadProfileVideo(vRes).data
                 // The count drops only after uploadProfileVideo returns; if it throws, the count
@@ -43,7 +42,7 @@ private suspend fun ModifyPhotoVideoViewModel.uploadVideoMedia(type: Int, level:
                 decrementPending(level)
                 applyMediaRes(data)
             } else {
-                _uploadState.update { it.copy(loading = false) }
+                uploadState.value = UiLoading(false)
                 withContext(Dispatchers.Main) {
                     ActivityManager.currentActivity?.showToast("An error occurred when uploading media resources to s3")
                 }

@@ -4,7 +4,7 @@
  */
 package com.tb.live.viewmodel;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,12 +25,12 @@ public final class UserConversationCollector implements FlowCollector {
         switch (mode) {
             case 0:
                 // Sync finished
-                viewModel.trackEvent("sync_done", ((ConversationListState) viewModel.state.getValue()).conversations.isEmpty());
-                return UnitValue.INSTANCE;
+                viewModel.trackEvent("sync_done", ((ConversationListState) viewModel.state.getValue()).getConversations().isEmpty());
+                return Unit.INSTANCE;
             default:
                 // Message received
                 viewModel.trackEvent("receive_message", false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,11 +9,13 @@ package com.tb.live.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.tb.live.LiveApplication
-import com.tb.live.db.DatabaseHolder
+import com.tb.live.db.AppDatabaseHelper
 import com.tb.live.db.model.LikeUid
-import com.tb.live.ext.DateFormatUtil
+import com.tb.live.ext.TimeFormatter
 import com.tb.live.ext.launchQuiet
 import com.tb.live.ext.launchRequest
+import com.tb.live.ext.showToast
+import appcontext.AppContextHolder
 import com.tb.live.repo.UserRepository
 import com.tb.live.utils.getLogger
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,16 +25,16 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class UserInfoVM : ViewModel() {
 
-    private val logger = getLogger(this)
+    internal val logger = getLogger(this)
 
     /**
      * This is a default MutableSharedFlow, so an error event emitted with no collector attached is
      * dropped.
      */
-    private val events = MutableSharedFlow<Any>()
+    internal val events = MutableSharedFlow<Any>()
     val uiEvent = events.asSharedFlow()
 
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         UserUIState(
             false,
             null,
@@ -45,13 +47,10 @@ class UserInfoVM : ViewModel() {
     fun init(uid: Int) {
         launchRequest(
             {
-                val user = initUser(uid)
-                // The state is written once, after all three loads succeed. A missing isblack
-                // counts as 0. Any failure keeps the initial state and emits InitError.
-                state.value =
-                    UserUIState(false, user, isInBlackList(uid, user.isblack ?: 0), loadStory(uid))
+                // Loads the user and the block status into the state; a failure emits ErrorState.
+                initAction(uid)
             },
-            { events.emit(ChargeRuleEvent.InitError(it)) }
+            { initErrorAction(it) }
         )
     }
 
@@ -63,16 +62,16 @@ class UserInfoVM : ViewModel() {
     suspend fun checkReportIntimacy(targetUid: Int) {
         try {
             val exists =
-                DatabaseHolder.db.likeUidDao.findByUid(targetUid.toString())
+                AppDatabaseHelper.db.likeUidDao.findByUid(targetUid.toString())
 
             if (exists == null) {
                 // 1. 本地插入
-                val now = DateFormatUtil.format(
+                val now = TimeFormatter.formatWithPattern(
                     System.currentTimeMillis(),
                     "yyyy-MM-dd HH:mm:ss"
                 )
 
-                DatabaseHolder.db.likeUidDao.insert(
+                AppDatabaseHelper.db.likeUidDao.insert(
                     LikeUid(
                         targetUid.toString(),
                         now
@@ -80,7 +79,7 @@ class UserInfoVM : ViewModel() {
                 )
 
                 // 2. 上报亲密度
-                UserRepository.reportIntimacy(
+                UserRepository.intimacyReport(
                     targetUid,
                     "anchor_follow_user",
                     1
@@ -95,30 +94,23 @@ class UserInfoVM : ViewModel() {
     fun changeFollow() {
         launchRequest(
             {
-                val result = followBlock()
-                // Only isFollowing changes on the user; if no user has been loaded yet, user stays
-                // null.
-                state.value = state.value.copy(
-                    user = state.value.user?.copy(
-                        isFollowing = result.isFollowing
-                    ),
-                    isLoading = false
-                )
+                // Toggles followed on the loaded user; nothing happens before a user is loaded.
+                changeFollowAction()
 
                 // 上报关注行为
-                if (result.userId.isNotEmpty()) {
+                if (state.value.user?.followed == true) {
                     // Runs separately from this request and reads the uid from the state just
                     // updated, not from result.
                     launchQuiet {
-                        state.value.user?.userId?.toInt()?.let { checkReportIntimacy(it) }
+                        state.value.user?.uid?.let { checkReportIntimacy(it) }
                     }
                 }
 
-                HintHelper.showResultToast("已关注成功！")
+                showToast(AppContextHolder.context, "已关注成功！")
             },
             {
-                state.value = state.value.copy(isLoading = false)
-                HintHelper.showResultErrToast("关注失败！")
+                changeFollowErrorAction(it)
+                showToast(AppContextHolder.context, "关注失败！")
             }
         )
     }
@@ -128,14 +120,14 @@ class UserInfoVM : ViewModel() {
         val dm = LiveApplication.instance
 
         /* 1️⃣ 勿扰判断 */
-        if (kotlin.collections.F.l().b("key_disturb_value")) {
-            launchQuiet { closeDisturbModeBlock(target) }
+        if (AppContextHolder.store().b("key_disturb_value")) {
+            launchQuiet { closeDisturbModeAction(target) }
         } else {
             /* 3️⃣ 正常发起通话 */
             launchRequest(
-                { makeVideoCallBlock(target) },
+                { makeVideoCallAction(target) },
                 {
-                    HintHelper.showResultErrToast("发起视频邀请失败！")
+                    makeVideoCallErrorAction(it)
                 }
             )
         }
@@ -145,20 +137,20 @@ class UserInfoVM : ViewModel() {
         // Failures from block and unblock are turned into a NavMsg event built by getAttachMsg.
         launchRequest(
             {
-                blackBlock(target)
-                logger.debug { "已拉黑 -> $target" }
+                blockUserAction(target)
+                logger.d("已拉黑 -> $target")
             },
-            { events.emit(ChargeRuleEvent.NavMsg(getAttachMsg(it))) }
+            { blockUserErrorAction(it) }
         )
     }
 
     fun unblock(target: Int) {
         launchRequest(
             {
-                unblockBlock(target)
-                logger.debug { "已取消拉黑 -> $target" }
+                unblockUserAction(target)
+                logger.d("已取消拉黑 -> $target")
             },
-            { events.emit(ChargeRuleEvent.NavMsg(getAttachMsg(it))) }
+            { unblockUserErrorAction(it) }
         )
     }
 }

@@ -40,7 +40,7 @@ public final class UserInfoViewModel extends ViewModel {
         uiEvent = new ReadonlySharedFlow(eventFlow);
         // Initial state is built from false, null, false and an empty list, so observers never see
         // a null state.
-        stateFlow = FlowFactory.mutableStateFlow(new UserUiState(false, null, false, EmptyList.INSTANCE));
+        stateFlow = FlowFactory.mutableStateFlow(new UserUIState(false, null, false, EmptyList.INSTANCE));
         uiState = new ReadonlyStateFlow(stateFlow);
     }
 
@@ -62,7 +62,7 @@ public final class UserInfoViewModel extends ViewModel {
      */
     public final void callUser(int userIdLong) {
         LiveApplication companion = LiveApplication.Companion;
-        if (AppContextHolder.getStore().getBoolean("key_disturb_value")) {
+        if (AppContextHolder.getStore().getBoolean("key_disturb_value", false)) {
             CommonExtKt.safeLaunchInViewModel(this, new UserInfoVM$closeDisturbMode$1(this, userIdLong, null));
             return;
         }

@@ -6,6 +6,7 @@ package com.tb.live.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.tb.live.AccountContext
+import com.tb.live.db.model.Account
 import com.tb.live.ext.launchSafely
 import com.tb.live.utils.HomeLevelFilterHelper
 import com.tb.live.utils.TrafficLevelUiHelper
@@ -33,7 +34,7 @@ class UserListGroupViewModel : ViewModel() {
             // distinctUntilChanged skips repeated showLevel values, so unrelated account updates
             // cause no recompute; the first collected value always causes one.
             accountContext.accountState
-                .map { it?.account?.showLevel }
+                .map { (it as? Account)?.showLevel }
                 .distinctUntilChanged()
                 .collect {
                     fetchLevelConfigList()
@@ -49,7 +50,7 @@ class UserListGroupViewModel : ViewModel() {
         launchSafely {
             // The level is read again from AccountContext.getInstance rather than taken from the
             // collected value, so it can be null.
-            val current = AccountContext.getInstance()?.account?.showLevel
+            val current = AccountContext.instance?.account?.showLevel
             val sysCurrent = TrafficLevelUiHelper.normalizeLevel(current)
             // 可能的不同流量等级的主播
             val groups = HomeLevelFilterHelper.createLevelGroups(sysCurrent)

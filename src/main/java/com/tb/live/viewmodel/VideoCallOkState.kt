@@ -2,10 +2,10 @@ package com.tb.live.viewmodel
 
 import com.tb.live.bean.CallOutBean
 
-data class VideoCallOkState(val bean: CallOutBean) :
+data class VideoCallOkState(val callOut: CallOutBean) :
     UiPayload() {
     /**
      * toString uses the shorter VideoCallOk label instead of the class name.
      */
-    override fun toString(): String = "VideoCallOk(bean=$bean)"
+    override fun toString(): String = "VideoCallOk(bean=$callOut)"
 }

@@ -1,7 +1,7 @@
 package com.tb.live.viewmodel
 
 import com.tb.live.ext.launchPeriodicInViewModel
-import com.tb.live.repo.MatchOuterRepo
+import com.tb.live.repo.MatchV3Repository
 import com.tb.live.utils.CallType
 import functions.ZeroArgSupplier
 import kotlin.jvm.internal.Ref
@@ -34,7 +34,7 @@ internal class VideoChatLazy(
                 // Match calls get 10 seconds. With lazyThird set, the time is abs(duration)
                 // seconds capped at 30, so 12 gives 12000 ms and 45 gives 30000 ms.
                 val duration = if (vm.callInfo.isMatchCall) {
-                    MatchOuterRepo.outerDataFlow
+                    MatchV3Repository.outerDataFlow
                     10_000L
                 } else if (vm.lazyThird.value) {
                     // 如果赠送时长大于30秒 设置为30秒倒计时，否则设置为赠送时长

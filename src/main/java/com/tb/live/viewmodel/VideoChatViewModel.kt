@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorReporter
 import com.tb.live.LiveApplication
+import com.tb.live.bean.AutoReceive
 import com.tb.live.bean.CallResultTrack
 import com.tb.live.bean.Gift
 import com.tb.live.bean.GiftMessage
@@ -15,6 +16,7 @@ import com.tb.live.ext.safeLaunchInScope
 import com.tb.live.ext.safeLaunchInViewModel
 import com.tb.live.ext.safeLaunchInViewModelWithError
 import com.tb.live.im.CallLauncher
+import com.tb.live.repo.CallRewardRepo
 import com.tb.live.repo.RtcRepo
 import com.tb.live.repo.UserRepository
 import com.tb.live.utils.CallType
@@ -27,6 +29,13 @@ import com.tb.live.utils.profile.getLevelOfSensor
 import io.rong.imlib.model.MessageContent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import com.tb.live.bean.HangUpEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -35,30 +44,32 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import livebus.CallFlowHolder
+import com.tb.live.viewmodel.delay30sPoorTips as delay30sPoorTipsBlock
 import kotlin.math.max
 
 class VideoChatViewModel : ViewModel() {
 
+    @JvmField
     val logger = Logger("_IM_Video")
 
 
-    private val lazyFirst = lazy { SettingSupplier() }
+    internal val lazyFirst = lazy { SettingSupplier(0)() as Int }
 
-    private val lazySecond = lazy { SettingSupplier() }
+    internal val lazySecond = lazy { SettingSupplier(1)() as AutoReceive }
 
-    private val lazyThird = lazy { VideoChatLazy(this) }
+    internal val lazyThird = lazy { VideoChatLazy(this, 1)() as Boolean }
 
-    private val _callState = MutableStateFlow(UserInfoState(false, null))
-    val callStateFlow: StateFlow<UserInfoState> = _callState.asStateFlow()
+    internal val callState = MutableStateFlow(UserInfoState(false, null))
+    val callStateFlow: StateFlow<UserInfoState> = callState.asStateFlow()
 
-    private val _durationState = MutableStateFlow(CallDurationState(0L))
-    val durationStateFlow: StateFlow<CallDurationState> = _durationState.asStateFlow()
+    internal val durationState = MutableStateFlow(CallDurationState(0L))
+    val durationStateFlow: StateFlow<CallDurationState> = durationState.asStateFlow()
 
 
     /**
      * No replay: events emitted while nothing collects are lost.
      */
-    private val uiEvents = MutableSharedFlow<UiEvent>()
+    internal val uiEvents = MutableSharedFlow<UiEvent>()
     val uiEvent: SharedFlow<UiEvent> = uiEvents.asSharedFlow()
     private val startTime: Long = CallLauncher.lastCallTime
 
@@ -79,14 +90,24 @@ class VideoChatViewModel : ViewModel() {
         }
     }
 
+    /** No face seen yet (set by the RTC face-info callback); FaceDetectCountdown reads it. */
+    @JvmField
     @Volatile
-    var ready: Boolean = true
+    var noFaceDetected: Boolean = true
 
     /**
      * 通话连接开始的时间，>0 表示连接成功
      */
     @Volatile
     var connectedTime: Long = 0
+
+    /**
+     * Set by the RTC local-video callback while another app holds the camera; the call clock then
+     * re-sends the "camera occupied, come back" notification.
+     */
+    @JvmField
+    @Volatile
+    var cameraOccupied: Boolean = false
 
     val connectionMonitor: FaceDetectCountdown = FaceDetectCountdown(this)
 
@@ -96,13 +117,21 @@ class VideoChatViewModel : ViewModel() {
         }
     }
 
-    var faceDetectCountdown: FaceDetectCountdown? = null
+    /** The low-balance countdown (FaceDetectCountdown in balance mode); VideoChatActivity cancels it. */
+    var balanceTimer: FaceDetectCountdown? = null
+
+    /** Ticks of the first-30-seconds face check (FaceDetectCountdown). */
+    var unusedCounterT = 0
+
+    /** Steps of the no-face warning progress (emitFaceDetectProgress). */
+    var faceDetectProgress = 0
 
     lateinit var callInfo: CallInfo
 
     var fromPush = false
 
     var reported = false
+    @JvmField
     var needReportCamera = false
 
     var callingFromMatch = false
@@ -120,32 +149,32 @@ class VideoChatViewModel : ViewModel() {
         // Paired with ModifyPriceTipCountdown.start() in onCleared.
         ModifyPriceTipCountdown.end()
         safeLaunchInViewModel {
-            initLaunch1(this@VideoChatViewModel)
+            collectChatMessages()
         }
         safeLaunchInViewModel {
-            initLaunch2(this@VideoChatViewModel)
+            collectBalanceUpdates()
         }
         safeLaunchInViewModel {
-            initLaunch3(this@VideoChatViewModel)
+            initLaunch3()
         }
         safeLaunchInViewModel {
-            initLaunch4(this@VideoChatViewModel)
+            initLaunch4()
         }
     }
 
-    fun startCall(callInfo: CallInfo, fromPush: Boolean) {
+    fun initCall(callInfo: CallInfo, fromPush: Boolean) {
         this.callInfo = callInfo
         this.fromPush = fromPush
-        LiveApplication.callStatusManager.setInCalling(true)
+        LiveApplication.callStatusManager.isInCalling = true
         CallLauncher.pendingCall = null
         // Only calls that are neither matches nor opened from a push ring and report ringing.
-        if (!this.callInfo.isMatchCall() && !this.fromPush) {
+        if (!this.callInfo.isMatchCall && !this.fromPush) {
             RingtoneHelper.startRing()
-            UserRepository.reportRinging(this.callInfo.agoraChannel, this.callInfo.userId.toString())
+            safeLaunchInViewModel { UserRepository.uploadReceiveCall(callInfo.agoraChannel, callInfo.userId.toString()) }
         }
         val userId = callInfo.userId
         safeLaunchInViewModel {
-            fetchUserInfo(userId, this@VideoChatViewModel)
+            fetchUserInfoInBackground(userId)
         }
         if (this.callInfo.callType == CallType.CALL_IN) {
             // Incoming calls join the channel immediately, except when the channel name contains
@@ -165,12 +194,12 @@ class VideoChatViewModel : ViewModel() {
             runCatching {
                 sensorsData(
                     JoinChannelRoomTrack(
-                        codeValue = joinChannelResultCode,
-                        callType = if (callInfo.isMatchCall()) "match" else "1v1",
-                        channelValue = callInfo.agoraChannel,
-                        tokenValue = callInfo.agoraToken,
-                        callerValue = if (callInfo.callType == CallType.CALL_IN) "user" else "anchor",
-                        targetId = callInfo.userId
+                        res_seawater = joinChannelResultCode,
+                        typ_seawater = if (callInfo.isMatchCall) "match" else "1v1",
+                        rtc_channel_seawater = callInfo.agoraChannel,
+                        rtc_token_seawater = callInfo.agoraToken,
+                        from_seawater = if (callInfo.callType == CallType.CALL_IN) "user" else "anchor",
+                        uid_seawater = callInfo.userId
                     )
                 )
             }
@@ -178,8 +207,8 @@ class VideoChatViewModel : ViewModel() {
         return checkResult
     }
 
-    private suspend fun onFinishEmit() {
-        uiEvents.emit(ShowConnectingEvent)
+    internal suspend fun onFinishEmit() {
+        uiEvents.emit(ConnectingEvent)
     }
 
     /**
@@ -212,67 +241,84 @@ class VideoChatViewModel : ViewModel() {
 
     fun matchNotAnswered() {
         safeLaunchInViewModelWithError(block = {
-            matchNotAnswered(this@VideoChatViewModel)
+            matchNotAnswered1()
         }, errorBlock = {
-            matchNotAnsweredError(this@VideoChatViewModel)
+            matchNotAnswered2(it)
         })
     }
 
     fun queryFriend() {
         safeLaunchInViewModelWithError(block = {
-            queryFriend(this@VideoChatViewModel)
+            queryFriend1()
         }, errorBlock = {
-            queryFriendError(this@VideoChatViewModel)
+            queryFriend2(it)
         })
     }
 
     fun refreshAgoraToken() {
         safeLaunchInViewModel {
-            refreshAgoraToken(this@VideoChatViewModel)
+            refreshAgoraTokenBody()
         }
     }
+
+    /** The caller hangs up an outgoing call before it is answered. */
+    fun cancelCall() {
+        RingtoneHelper.stopRing()
+        VideoChatViewModel.endCall(this)
+    }
+
+    /**
+     * Back press or close: an unanswered match call is reported as not answered, any other call is
+     * ended (the same choice as the hang-up dialog's confirm action).
+     */
+    fun hangUp(callInfo: CallInfo) {
+        if (callInfo.isMatchCall && connectedTime <= 0) matchNotAnswered() else VideoChatViewModel.endCall(this)
+    }
+
+    /** Refreshes the call configuration (auto answer, IM limits) before the call screen uses it. */
+    suspend fun loadCallConfig() = com.tb.live.repo.UserRepo.queryCallConfig()
 
     fun refuseCall() {
         RingtoneHelper.stopRing()
         safeLaunchInViewModelWithError(block = {
-            refuse(this@VideoChatViewModel)
+            refuseBody()
         }, errorBlock = {
-            refuseError(this@VideoChatViewModel)
+            refuseError(it)
         })
         // Runs right after the refuse request is launched, without waiting for its result.
         reportCallResult(CallResultTrack.AC_HANGUP)
     }
 
-    private fun reportCallResult(result: String) {
+    fun reportCallResult(result: String) {
         runCatching {
             // The result is tracked at most once per view model; push, match and outgoing calls
             // are never tracked here.
             if (reported) return@runCatching
             if (fromPush) return@runCatching
-            if (callInfo.isMatchCall()) return@runCatching
+            if (callInfo.isMatchCall) return@runCatching
             if (callInfo.callType == CallType.CALL_OUT) return@runCatching
             // Seconds since CallLauncher.lastCallTime as read at construction, e.g. 4 500 ms gives
             // 4; negative values are clamped to 0 below.
             val callDuration = (System.currentTimeMillis() - startTime) / 1000
-            val fromValue = if (callInfo.is_friend()) {
+            val fromValue = if (callInfo.is_friend) {
                 "friend call"
             } else {
                 "super call"
             }
             sensorsData(
                 CallResultTrack(
-                    isFree = if (callInfo.free > 0) {
+                    paid_seawater = if (callInfo.free > 0) {
                         0
                     } else {
                         1
                     },
-                    fromValue = fromValue,
-                    positionValue = "full-screen",
-                    targetId = callInfo.userId.toString(),
-                    callResult = result,
-                    callDuration = max(0L, callDuration),
-                    codeName = callInfo.pkg,
-                    levelName = getLevelOfSensor()
+                    relation_type_seawater = fromValue,
+                    show_type_seawater = "full-screen",
+                    uid_seawater = callInfo.userId.toString(),
+                    result_seawater = result,
+                    sptime_seawater = max(0L, callDuration),
+                    u_pkg_seawater = callInfo.pkg,
+                    aclvl_seawater = getLevelOfSensor()
                 )
             )
             reported = true
@@ -280,9 +326,9 @@ class VideoChatViewModel : ViewModel() {
     }
 
     fun release() {
-        LiveApplication.callStatusManager.setInCalling(false)
+        LiveApplication.callStatusManager.isInCalling = false
         callTimer.cancel()
-        faceDetectCountdown?.cancel()
+        balanceTimer?.cancel()
         // connectedTime > 0 means the call was connected, so end-call logic runs; otherwise only
         // the ringtone needs stopping.
         if (connectedTime > 0) {
@@ -290,7 +336,7 @@ class VideoChatViewModel : ViewModel() {
             // Launched on the application scope so the work is not cancelled when viewModelScope
             // is cleared.
             LiveApplication.appScope.safeLaunchInScope {
-                doEndCallLogic(this@VideoChatViewModel)
+                doEndCallLogic()
             }
         } else {
             RingtoneHelper.stopRing()
@@ -306,7 +352,7 @@ class VideoChatViewModel : ViewModel() {
         }
         if(needReportCamera){
             LiveApplication.appScope.safeLaunchInScope {
-                check2ReportCameraUsed(this@VideoChatViewModel)
+                check2ReportCameraUsed()
             }
         }
     }
@@ -314,16 +360,54 @@ class VideoChatViewModel : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         // callInfo is lateinit, so startCall must have run before the view model is cleared.
-        if (callInfo.free <= 0 && !callInfo.isMatchCall()) {
+        if (callInfo.free <= 0 && !callInfo.isMatchCall) {
             // Restarts the price tip countdown that init ended, but only for paid calls that are
             // not matches.
             ModifyPriceTipCountdown.start()
         }
     }
 
+    /** Whether the poor-network banner shows; dismissing it clears the flag. */
+    private val poorNetworkState = MutableStateFlow(false)
+    val networkPoor: StateFlow<Boolean> = poorNetworkState.asStateFlow()
+
+    /** The banner was dismissed: hide it and, 30 s later, let a bad-network callback show it again. */
+    fun onPoorNetworkClick() {
+        poorNetworkState.value = false
+        delay30sPoorTips()
+    }
+
+    /** Seconds the connected call has lasted, for the long-call progress bar. */
+    fun longCallProgress(callInfo: CallInfo): Flow<Int> =
+        durationState.map { (it.duration / 1000).toInt() }.distinctUntilChanged()
+
+    /**
+     * The coins of a long-call reward step (CallRewardRepo.callRewards: call seconds to coins) that
+     * the connected call's duration has just reached.
+     */
+    val rewardEvent: Flow<Int>
+        get() = durationState.map { (it.duration / 1000).toInt() }.distinctUntilChanged()
+            .mapNotNull { seconds -> CallRewardRepo.callRewards.firstOrNull { it.first == seconds }?.second }
+
+    /**
+     * Fires once when a first paid call (callInfo.first_pay_call) has lasted first_pay_call_during
+     * seconds, the point where the new-user reward is earned.
+     */
+    fun newUserReward(callInfo: CallInfo): Flow<Long> =
+        durationState.map { it.duration }
+            .filter { callInfo.first_pay_call && it >= callInfo.first_pay_call_during * 1000L }
+            .take(1)
+
+    /** The peer hung up this call (a hang-up notice for its channel). */
+    fun callEnd(callInfo: CallInfo): Flow<HangUpEvent> =
+        CallFlowHolder.hangUpFlow.filter { it.channel == callInfo.agoraChannel }
+
+    /** Another call was accepted from the pay-call popup, so this call screen gives way. */
+    val exit: Flow<Boolean> get() = CallFlowHolder.callAcceptedFlow
+
     fun delay30sPoorTips() {
         safeLaunchInViewModel {
-            delay30sPoorTips(this@VideoChatViewModel)
+            delay30sPoorTipsBlock()
         }
     }
 
@@ -331,9 +415,9 @@ class VideoChatViewModel : ViewModel() {
 
         fun endCall(viewModel: VideoChatViewModel) {
             viewModel.safeLaunchInViewModelWithError({
-                endCall1(viewModel, 1)
+                viewModel.endCall(1)
             }, {
-                endCall2(viewModel)
+                viewModel.endCallOnError(it)
             })
         }
 

@@ -1,13 +1,13 @@
 package com.tb.live.viewmodel
 
 import androidx.lifecycle.ViewModel
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.tb.live.bean.UserInfoBean
 import com.tb.live.entity.VisitorUidBody
 import com.tb.live.ext.safeLaunchInViewModel
 import com.tb.live.ext.safeLaunchInViewModelWithError
 import com.tb.live.repo.AccountRepository
-import com.tb.live.repo.UserRepoCalls
+import com.tb.live.repo.UserRepo
 import com.tb.live.repo.UserRepository
 import app.error.ErrorReporter
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class VisitorViewModel : ViewModel() {
-    private val uiState = MutableStateFlow(UiState2(emptyList(), false))
+    private val uiState = MutableStateFlow(ListUiState(false, emptyList<Any>()))
     val uiStateFlow = uiState.asStateFlow()
 
     private val uiEventChannel = MutableSharedFlow<CallInfo2>()
@@ -26,7 +26,7 @@ class VisitorViewModel : ViewModel() {
     init {
         // Each repository update replaces the list but keeps the current isLoading value.
         safeLaunchInViewModel {
-            UserRepository.updates.collect { state ->
+            UserRepository.visitorFlow.collect { state ->
                 uiState.update {
                     it.copy(data = state)
                 }
@@ -40,13 +40,13 @@ class VisitorViewModel : ViewModel() {
             // Do-not-disturb is switched off once, before the first outgoing call
             if (sp.getBoolean("key_disturb_value", true)) {
                 AccountRepository.updateNotDisturb(false)
-                val myInfo = kotlin.collections.A.j().a.copy(isNotDisturb = false)
+                val myInfo = session.SessionHolder.current().account.copy(notDisturb = false)
                 AccountRepository.update(myInfo)
                 // The flag is cleared only after both account updates return, so a failure before
                 // this retries on the next call.
                 sp.putBoolean("key_disturb_value", false)
             }
-            val roomId = UserRepoCalls.callOutUser(user.uid)
+            val roomId = UserRepo.callOut(user.uid)
             // The room id goes out together with the callee.
             uiEventChannel.emit(CallInfo2(roomId, user))
         }
@@ -59,7 +59,7 @@ class VisitorViewModel : ViewModel() {
             val data = UserRepository.fetchVisitors().filter { !it.reading }
             val uids = data.map { it.uid }.toTypedArray()
             if (uids.isNotEmpty()) {
-                UserRepository.markVisitorsRead(VisitorUidBody(uids))
+                UserRepository.setVisitorRead(VisitorUidBody(uids))
             }
             uiState.update { it.copy(isLoading = false) }
         }) {

@@ -9,7 +9,7 @@ package com.tb.live.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.AppContextHolder;
+import cache.WealthCache;
 
 import com.tb.live.entity.Wealth;
 import com.tb.live.ext.CommonExtKt;
@@ -45,7 +45,7 @@ public final class WalletViewModel extends ViewModel {
 
     public WalletViewModel() {
         // When wealth is null the wallet starts at 0 coins and 0.0 currency instead of failing.
-        Wealth user = AppContextHolder.wealth;
+        Wealth user = WealthCache.wealth;
         int coins = 0;
         double currency = 0.0;
         if (user != null) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 internal suspend fun queryListPage(eventChannel: MutableSharedFlow<Any>, pageNumber: Int) {
     // Page size is fixed at 20; pageNumber is passed through unchanged.
     val response: BaseResponse<WithDrawList> =
-        A.E().withdrawHistory(pageNumber, 20)
+        com.tb.live.repo.liveService().getWithdrawHistory(pageNumber, 20)
     // A response with null data emits no event at all.
     response.data?.also {
         eventChannel.emit(QuerySuccess(it.list))

@@ -4,27 +4,28 @@ import androidx.lifecycle.ViewModel;
 
 import com.tb.live.ext.CommonExtKt;
 
-import kotlinx.coroutines.flow.F;
-import kotlinx.coroutines.flow.I;
-import kotlinx.coroutines.flow.L_2;
-import kotlinx.coroutines.flow.h;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class WithdrawViewModel extends ViewModel {
 
-    public final L_2 eventChannel;
+    public final MutableSharedFlow<Object> eventChannel;
 
-    public final F uiEvent;
+    public final SharedFlow<Object> uiEvent;
 
     public WithdrawViewModel() {
-        L_2 channel = h.b(0, 7, null);
+        MutableSharedFlow<Object> channel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventChannel = channel;
-        this.uiEvent = new F(channel);
+        this.uiEvent = FlowKt.asSharedFlow(channel);
     }
 
     @NotNull
-    public final I getUiEvent() {
+    public final SharedFlow<Object> getUiEvent() {
         return this.uiEvent;
     }
 
@@ -33,6 +34,6 @@ public final class WithdrawViewModel extends ViewModel {
      * overlapping queries.
      */
     public final void queryList(int page) {
-        CommonExtKt.safeLaunchInViewModelWithError(this, new WithdrawViewModel$queryList$1(page, this, null), new WithdrawViewModel$queryList$2(this, null));
+        CommonExtKt.safeLaunchInViewModelWithError(this, (scope, c) -> WithdrawListQueryKt.queryListPage(eventChannel, page, c), (e, c) -> WithdrawListQueryKt.handleQueryListError(eventChannel, e, c));
     }
 }

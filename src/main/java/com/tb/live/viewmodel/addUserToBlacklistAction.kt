@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.update
  * isBlocked is set only after addToBlacklist returns, so a throwing call leaves it unchanged.
  */
 private suspend fun ConversationViewModel.addUserToBlacklistAction() {
-    _uiState.update { it.copy(isLoading = true) }
+    uiState.update { it.copy(isLoading = true) }
     UserRepository.addToBlacklist(targetId.toLong())
-    _uiState.update { it.copy(isLoading = false, isBlocked = true) }
+    uiState.update { it.copy(isLoading = false, inBlacklist = true) }
     _uiEvent.emit(UiEvent.ShowBlacklistToast(true))
 }

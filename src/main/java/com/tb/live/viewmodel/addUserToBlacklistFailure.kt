@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.update
 
 private suspend fun ConversationViewModel.addUserToBlacklistFailure(e: Throwable) {
     // Clears the loading flag the action set; isBlocked stays as it was.
-    _uiState.update { it.copy(isLoading = false) }
+    uiState.update { it.copy(isLoading = false) }
     ErrorReporter.report(e)
 }

@@ -3,19 +3,19 @@ package com.tb.live.viewmodel
 import app.error.ErrorReporter
 import com.google.gson.reflect.TypeToken
 import com.tb.live.bean.CallOutBean
-import com.tb.live.ext.JsonExtKt
+import com.tb.live.utils.GsonHelper
 import com.tb.live.http.v2.interceptor.ApiException
 import com.tb.live.viewmodel.ConversationViewModel.UiEvent
 import kotlinx.coroutines.flow.update
 
 private suspend fun ConversationViewModel.callVideoFailure(e: Throwable) {
     // Loading is cleared first, for every error, including ones that are only reported.
-    _uiState.update { it.copy(isLoading = false) }
+    uiState.update { it.copy(isLoading = false) }
     if (e is ApiException) {
         // Known API codes become UI failure types; other codes and non-API errors go to the
         // reporter instead.
         when (e.code) {
-            10011 -> _uiEvent.emit(
+            10011 -> uiEventFlow.emit(
                 UiEvent.Failed(
                     UiEvent.Failed.Type.VIDEO_USER_STATUS_BUSY
                 )
@@ -26,19 +26,19 @@ private suspend fun ConversationViewModel.callVideoFailure(e: Throwable) {
             10015 -> {
                 val data = e.data
                 if (data != null) {
-                    val bean = JsonExtKt.fromJson<CallOutBean>(data, object : TypeToken<CallOutBean>() {}.type)
+                    val bean = GsonHelper.fromJson<CallOutBean>(data, object : TypeToken<CallOutBean>() {}.type)
                     if (bean != null) {
                         when (bean.status) {
                             1 -> {
-                                _uiEvent.emit(UiEvent.Failed(UiEvent.Failed.Type.VIDEO_ANCHOR_BUSY))
+                                uiEventFlow.emit(UiEvent.Failed(UiEvent.Failed.Type.VIDEO_ANCHOR_BUSY))
                             }
 
                             2 -> {
-                                _uiEvent.emit(UiEvent.Failed(UiEvent.Failed.Type.VIDEO_OFFLINE))
+                                uiEventFlow.emit(UiEvent.Failed(UiEvent.Failed.Type.VIDEO_OFFLINE))
                             }
 
                             3 -> {
-                                _uiEvent.emit(UiEvent.Failed(UiEvent.Failed.Type.VIDEO_NEED_CHECKING))
+                                uiEventFlow.emit(UiEvent.Failed(UiEvent.Failed.Type.VIDEO_NEED_CHECKING))
                             }
                         }
                     }
@@ -46,7 +46,7 @@ private suspend fun ConversationViewModel.callVideoFailure(e: Throwable) {
             }
 
             10017 -> {
-                _uiEvent.emit(
+                uiEventFlow.emit(
                     UiEvent.Failed(
                         UiEvent.Failed.Type.VIDEO_CUSTOMER_REJECT_BLOCK
                     )
@@ -54,7 +54,7 @@ private suspend fun ConversationViewModel.callVideoFailure(e: Throwable) {
             }
 
             10018 -> {
-                _uiEvent.emit(UiEvent.Failed(UiEvent.Failed.Type.VIDEO_OPENED_DISTURB_MODEL))
+                uiEventFlow.emit(UiEvent.Failed(UiEvent.Failed.Type.VIDEO_OPENED_DISTURB_MODEL))
             }
             else -> ErrorReporter.report(e)
         }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.update
 /**
  * If changeLikeStory throws, the lines below never run and isLoading stays true.
  */
-private suspend fun ShareDetailViewModel.changeLikeStoryWork(storyId: Int) {
+internal suspend fun ShareDetailViewModel.changeLikeStoryWork(storyId: Int) {
     likeState.update { it.copy(isLoading = true) }
     val liked = StoryRepository.changeLikeStory(storyId = storyId)
-    eventChannel.emit(LikeResult(like = liked))
+    eventChannel.emit(LikeResult(liked))
     likeState.update { it.copy(isLoading = false) }
 }

@@ -4,14 +4,14 @@ import com.tb.live.repo.UserRepository
 import kotlinx.coroutines.flow.update
 
 private suspend fun ConversationViewModel.checkIsNewAction() {
-    val bean = UserRepository.fetchIsNewUser(targetId)
+    val bean = UserRepository.checkUerIsNew(targetId)
     val rewards = bean.rewards
     // Both conditions must hold; otherwise the state is left untouched and newUser keeps its
     // previous value.
     if (bean.is_new == 1 && rewards > 0) {
-        _uiState.update {
+        uiState.update {
             it.copy(
-                newUser = bean
+                newUserFor = bean
             )
         }
     }

@@ -3,11 +3,11 @@ package com.tb.live.viewmodel
 import com.tb.live.repo.ChatTaskRepository
 import kotlinx.coroutines.flow.update
 
-private suspend fun ConversationViewModel.checkShowTopProgressAction() {
+internal suspend fun ConversationViewModel.checkShowTopProgressAction() {
     val hasTask = ChatTaskRepository.queryRoundByUser(targetId)
     // The flag is only ever set to true here, never cleared.
     if (hasTask > 0) {
         // Show task progress
-        _uiState.update { it.copy(showTaskProgress = true) }
+        uiState.update { it.copy(showTaskProgress = true) }
     }
 }

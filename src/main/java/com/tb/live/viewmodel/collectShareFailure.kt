@@ -4,9 +4,9 @@ import com.tb.live.bean.Share
 import app.error.ErrorReporter
 import kotlinx.coroutines.flow.update
 
-private suspend fun ShareDetailViewModel.collectShareFailure(e: Throwable, share: Share) {
+internal suspend fun ShareDetailViewModel.collectShareFailure(e: Throwable, share: Share) {
     // Emits collect = false for the same share instead of an ErrorResult.
-    eventChannel.emit(CollectShareNoPosition(collect = false, share = share))
+    eventChannel.emit(CollectShareNoPosition(result = false, share = share))
     likeState.update { it.copy(isLoading = false) }
     ErrorReporter.report(e)
 }

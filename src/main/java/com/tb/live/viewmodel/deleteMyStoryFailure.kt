@@ -3,9 +3,9 @@ package com.tb.live.viewmodel
 import app.error.ErrorReporter
 import kotlinx.coroutines.flow.update
 
-private suspend fun ShareDetailViewModel.deleteMyStoryFailure(e: Throwable) {
+internal suspend fun ShareDetailViewModel.deleteMyStoryFailure(e: Throwable) {
     // No FinishEvent on this path; only the error event goes out.
-    eventChannel.emit(ErrorResult(e))
+    eventChannel.emit(ErrorResult2(e))
     likeState.update { it.copy(isLoading = false) }
     ErrorReporter.report(e)
 }

@@ -3,9 +3,9 @@ package com.tb.live.viewmodel
 import app.error.ErrorReporter
 import kotlinx.coroutines.flow.update
 
-private suspend fun ShareDetailViewModel.deleteShareCommentFailure(e: Throwable) {
+internal suspend fun ShareDetailViewModel.deleteShareCommentFailure(e: Throwable) {
     // The error event carries no position, unlike DeleteCommentResult on success.
-    eventChannel.emit(ErrorResult(e))
+    eventChannel.emit(ErrorResult2(e))
     likeState.update { it.copy(isLoading = false) }
     ErrorReporter.report(e)
 }

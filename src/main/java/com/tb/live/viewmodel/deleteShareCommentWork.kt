@@ -2,10 +2,10 @@ package com.tb.live.viewmodel
 
 import kotlinx.coroutines.flow.update
 
-private suspend fun ShareDetailViewModel.deleteShareCommentWork(commentId: Int, position: Int) {
+internal suspend fun ShareDetailViewModel.deleteShareCommentWork(commentId: Int, position: Int) {
     likeState.update { it.copy(isLoading = true) }
-    A.A().deleteComment(id = commentId)
+    session.SessionHolder.shareService().deleteComment(commentId = commentId)
     // position is passed through as given and is never checked against commentId.
-    eventChannel.emit(DeleteCommentResult(position = position))
+    eventChannel.emit(DeleteCommentResult(position))
     likeState.update { it.copy(isLoading = false) }
 }

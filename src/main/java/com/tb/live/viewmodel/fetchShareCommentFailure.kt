@@ -2,8 +2,8 @@ package com.tb.live.viewmodel
 
 import app.error.ErrorReporter
 
-private suspend fun ShareDetailViewModel.fetchShareCommentFailure(e: Throwable) {
+internal suspend fun ShareDetailViewModel.fetchShareCommentFailure(e: Throwable) {
     // There is no likeState update, because the work step never sets loading.
-    eventChannel.emit(ErrorResult(e))
+    eventChannel.emit(ErrorResult2(e))
     ErrorReporter.report(e)
 }

@@ -2,7 +2,7 @@ package com.tb.live.viewmodel
 
 import com.tb.live.repo.StoryRepository
 
-private suspend fun ShareDetailViewModel.fetchShareDetailWork(storyId: Int) {
+internal suspend fun ShareDetailViewModel.fetchShareDetailWork(storyId: Int) {
     // likeState is left alone here; a thrown fetch skips the FetchOk emit.
     val d = StoryRepository.fetchShareDetail(storyId = storyId)
     eventChannel.emit(FetchOk(d))

@@ -3,7 +3,7 @@ package com.tb.live.viewmodel
 import com.tb.live.bean.Share
 import livebus.CallFlowHolder
 
-private suspend fun ShareDetailViewModel.noticeShareChangedWork(share: Share) {
+internal suspend fun ShareDetailViewModel.noticeShareChangedWork(share: Share?) {
     // The flow is read from shareChanged.value on each call, not cached.
     CallFlowHolder.shareChanged.value.emit(share)
 }

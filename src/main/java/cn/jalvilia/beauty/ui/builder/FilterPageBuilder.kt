@@ -24,10 +24,10 @@ class FilterPageBuilder(
     // 无滤镜选项
     items.add(
         BeautyItemInfo(
-            nameResId = R.string.beauty_effect_none,
-            iconResId = R.drawable.beauty_ic_none,
+            name = R.string.beauty_effect_none,
+            icon = R.drawable.beauty_ic_none,
             isSelected = beautyConfig.filterName == null,
-            onClick = { beautyConfig.filterName = null },
+            onItemClick = { beautyConfig.filterName = null },
             showSlider = false,
             type = BeautyItemType.NONE,
         )
@@ -125,9 +125,9 @@ class FilterPageBuilder(
 
     // nodeType FILTER ties this page to the filter effect node, separate from other beauty pages.
     return BeautyPageInfo(
-        titleResId = R.string.beauty_group_filter,
-        items = items,
-        nodeType = IVideoEffectObject.VIDEO_EFFECT_NODE_ID.FILTER)
+        name = R.string.beauty_group_filter,
+        itemList = items,
+        type = IVideoEffectObject.VIDEO_EFFECT_NODE_ID.FILTER)
   }
 
   /**
@@ -145,18 +145,18 @@ class FilterPageBuilder(
     // from the shared filterStrength, not a per-filter value.
     add(
         BeautyItemInfo(
-            nameResId = nameResId,
-            iconResId = iconResId,
+            name = nameResId,
+            icon = iconResId,
             value = beautyConfig.filterStrength,
             isSelected = beautyConfig.filterName == filterName,
             valueRange = 0f..1f,
-            onClick = { applyFilter(filterName, it) },
-            onValueChange = ::updateFilterStrength,
+            onItemClick = { applyFilter(filterName, it) },
+            onValueChanged = ::updateFilterStrength,
         ))
   }
 
   // 应用滤镜
-  private fun applyFilter(filterName: String, itemInfo: BeautyItemInfo) {
+  fun applyFilter(filterName: String, itemInfo: BeautyItemInfo) {
     // The template strength is looked up before switching filters. When it is null, the previous
     // filterStrength carries over. For example, 0.6 stays 0.6 when the new template has no stored
     // strength.

@@ -16,40 +16,40 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.azhon.appupdate.manager.DownloadManager
 import com.tb.live.R
-import com.tb.live.adapter.CurrentListAdapter
-import com.tb.live.adapter.CountryListAdapter
+import com.tb.live.adapter.BillAdapter as CurrentListAdapter
+import com.tb.live.adapter.CountryAdapter as CountryListAdapter
 import com.tb.live.adapter.CountryViewHolder
-import com.tb.live.adapter.ItemListAdapter
+import com.tb.live.adapter.LanguageTagAdapter as ItemListAdapter
 import com.tb.live.adapter.MediaAdapter2
 import com.tb.live.adapter.MediaGroup
 import com.tb.live.adapter.MediaGroupAdapter
-import com.tb.live.adapter.SelectableListAdapter
-import com.tb.live.adapter.ShareTag
-import com.tb.live.adapter.CallRecordAdapter
-import com.tb.live.adapter.ImageViewHolder
-import com.tb.live.adapter.TagSelectViewHolder
+import com.tb.live.adapter.TagListAdapter as SelectableListAdapter
+import com.tb.live.bean.MediaBean
+import com.tb.live.adapter.RecordAdapter
+import com.tb.live.adapter.BillViewHolder as ImageViewHolder
+import com.tb.live.adapter.ChoiceTagViewHolder as TagSelectViewHolder
 import com.tb.live.adapter.TagViewHolder
-import com.tb.live.adapter.viewholder.MessageViewHolder
-import com.tb.live.adapter.viewholder.ResendViewHolder
-import com.tb.live.adapter.viewholder.ContentViewHolder
+import com.tb.live.adapter.viewholder.BaseMessageViewHolder as MessageViewHolder
+import com.tb.live.adapter.viewholder.BaseMessageViewHolder as ResendViewHolder
+import com.tb.live.adapter.viewholder.IncomingMessageViewHolder as ContentViewHolder
 import com.tb.live.bean.VideoCallRecordBean
 import com.tb.live.databinding.ActivityAppealBinding
 import com.tb.live.databinding.DialogAppUpdateBinding
 import com.tb.live.databinding.DialogMuteBinding
-import com.tb.live.dialog.CallbackDialog
-import com.tb.live.dialog.MuteDurationDialog
+import com.tb.live.dialog.CallBackDialog
+import com.tb.live.dialog.MuteDialog
 import com.tb.live.dialog.RealCallDialog
-import com.tb.live.dialog.LanguageDialog
+import com.tb.live.dialog.AppLanguageDialog
 import com.tb.live.dialog.AppUpdateDialog
 import com.tb.live.entity.AppLanguageOption
 import com.tb.live.ext.showToast
 import com.tb.live.http.v2.model.MuteUser
-import com.tb.live.im.ChatMessage
+import com.tb.live.im.UiMessage as ChatMessage
 import com.tb.live.ui.activity.AppealActivity
 import com.tb.live.ui.activity.ConversationActivity
 import com.tb.live.ui.activity.GroupMuteManagementActivity
 import com.tb.live.ui.activity.GroupProfileActivity
-import com.tb.live.ui.activity.ConversationHelper
+import com.tb.live.ui.activity.ConversationItemListener as ConversationHelper
 import com.tb.live.ui.activity.MuteUserListener
 import com.tb.live.viewmodel.GroupProfileViewModel
 import com.tb.live.viewmodel.AppealViewModel
@@ -75,7 +75,7 @@ class a_2(
         when (a) {
             // ===== Snackbar =====
             0 -> {
-                Snackbar.a(b as Snackbar, c as View.OnClickListener, v)
+                (c as View.OnClickListener).onClick(v); (b as Snackbar).dismiss()
             }
             // ===== CurrentListAdapter =====
             1 -> {
@@ -87,7 +87,7 @@ class a_2(
                 val pos = holder.bindingAdapterPosition
                 if (pos >= 0 && pos < adapterRef.currentList.size) {
                     val item = adapterRef.currentList[pos]
-                    adapterRef.onItemClick.invoke(item)
+                    adapterRef.callback.invoke(item)
                 }
             }
             // ===== CountryListAdapter =====
@@ -98,10 +98,10 @@ class a_2(
                 // This is the same guard as the image branch. Both the position passed on and the
                 // item come from the holder's position read again here, e.g. position 3 of a
                 // 5-item list yields (3, items[3]).
-                if (pos >= 0 && pos < adapterRef.items.size) {
+                if (pos >= 0 && pos < adapterRef.countries.size) {
                     val clickPos = holder.bindingAdapterPosition
-                    val item = adapterRef.items[holder.bindingAdapterPosition]
-                    adapterRef.onItemClick.invoke(clickPos, item)
+                    val item = adapterRef.countries[holder.bindingAdapterPosition]
+                    adapterRef.picker?.invoke(clickPos, item)
                 }
             }
             // ===== ItemListAdapter =====
@@ -111,10 +111,10 @@ class a_2(
                 val pos = holder.bindingAdapterPosition
                 // This is the same bounds guard, so the click is dropped when the holder no longer
                 // maps to a row.
-                if (pos >= 0 && pos < adapterRef.items.size) {
+                if (pos >= 0 && pos < adapterRef.datas.size) {
                     val clickPos = holder.bindingAdapterPosition
-                    val item = adapterRef.items[holder.bindingAdapterPosition]
-                    adapterRef.onItemClick.invoke(clickPos, item)
+                    val item = adapterRef.datas[holder.bindingAdapterPosition]
+                    adapterRef.selectCallback.invoke(clickPos, item)
                 }
             }
             // ===== MediaGroupAdapter =====
@@ -124,19 +124,19 @@ class a_2(
                 val adapterRef = b as MediaGroupAdapter
                 val group = c as MediaGroup
                 // Only the group's media list is forwarded, not the group itself.
-                adapterRef.onGroupClick.invoke(group.mediaList)
+                adapterRef.onGroupClick.invoke(group)
             }
-            // ===== CallRecordAdapter =====
+            // ===== RecordAdapter =====
             5 -> {
-                val adapterRef = b as CallRecordAdapter
+                val adapterRef = b as RecordAdapter
                 val record = c as VideoCallRecordBean
-                adapterRef.onItemMessage.invoke(record)
+                adapterRef.messageClickListener.invoke(record)
             }
             // ===== MediaAdapter2 =====
             6 -> {
                 val adapterRef = b as MediaAdapter2
-                val media = c as ShareTag
-                adapterRef.onTagClick.invoke(media)
+                val media = c as MediaBean
+                adapterRef.itemClickCallback.invoke(media)
             }
             // ===== SelectableListAdapter =====
             7 -> {
@@ -145,10 +145,10 @@ class a_2(
                 val pos = holder.bindingAdapterPosition
                 // This is the same bounds guard as the other tag lists, so the click is ignored
                 // when the row is gone.
-                if (pos >= 0 && pos < adapterRef.items.size) {
+                if (pos >= 0 && pos < adapterRef.datas.size) {
                     val clickPos = holder.bindingAdapterPosition
-                    val item = adapterRef.items[holder.bindingAdapterPosition]
-                    adapterRef.onItemClick.invoke(clickPos, item)
+                    val item = adapterRef.datas[holder.bindingAdapterPosition]
+                    adapterRef.listener?.invoke(clickPos, item)
                 }
             }
 
@@ -158,13 +158,13 @@ class a_2(
                 // holder was given a listener of any other type.
                 val vm = b as MessageViewHolder
                 val msg = c as ChatMessage
-                (vm.listener as ConversationHelper).onAvatarClick(msg)
+                (vm.callback as ConversationHelper).onAvatarClick(msg)
             }
             // ===== ResendViewHolder =====
             9 -> {
                 val vm = b as ResendViewHolder
                 val msg = c as ChatMessage
-                (vm.listener as ConversationHelper).onResendClick(msg)
+                (vm.callback as ConversationHelper).onResendClick(msg)
             }
             // ===== ContentViewHolder =====
             10 -> {
@@ -172,31 +172,31 @@ class a_2(
                 // the bound message.
                 val vm = b as ContentViewHolder
                 val msg = c as ChatMessage
-                (vm.listener as ConversationHelper).onContentClick(msg)
+                (vm.callback as ConversationHelper).onContentClick(msg)
             }
             // ===== ContentViewHolder =====
             11 -> {
                 val vm = b as ContentViewHolder
                 val msg = c as ChatMessage
-                (vm.listener as ConversationHelper).onContentClick(msg)
+                (vm.callback as ConversationHelper).onContentClick(msg)
             }
             // ===== ContentViewHolder =====
             12 -> {
                 val vm = b as ContentViewHolder
                 val msg = c as ChatMessage
-                (vm.listener as ConversationHelper).onContentClick(msg)
+                (vm.callback as ConversationHelper).onContentClick(msg)
             }
             // ===== ContentViewHolder =====
             13 -> {
                 val vm = b as ContentViewHolder
                 val msg = c as ChatMessage
-                (vm.listener as ConversationHelper).onContentClick(msg)
+                (vm.callback as ConversationHelper).onContentClick(msg)
             }
-            // ===== LanguageDialog =====
+            // ===== AppLanguageDialog =====
             14 -> {
-                val dlg = b as LanguageDialog
+                val dlg = b as AppLanguageDialog
                 val option = c as AppLanguageOption
-                dlg.onOptionSelected.invoke(option)
+                dlg.onLanguageChosen.invoke(option.languageTag)
             }
             // ===== AppUpdateDialog =====
             15 -> {
@@ -205,8 +205,8 @@ class a_2(
                 val binding: DialogAppUpdateBinding = dialog.binding
                 // The button's tag records the dialog's state. When it equals installTag, a tap
                 // installs the apk instead of starting a download.
-                if (binding.btnUpdate.tag == dialog.installTag) {
-                    ApkInstaller.install(dialog.activity, com.bumptech.glide.e.a!!, dialog.apk)
+                if (binding.btnUpdate.tag == dialog.REQUEST_CODE) {
+                    ApkInstaller.install(dialog.activity, dialog.activity.packageName + ".fileprovider", dialog.apkFile!!)
                 } else {
                     // A forced update keeps the dialog open, disables the button so it cannot
                     // start a second download, and shows progress. An optional update shows a long
@@ -224,27 +224,27 @@ class a_2(
                     manager.download()
                 }
             }
-            // ===== CallbackDialog =====
+            // ===== CallBackDialog =====
             16 -> {
-                val dlg = b as CallbackDialog
+                val dlg = b as CallBackDialog
                 val action = c as (() -> Unit)
                 // The dialog is dismissed before the action runs, so whatever the action opens is
                 // not covered by this dialog.
                 dlg.dismiss()
                 action.invoke()
             }
-            // ===== MuteDurationDialog：快捷按钮 =====
+            // ===== MuteDialog：快捷按钮 =====
             17 -> {
-                val dlg = b as MuteDurationDialog
+                val dlg = b as MuteDialog
                 val item = c as View
                 // The other quick buttons are cleared first so that only the tapped one stays
                 // selected, which the confirm branch relies on when it tests them in order.
-                dlg.clearSelection()
+                dlg.clearTimeSelection()
                 item.isSelected = true
             }
-            // ===== MuteDurationDialog：确认按钮 =====
+            // ===== MuteDialog：确认按钮 =====
             18 -> {
-                val dlg = b as MuteDurationDialog
+                val dlg = b as MuteDialog
                 val activity = c as ConversationActivity
                 val binding: DialogMuteBinding = dlg.binding
                 // Blank or non-numeric fields parse to 0, so an empty field counts as zero rather
@@ -252,7 +252,7 @@ class a_2(
                 val day = binding.etDay.text.toString().trim().toIntOrNull() ?: 0
                 val hour = binding.etHour.text.toString().trim().toIntOrNull() ?: 0
                 val min = binding.etMin.text.toString().trim().toIntOrNull() ?: 0
-                val callback = dlg.onDurationSelected
+                val callback = dlg.callback
                 // When all fields are zero the quick buttons decide, sending 10, 60, 720 or 0 for
                 // unlimited to the same callback. If no quick button is selected, nothing is
                 // called and the dialog stays open.
@@ -270,9 +270,9 @@ class a_2(
                         // Limits are checked in the order day, hour, minute, and only the first
                         // field over its limit is cleared and reported, without calling back.
                         // Values exactly at the limits pass, e.g. 10 days, 24 hours or 60 minutes.
-                        day > 10 -> { binding.etDay.text.clear(); activity.showToast(R.string.mute_max_day) }
-                        hour > 24 -> { binding.etHour.text.clear(); activity.showToast(R.string.mute_max_hour) }
-                        min > 60 -> { binding.etMin.text.clear(); activity.showToast(R.string.mute_max_minute) }
+                        day > 10 -> { binding.etDay.text.clear(); activity.showToast(activity.getString(R.string.mute_max_day)) }
+                        hour > 24 -> { binding.etHour.text.clear(); activity.showToast(activity.getString(R.string.mute_max_hour)) }
+                        min > 60 -> { binding.etMin.text.clear(); activity.showToast(activity.getString(R.string.mute_max_minute)) }
                         else -> { callback.invoke(day * 24 * 60 + hour * 60 + min); dlg.dismiss() }
                     }
                 }
@@ -287,15 +287,15 @@ class a_2(
                 dlg.currentPage++
                 if (dlg.currentPage > fragments.lastIndex) {
                     dlg.dismiss()
-                    dlg.onFinished.invoke()
+                    dlg.callback.invoke()
                 } else {
-                    dlg.dialogBinding().viewPager2.setCurrentItem(dlg.currentPage)
+                    dlg.binding.viewPager2.setCurrentItem(dlg.currentPage)
                 }
                 // Button text and back visibility are refreshed even after dismissal. The label
                 // becomes ok exactly when currentPage equals 3, and the back view is hidden only
                 // on page 0.
-                dlg.dialogBinding().nextBtn.text = if (dlg.currentPage == 3) dlg.context.getString(R.string.ok) else dlg.context.getString(R.string.modify_photo_video_real_call_next)
-                dlg.dialogBinding().back.visibility = if (dlg.currentPage == 0) View.INVISIBLE else View.VISIBLE
+                dlg.binding.nextBtn.text = if (dlg.currentPage == 3) dlg.context.getString(R.string.ok) else dlg.context.getString(R.string.modify_photo_video_real_call_next)
+                dlg.binding.back.visibility = if (dlg.currentPage == 0) View.INVISIBLE else View.VISIBLE
             }
             // ===== AppealActivity：提交申诉 =====
             20 -> {
@@ -304,11 +304,11 @@ class a_2(
                 val type = c as String
                 // The text is trimmed, so input made only of whitespace counts as empty and shows
                 // a toast instead of being sent with the chosen type.
-                val content = (activity.binding() as ActivityAppealBinding).etContent.text.toString().trim()
+                val content = (activity.binding as ActivityAppealBinding).etContent.text.toString().trim()
                 if (content.isEmpty()) {
-                    activity.showToast(R.string.content_is_empty)
+                    activity.showToast(activity.getString(R.string.content_is_empty))
                 } else {
-                    (activity.viewModel() as AppealViewModel).sendAppeal(type, content)
+                    (activity.viewModel as AppealViewModel).sendAppeal(type, content)
                 }
             }
             // ===== MuteUserListener =====
@@ -332,8 +332,8 @@ class a_2(
                 // and then dismisses the dialog, e.g. enabled true sends updateEnabled(false).
                 val activity = b as GroupProfileActivity
                 val dialog = c as AlertDialog
-                (activity.viewModel() as GroupProfileViewModel)
-                    .updateEnabled(!(activity.viewModel() as GroupProfileViewModel).stateStore.stateFlow.value.enabled)
+                (activity.viewModel as GroupProfileViewModel)
+                    .setDisableConversationNotification(!(activity.viewModel as GroupProfileViewModel).uiStateFlow.value.isDisableMessageNotification)
                 dialog.dismiss()
             }
         }

@@ -45,9 +45,9 @@ abstract class BaseMessageViewHolder(
                     error(R.mipmap.default_avatar)
                 }
 
-                // Only incoming rows react to avatar clicks; 0 is passed as the second argument.
+                // Only incoming rows react to avatar clicks.
                 incomingBinding.ivAvatar.setOnClickListener {
-                    callback.onAvatarClicked(message, 0)
+                    callback.onAvatarClick(message)
                 }
             }
 

@@ -33,7 +33,7 @@ class GifMessageViewHolder(
         // The listener is reset on every bind so it captures this message, not one from an earlier
         // use of the holder.
         currentBinding.ivResend.setOnClickListener {
-            callback.onMessageSendFailed(message)
+            callback.onResendClick(message)
         }
 
         currentBinding.ivImage.loadImageUrl(content.gifUrl)

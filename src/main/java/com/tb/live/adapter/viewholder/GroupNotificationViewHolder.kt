@@ -65,7 +65,7 @@ class GroupNotificationViewHolder private constructor(private val binding: ItemM
         val cornerRadiusPx = dpToPx(16f)
         // A new drawable is built on each bind, so recycled rows never share a background
         // instance.
-        drawable.cornerRadius = cornerRadiusPx
+        drawable.cornerRadius = cornerRadiusPx.toFloat()
         binding.tvContent.background = drawable
     }
 }

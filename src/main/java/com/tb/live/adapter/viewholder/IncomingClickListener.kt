@@ -15,7 +15,7 @@ class IncomingClickListener(
         when (type) {
             0 -> (viewHolder.callback as ConversationItemListener).onContentClick(message)
             else -> ((viewHolder.callback as ConversationItemListener).activity.viewModel as ConversationViewModel)
-                .translateMessage(message)
+                .translationMessage(message)
         }
     }
 

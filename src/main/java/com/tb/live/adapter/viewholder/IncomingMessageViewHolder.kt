@@ -27,7 +27,7 @@ import io.rong.message.ImageMessage
 import io.rong.message.ReferenceMessage
 import io.rong.message.TextMessage
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.F
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -146,7 +146,7 @@ class IncomingMessageViewHolder(
                     val content = messageContent.content
                     val tvContent = binding.tvContent
                     getLogger().e("HtmlMessage --> $content")
-                    CoroutineScope(F.b).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         // Parse in the coroutine, then hand the result to the view's thread
                         val spanned = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY)
                         tvContent.post { tvContent.text = spanned }

@@ -1,7 +1,7 @@
 package com.tb.live.adapter.viewholder
 
 import androidx.viewbinding.ViewBinding
-import utils.MathUtils
+import chat.showCallDuration
 import com.tb.live.adapter.MessageActionListener
 import com.tb.live.databinding.ItemMessageOutgoingCallDurationBinding
 import com.tb.live.databinding.ItemMessageOutgoingRechargeLinkBinding
@@ -24,7 +24,7 @@ class OutgoingSpecialViewHolder(
                 super.bind(message) // 调用基类：设置名字、头像
 
                 val currentBinding = binding as ItemMessageOutgoingCallDurationBinding
-                MathUtils.setCallDurationText(message, currentBinding.tvContent)
+                message.showCallDuration(currentBinding.tvContent)
             }
 
             else -> {
@@ -35,7 +35,7 @@ class OutgoingSpecialViewHolder(
                 // tvContent is set only for RechargeLinkMessage content; otherwise it keeps its
                 // previous text.
                 if (content is RechargeLinkMessage) {
-                    currentBinding.tvContent.text = content.content
+                    currentBinding.tvContent.text = content.getContent()
                 }
             }
         }

@@ -83,7 +83,7 @@ public final class AccountGroupInsertionAdapter extends EntityInsertionAdapter {
                 supportSQLiteStatement.bindLong(12, account.getNotDisturb() ? 1 : 0);
                 supportSQLiteStatement.bindLong(13, (long) account.getLevel());
                 supportSQLiteStatement.bindLong(14, (long) account.getReviewStatus());
-                Object baseUrl = ((RetrofitBuilder) this.dao).baseUrl;
+                Object baseUrl = ((RetrofitBuilder) this.dao).converters;
                 List<String> tags = account.getTags();
                 // Lists and nested objects are stored as JSON text produced by Gson. A null value
                 // serializes to the text null, not to SQL NULL.

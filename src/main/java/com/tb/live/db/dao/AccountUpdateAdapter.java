@@ -14,9 +14,9 @@ import java.util.List;
  * Binds one Account into Room's UPDATE statement for the Account table, matching the row by uid.
  */
 public final class AccountUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public final DaoHolder daoHolder;
+    public final RetrofitBuilder daoHolder;
 
-    public AccountUpdateAdapter(DaoHolder daoHolder, AppDatabase_Impl appDatabase_Impl) {
+    public AccountUpdateAdapter(RetrofitBuilder daoHolder, AppDatabase_Impl appDatabase_Impl) {
         super(appDatabase_Impl);
         this.daoHolder = daoHolder;
     }
@@ -75,7 +75,7 @@ public final class AccountUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         supportSQLiteStatement.bindLong(12, account.getNotDisturb() ? 1L : 0L);
         supportSQLiteStatement.bindLong(13, account.getLevel());
         supportSQLiteStatement.bindLong(14, account.getReviewStatus());
-        Object converters = this.daoHolder.baseUrl;
+        Object converters = this.daoHolder.converters;
         List<String> tags = account.getTags();
         // The list is stored as JSON text in one column. Whatever reads it back must parse the
         // same Gson shape. For example, ["a","b"] is stored as that exact string.

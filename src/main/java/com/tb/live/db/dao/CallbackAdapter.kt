@@ -5,13 +5,13 @@ import android.graphics.Path
 import android.graphics.drawable.AnimatedImageDrawable
 import android.graphics.drawable.Drawable
 import androidx.fragment.app.FragmentActivity
-import bytes.ByteQueue
+import okio.Buffer as ByteQueue
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.tb.live.db.AppDatabase_Impl
 import com.tb.live.ext.MessageExt
-import decode.SizeHeaderListener
-import geometry.Point
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener as SizeHeaderListener
+import android.graphics.PointF as Point
 import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
@@ -19,19 +19,20 @@ import java.util.StringTokenizer
 import okio.ByteString
 import org.json.JSONObject
 import pathdata.PathCommands
-import pool.PoolEntry
+import pool.LinkedEntry as PoolEntry
 import pool.PoolKey
 import registry.DecoderEntry
 import resource.ResourceHolder
-import retrofit2.K_2
-import selection.ByteStringOptions
-import settings.DecodeOptions
+import retrofit2.Response as K_2
+import retrofit2.c
+import okio.Options as ByteStringOptions
+import com.bumptech.glide.load.Options as DecodeOptions
 
 /**
  * Shared implementation whose fields hold different state depending on [kind].
  */
 @Suppress("UNCHECKED_CAST")
-class CallbackAdapter : retrofit2.f, OnResultCallbackListener<LocalMedia>, okhttp3.e {
+class CallbackAdapter : retrofit2.Callback<String>, OnResultCallbackListener<LocalMedia>, okhttp3.Callback {
     /**
      * Selects which constructor set the fields and so how primary and secondary must be cast. Kind
      * 0: database and inserter. Kind 2: success and error callbacks. Kind 7: map and manager. Kind
@@ -97,7 +98,20 @@ class CallbackAdapter : retrofit2.f, OnResultCallbackListener<LocalMedia>, okhtt
     constructor(db: AppDatabase_Impl) {
         kind = 0
         primary = db
-        secondary = EntityInserter(db, 0)
+        secondary = MultiEntityInsertAdapter(db, 0)
+    }
+
+    /** Kind 0 (read_conversation_last_time DAO): stores the time, replacing the row of the same uid. */
+    suspend fun upsert(value: com.tb.live.db.model.ConversationLastTime) {
+        androidx.room.CoroutinesRoom.execute(primary as AppDatabase_Impl, true, DaoCallable(1, this, value) as java.util.concurrent.Callable<Unit>)
+    }
+
+    /** Kind 0: the stored last read time of this uid, or null. */
+    suspend fun findReadConversationLastTime(uid: String?): com.tb.live.db.model.ConversationLastTime? {
+        val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM read_conversation_last_time WHERE uid = ? LIMIT 1", 1)
+        if (uid == null) query.bindNull(1) else query.bindString(1, uid)
+        return androidx.room.CoroutinesRoom.execute(primary as AppDatabase_Impl, false, androidx.room.util.DBUtil.createCancellationSignal()!!,
+            DaoCallable(2, this, query) as java.util.concurrent.Callable<com.tb.live.db.model.ConversationLastTime?>)
     }
 
     /**
@@ -138,16 +152,16 @@ class CallbackAdapter : retrofit2.f, OnResultCallbackListener<LocalMedia>, okhtt
      * A parse failure goes only to the failure callback, never to the success one. Throws from
      * either callback are caught and printed, so none escapes this method.
      */
-    override fun b(call: okhttp3.internal.connection.i_2, response: okhttp3.C_2) {
-        val callback = primary as retrofit2.f
+    override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+        val callback = primary as retrofit2.Callback<Any?>
         val retrofitCall = secondary as retrofit2.s_2
-        val parsed: K_2
+        val parsed: K_2<Any?>
         try {
             parsed = retrofitCall.c(response)
         } catch (e: Throwable) {
             retrofit2.p_2.o(e)
             try {
-                callback.h(retrofitCall, e)
+                callback.onFailure(retrofitCall, e)
             } catch (e2: Throwable) {
                 retrofit2.p_2.o(e2)
                 e2.printStackTrace()
@@ -155,7 +169,7 @@ class CallbackAdapter : retrofit2.f, OnResultCallbackListener<LocalMedia>, okhtt
             return
         }
         try {
-            callback.r(retrofitCall, parsed)
+            callback.onResponse(retrofitCall, parsed)
         } catch (e: Throwable) {
             retrofit2.p_2.o(e)
             e.printStackTrace()
@@ -202,16 +216,16 @@ class CallbackAdapter : retrofit2.f, OnResultCallbackListener<LocalMedia>, okhtt
         return list
     }
 
-    override fun f(call: okhttp3.internal.connection.i_2, e: IOException) {
+    override fun onFailure(call: okhttp3.Call, e: IOException) {
         try {
-            (primary as retrofit2.f).h(secondary as retrofit2.s_2, e)
+            (primary as retrofit2.Callback<Any?>).onFailure(secondary as retrofit2.s_2, e)
         } catch (e2: Throwable) {
             retrofit2.p_2.o(e2)
             e2.printStackTrace()
         }
     }
 
-    override fun h(call: retrofit2.c, error: Throwable) {
+    override fun onFailure(call: retrofit2.Call<String>, error: Throwable) {
         (secondary as (Throwable) -> Unit).invoke(error)
     }
 
@@ -235,7 +249,7 @@ class CallbackAdapter : retrofit2.f, OnResultCallbackListener<LocalMedia>, okhtt
             entry.prev.next = entry
             entries[key] = entry
         } else {
-            key.release()
+            key.offer()
         }
         if (entry.values == null) {
             entry.values = ArrayList()
@@ -265,9 +279,9 @@ class CallbackAdapter : retrofit2.f, OnResultCallbackListener<LocalMedia>, okhtt
      * response reports -999. A JSON error, such as a non-numeric code, goes to the error callback.
      * {"code":0,"msg":"ok","data":{"a":1}} gives (0, "ok", "{\"a\":1}").
      */
-    override fun r(call: retrofit2.c, response: K_2) {
+    override fun onResponse(call: retrofit2.Call<String>, response: K_2<String>) {
         val successful = try {
-            response.a.f()
+            response.raw().isSuccessful
         } catch (e: Exception) {
             (secondary as (Throwable) -> Unit).invoke(e)
             return
@@ -277,7 +291,7 @@ class CallbackAdapter : retrofit2.f, OnResultCallbackListener<LocalMedia>, okhtt
         var data = ""
         try {
             if (successful) {
-                val body = response.b as String?
+                val body = response.body() as String?
                 if (body != null && body.length != 0) {
                     val json = JSONObject(body)
                     if (json.has("code")) {
@@ -296,7 +310,7 @@ class CallbackAdapter : retrofit2.f, OnResultCallbackListener<LocalMedia>, okhtt
                 onSuccess(-999, "", "")
                 return
             }
-            val errorBody = response.c
+            val errorBody = response.errorBody()
             onSuccess(-999, "", errorBody?.toString() ?: "")
             return
         } catch (e: Exception) {
@@ -375,13 +389,13 @@ class CallbackAdapter : retrofit2.f, OnResultCallbackListener<LocalMedia>, okhtt
                             replacement = "\\u2029"
                         }
                         if (last < pos) {
-                            buffer.writeUtf8Range(last, pos, string)
+                            buffer.writeUtf8(string, last, pos)
                         }
                         buffer.writeUtf8(replacement)
                         last = pos + 1
                     }
                     if (last < length) {
-                        buffer.writeUtf8Range(last, length, string)
+                        buffer.writeUtf8(string, last, length)
                     }
                     buffer.writeByte(34)
                     // Drop the leading quote before taking the encoded bytes.
@@ -390,7 +404,7 @@ class CallbackAdapter : retrofit2.f, OnResultCallbackListener<LocalMedia>, okhtt
                 }
                 // The array is cloned, so later changes to the caller's array do not affect the
                 // stored strings.
-                return CallbackAdapter(1, strings.clone(), ByteStringOptions.of(encodedStrings))
+                return CallbackAdapter(1, strings.clone(), ByteStringOptions.of(*encodedStrings.requireNoNulls()))
             } catch (e: IOException) {
                 throw AssertionError(e)
             }

@@ -82,7 +82,7 @@ public final class DaoCallable implements Callable {
                 Object arg = this.owner;
                 // For case 0 the owner is a RetrofitBuilder, and its url field must hold the
                 // AppDatabase_Impl.
-                AppDatabase_Impl accountDatabase = (AppDatabase_Impl) ((RetrofitBuilder) arg).url;
+                AppDatabase_Impl accountDatabase = (AppDatabase_Impl) ((RetrofitBuilder) arg).database;
                 RoomSQLiteQuery roomSQLiteQuery = (RoomSQLiteQuery) this.arg;
                 // The query is released in finalize(), not here.
                 Cursor query = DBUtil.query(accountDatabase, roomSQLiteQuery, false, null);
@@ -193,19 +193,19 @@ public final class DaoCallable implements Callable {
                 }
                 return account;
             case 1:
-                RoomDatabase roomDatabase = (AppDatabase_Impl) ((CallbackAdapter) this.owner).owner;
+                RoomDatabase roomDatabase = (AppDatabase_Impl) ((CallbackAdapter) this.owner).primary;
                 // This is the pattern shared by all insert cases. If insert throws,
                 // setTransactionSuccessful is skipped and endTransaction rolls the insert back.
                 roomDatabase.beginTransaction();
                 try {
-                    ((MultiEntityInsertAdapter) ((CallbackAdapter) this.owner).state).insert((ConversationLastTime) this.arg);
+                    ((MultiEntityInsertAdapter) ((CallbackAdapter) this.owner).secondary).insert((ConversationLastTime) this.arg);
                     roomDatabase.setTransactionSuccessful();
-                    return g2.g.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     roomDatabase.endTransaction();
                 }
             case 2:
-                AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) ((CallbackAdapter) this.owner).owner;
+                AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) ((CallbackAdapter) this.owner).primary;
                 RoomSQLiteQuery roomSQLiteQuery2 = (RoomSQLiteQuery) this.arg;
                 cursor = DBUtil.query(appDatabase_Impl, roomSQLiteQuery2, false, null);
                 try {
@@ -232,7 +232,7 @@ public final class DaoCallable implements Callable {
                 try {
                     ((MultiEntityInsertAdapter) ((ActiveResourceTracker) this.owner).resources).insert((DialogTip) this.arg);
                     roomDatabase2.setTransactionSuccessful();
-                    return g2.g.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }
@@ -262,7 +262,7 @@ public final class DaoCallable implements Callable {
                 try {
                     ((MultiEntityInsertAdapter) ((ImageLoadTask) this.owner).listener).insert((DoneChatTask) this.arg);
                     roomDatabase3.setTransactionSuccessful();
-                    return g2.g.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     roomDatabase3.endTransaction();
                 }
@@ -286,64 +286,64 @@ public final class DaoCallable implements Callable {
                     roomSQLiteQuery4.release();
                 }
             case 7:
-                GroupDao_Impl groupDao_Impl = (GroupDao_Impl) this.owner;
-                RoomDatabase roomDatabase4 = groupDao_Impl.__db;
+                GroupDao groupDao_Impl = (GroupDao) this.owner;
+                RoomDatabase roomDatabase4 = (RoomDatabase) groupDao_Impl.database;
                 roomDatabase4.beginTransaction();
                 try {
-                    groupDao_Impl.__insertAdapterOfGroup.insert((Group) this.arg);
+                    groupDao_Impl.insertAdapter.insert((Group) this.arg);
                     roomDatabase4.setTransactionSuccessful();
-                    return g2.g.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     roomDatabase4.endTransaction();
                 }
             case 8:
-                GroupDao_Impl groupDao_Impl2 = (GroupDao_Impl) this.owner;
-                RoomDatabase roomDatabase5 = groupDao_Impl2.__db;
+                GroupDao groupDao_Impl2 = (GroupDao) this.owner;
+                RoomDatabase roomDatabase5 = (RoomDatabase) groupDao_Impl2.database;
                 roomDatabase5.beginTransaction();
                 try {
                     // The whole list is inserted in one transaction. A failure on any element
                     // rolls back all of them, and an empty list commits nothing.
-                    groupDao_Impl2.__insertAdapterOfGroup.insert((List) this.arg);
+                    groupDao_Impl2.insertAdapter.insert((List) this.arg);
                     roomDatabase5.setTransactionSuccessful();
-                    return g2.g.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     roomDatabase5.endTransaction();
                 }
             case 9:
-                RoomDatabase roomDatabase6 = (AppDatabase_Impl) ((ChatReceiveDao_Impl) this.owner).__db;
+                RoomDatabase roomDatabase6 = (AppDatabase_Impl) ((ChatReceiveDao) this.owner).database;
                 roomDatabase6.beginTransaction();
                 try {
-                    ((MultiEntityInsertAdapter) ((ChatReceiveDao_Impl) this.owner).__insertAdapterOfReceiveMsg).insert((ReceiveMsg) this.arg);
+                    ((MultiEntityInsertAdapter) ((ChatReceiveDao) this.owner).insertionAdapter).insert((ReceiveMsg) this.arg);
                     roomDatabase6.setTransactionSuccessful();
-                    return g2.g.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     roomDatabase6.endTransaction();
                 }
             case 10:
-                RoomDatabase roomDatabase7 = (AppDatabase_Impl) ((CountDao_Impl) this.owner).__db;
+                RoomDatabase roomDatabase7 = (AppDatabase_Impl) ((CountDao) this.owner).database;
                 roomDatabase7.beginTransaction();
                 try {
-                    ((MultiEntityInsertAdapter) ((CountDao_Impl) this.owner).__insertAdapterOfSendQuickMsg).insert((SendQuickMsg) this.arg);
+                    ((MultiEntityInsertAdapter) ((CountDao) this.owner).insertionAdapter).insert((SendQuickMsg) this.arg);
                     roomDatabase7.setTransactionSuccessful();
-                    return g2.g.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     roomDatabase7.endTransaction();
                 }
             case 11:
-                CountDao_Impl countDao_Impl = (CountDao_Impl) this.owner;
+                CountDao countDao_Impl = (CountDao) this.owner;
                 // The statement is acquired and bound before the transaction begins. It is shared,
                 // so it must be released on every path.
-                SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) countDao_Impl.__preparedStmtOfCleanupBefore_1;
+                SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) countDao_Impl.cleanupStatement;
                 SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
                 // Unlike the default case, there is no null branch, so arg must be a non-null
                 // String.
                 acquire.bindString(1, (String) this.arg);
-                RoomDatabase roomDatabase8 = (AppDatabase_Impl) countDao_Impl.__db;
+                RoomDatabase roomDatabase8 = (AppDatabase_Impl) countDao_Impl.database;
                 roomDatabase8.beginTransaction();
                 try {
                     acquire.executeUpdateDelete();
                     roomDatabase8.setTransactionSuccessful();
-                    return g2.g.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     roomDatabase8.endTransaction();
                     // The release comes after endTransaction, inside finally, so a failed delete
@@ -351,37 +351,37 @@ public final class DaoCallable implements Callable {
                     sharedSQLiteStatement.release(acquire);
                 }
             case 12:
-                RoomDatabase roomDatabase9 = (AppDatabase_Impl) ((ShareDao_Impl) this.owner).__db;
+                RoomDatabase roomDatabase9 = (AppDatabase_Impl) ((ShareDao) this.owner).database;
                 roomDatabase9.beginTransaction();
                 try {
-                    ((MultiEntityInsertAdapter) ((ShareDao_Impl) this.owner).__insertAdapterOfShareEntity).insert((ShareEntity) this.arg);
+                    ((MultiEntityInsertAdapter) ((ShareDao) this.owner).insertionAdapter).insert((ShareEntity) this.arg);
                     roomDatabase9.setTransactionSuccessful();
-                    return g2.g.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     roomDatabase9.endTransaction();
                 }
             case 13:
-                RoomDatabase roomDatabase10 = (AppDatabase_Impl) ((ToDoChatTaskDao_Impl) this.owner).__db;
+                RoomDatabase roomDatabase10 = (AppDatabase_Impl) ((ToDoChatTaskDao) this.owner).database;
                 roomDatabase10.beginTransaction();
                 try {
-                    ((MultiEntityInsertAdapter) ((ToDoChatTaskDao_Impl) this.owner).__insertAdapterOfToDoChatTask).insert((ToDoChatTask) this.arg);
+                    ((MultiEntityInsertAdapter) ((ToDoChatTaskDao) this.owner).insertionAdapter).insert((ToDoChatTask) this.arg);
                     roomDatabase10.setTransactionSuccessful();
-                    return g2.g.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     roomDatabase10.endTransaction();
                 }
             case 14:
-                RoomDatabase roomDatabase11 = (AppDatabase_Impl) ((TranslationDao_Impl) this.owner).__db;
+                RoomDatabase roomDatabase11 = (AppDatabase_Impl) ((CallWrapper) this.owner).database;
                 roomDatabase11.beginTransaction();
                 try {
-                    ((MultiEntityInsertAdapter) ((TranslationDao_Impl) this.owner).__insertionAdapterOfTranslation).insert((Translation) this.arg);
+                    ((MultiEntityInsertAdapter) ((CallWrapper) this.owner).insertionAdapter).insert((Translation) this.arg);
                     roomDatabase11.setTransactionSuccessful();
-                    return g2.g.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     roomDatabase11.endTransaction();
                 }
             case 15:
-                AppDatabase_Impl appDatabase_Impl4 = (AppDatabase_Impl) ((TranslationDao_Impl) this.owner).__db;
+                AppDatabase_Impl appDatabase_Impl4 = (AppDatabase_Impl) ((CallWrapper) this.owner).database;
                 RoomSQLiteQuery roomSQLiteQuery5 = (RoomSQLiteQuery) this.arg;
                 cursor = DBUtil.query(appDatabase_Impl4, roomSQLiteQuery5, false, null);
                 try {
@@ -405,7 +405,7 @@ public final class DaoCallable implements Callable {
                 try {
                     ((MultiEntityInsertAdapter) ((UserDao_Impl) this.owner).__insertionAdapterOfUser).insert((User) this.arg);
                     roomDatabase12.setTransactionSuccessful();
-                    return g2.g.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     roomDatabase12.endTransaction();
                 }
@@ -427,7 +427,7 @@ public final class DaoCallable implements Callable {
                 try {
                     acquire2.executeUpdateDelete();
                     roomDatabase13.setTransactionSuccessful();
-                    return g2.g.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     roomDatabase13.endTransaction();
                     sharedSQLiteStatement2.release(acquire2);

@@ -86,8 +86,8 @@ public final class GroupQueryCallable implements Callable {
                         // If the admin JSON decodes to null, the whole call throws. A single such
                         // row fails the query rather than being skipped.
                         Type type = new AdminListTypeToken().getType();
-                        com.google.gson.b_2 gson = new com.google.gson.b_2();
-                        List list = (List) gson.c(adminJson, type);
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
+                        List list = (List) gson.fromJson(adminJson, type);
                         if (list == null) {
                             throw new IllegalStateException("Expected non-null java.util.List<com.tb.live.db.model.Admin>, but it was null.");
                         }
@@ -96,8 +96,8 @@ public final class GroupQueryCallable implements Callable {
                         if (!query.isNull(columnIndexOrThrow8)) {
                             announcementJson = query.getString(columnIndexOrThrow8);
                         }
-                        com.google.gson.b_2 announcementGson = new com.google.gson.b_2();
-                        Announcement announcement = (Announcement) announcementGson.b(announcementJson, Announcement.class);
+                        com.google.gson.Gson announcementGson = new com.google.gson.Gson();
+                        Announcement announcement = (Announcement) announcementGson.fromJson(announcementJson, Announcement.class);
                         group = new Group(groupId, groupName, groupAvatar, memberNum, createTime, updateTime, list, announcement);
                     }
                     return group;
@@ -127,17 +127,17 @@ public final class GroupQueryCallable implements Callable {
                         String createTime = cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13);
                         String updateTime = cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14);
                         String adminJson = cursor.isNull(columnIndexOrThrow15) ? null : cursor.getString(columnIndexOrThrow15);
-                        com.google.gson.b_2 gson = new com.google.gson.b_2();
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
                         Type type = new AdminListTypeToken().getType();
-                        List admins = (List) gson.c(adminJson, type);
+                        List admins = (List) gson.fromJson(adminJson, type);
                         if (admins == null) {
                             throw new IllegalStateException("Expected non-null java.util.List<com.tb.live.db.model.Admin>, but it was null.");
                         }
                         // Reassigned for every row, so a NULL column never carries over the
                         // previous row's announcement.
                         announcementJson = cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16);
-                        com.google.gson.b_2 announcementGson = new com.google.gson.b_2();
-                        Announcement announcement = (Announcement) announcementGson.b(announcementJson, Announcement.class);
+                        com.google.gson.Gson announcementGson = new com.google.gson.Gson();
+                        Announcement announcement = (Announcement) announcementGson.fromJson(announcementJson, Announcement.class);
                         arrayList.add(new Group(groupId, groupName, groupAvatar, memberNum, createTime, updateTime, admins, announcement));
                     }
                     return arrayList;

@@ -10,21 +10,19 @@ import android.os.Looper;
 
 import com.tb.live.db.AppDatabase_Impl;
 
-import bitmap.BitmapResource;
-import bitmaptranscode.BitmapTranscoder;
-import compress.CompressionListener;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import top.zibin.luban.OnNewCompressListener;
 import compress.CompressionRequest;
-import compress.CompressionSource;
+import top.zibin.luban.InputStreamProvider;
 import compress.CompressionWorker;
 import compress.FileSource;
 import compress.UriSource;
-import engine.Resource;
-import gif.GifDrawable;
-import options.Options;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import tostring.ValueNode;
-import transcode.DrawableTranscoder;
-import transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,9 +76,9 @@ public final class ImageLoadTask implements ResourceTranscoder {
     public Resource transcode(Resource resource, Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
-            return ((BitmapTranscoder) listener).transcode(BitmapResource.obtain((BitmapPool) data, ((BitmapDrawable) drawable).getBitmap()), options);
+            return ((ResourceTranscoder) listener).transcode(BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) data), options);
         } else if (drawable instanceof GifDrawable) {
-            return ((DrawableTranscoder) items).transcode(resource, options);
+            return ((ResourceTranscoder) items).transcode(resource, options);
         } else {
             return null;
         }
@@ -95,7 +93,7 @@ public final class ImageLoadTask implements ResourceTranscoder {
         CompressionRequest compressionRequest = new CompressionRequest();
         compressionRequest.target = null;
         ArrayList sources = (ArrayList) this.items;
-        CompressionListener callback = (CompressionListener) this.listener;
+        OnNewCompressListener callback = (OnNewCompressListener) this.listener;
         compressionRequest.listener = callback;
         compressionRequest.threshold = 100;
         // compressionRequest is the handler's callback, so its messages are handled on the main
@@ -104,12 +102,12 @@ public final class ImageLoadTask implements ResourceTranscoder {
         if (sources != null && sources.size() != 0) {
             Iterator it = sources.iterator();
             while (it.hasNext()) {
-                CompressionSource source = (CompressionSource) it.next();
+                InputStreamProvider source = (InputStreamProvider) it.next();
                 AsyncTask.SERIAL_EXECUTOR.execute(new CompressionWorker(compressionRequest, (Context) this.data, source));
                 it.remove();
             }
         } else if (callback != null) {
-            callback.onError("");
+            callback.onError("", new NullPointerException("image file cannot be null"));
         }
     }
 

@@ -209,7 +209,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertionAdapter {
                 }
                 return;
             // This branch covers every kind not listed above, including negative values. It binds
-            // all 18 User columns in the order of the default query.
+            // all 23 User columns in the order of the default query.
             default:
                 User user = (User) entity;
                 if (user.getUid() == null) {
@@ -269,11 +269,15 @@ public final class MultiEntityInsertAdapter extends EntityInsertionAdapter {
                 }
                 if (sentFlag == null) {
                     statement.bindNull(18);
-                    return;
                 } else {
                     statement.bindLong(18, sentFlag.intValue());
-                    return;
                 }
+                statement.bindLong(19, user.getUserPayLevel());
+                statement.bindLong(20, user.isFirstPayCall() ? 1 : 0);
+                statement.bindLong(21, user.getPayCallReward());
+                statement.bindLong(22, user.getPayCallDuration());
+                statement.bindLong(23, user.getIntimacyLevel());
+                return;
         }
     }
 
@@ -302,10 +306,10 @@ public final class MultiEntityInsertAdapter extends EntityInsertionAdapter {
                 return "INSERT OR REPLACE INTO `chat_reply_task` (`id`,`uid`,`date`) VALUES (?,?,?)";
             case 8:
                 return "INSERT OR REPLACE INTO `Translation` (`id`,`result`) VALUES (?,?)";
-            // This column list defines the bind indexes 1 to 18 used in bind's default branch.
+            // This column list defines the bind indexes 1 to 23 used in bind's default branch.
             // Adding or reordering a column means changing both places.
             default:
-                return "INSERT OR REPLACE INTO `User` (`uid`,`nickname`,`accStatus`,`userCountry`,`sex`,`age`,`level`,`avatar`,`introduce`,`notDisturb`,`loveTendency`,`soundType`,`paySpend`,`exclusiveLinks`,`vipType`,`followed`,`followedMe`,`hasSentMsg`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `User` (`uid`,`nickname`,`accStatus`,`userCountry`,`sex`,`age`,`level`,`avatar`,`introduce`,`notDisturb`,`loveTendency`,`soundType`,`paySpend`,`exclusiveLinks`,`vipType`,`followed`,`followedMe`,`hasSentMsg`,`userPayLevel`,`isFirstPayCall`,`payCallReward`,`payCallDuration`,`intimacyLevel`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         }
     }
 }

@@ -10,8 +10,8 @@ import android.os.RemoteException;
 
 import androidx.collection.LruCache;
 
-import bitmaps.BitmapDrawableResource;
-import bitmaps.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
 
 import app.audio.BitmapCache;
 
@@ -25,22 +25,21 @@ import com.tb.live.ui.activity.ConversationActivity;
 import com.tb.live.viewmodel.ActionFunction;
 import com.tb.live.viewmodel.ConversationViewModel;
 
-import encoding.DataEncoder;
-import encoding.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.Options;
 
 import memory.BitmapLruCache;
 import memory.CacheValue;
-import memory.CachedBitmap;
 import memory.StrongCache;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import pool.LinkedEntry;
 import pool.PoolKey;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import task.CompletionListener;
-import task.PendingRequest;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -54,7 +53,7 @@ import java.util.concurrent.Executor;
  * to the types its own role expects, so calling a method meant for another mode fails with a
  * ClassCastException.
  */
-public final class MultiRoleHelper implements CompletionListener, DataEncoder, StrongCache, retrofit2.e {
+public final class MultiRoleHelper implements OnCompleteListener, ResourceEncoder, StrongCache, retrofit2.CallAdapter {
 
     public final int mode;
     public Object holder;
@@ -74,7 +73,7 @@ public final class MultiRoleHelper implements CompletionListener, DataEncoder, S
 
     @Override
     public void cacheBitmap(MemoryCache.Key key, Bitmap value, Map extras) {
-        int size = com.bumptech.glide.e.e(value);
+        int size = com.bumptech.glide.util.Util.getBitmapByteSize(value);
         LruCache delegate = (BitmapLruCache) this.delegate;
         // A value larger than the whole LRU capacity cannot be kept there. It is removed from the
         // LRU, which also drops any older value under the same key, and is handed to the holder
@@ -91,7 +90,7 @@ public final class MultiRoleHelper implements CompletionListener, DataEncoder, S
         this.mode = mode;
     }
 
-    public MultiRoleHelper(CallWrapper delegate, PendingRequest request) {
+    public MultiRoleHelper(CallWrapper delegate, TaskCompletionSource request) {
         this.mode = 2;
         this.delegate = delegate;
         this.holder = request;
@@ -134,18 +133,18 @@ public final class MultiRoleHelper implements CompletionListener, DataEncoder, S
     public MultiRoleHelper(AppDatabase_Impl delegate) {
         this.mode = 0;
         this.holder = delegate;
-        new EntityAdapter(delegate, 3);
-        new EntityStatement(delegate);
+        new MultiEntityInsertAdapter(delegate, 3);
+        new FollowedUserDeleteAdapter(delegate);
         this.delegate = new CleanupStatement(delegate, 4);
     }
 
     @Override
-    public boolean encodeResource(Object resource, File file, Options options) {
+    public boolean encode(Object resource, File file, Options options) {
         // Assumes the resource wraps a BitmapDrawable. Its bitmap is rewrapped with the holder
         // pool before encoding.
         Bitmap bitmap = ((BitmapDrawable) ((Resource) resource).get()).getBitmap();
         final BitmapPool byteArrayPool = (BitmapPool) MultiRoleHelper.this.holder;
-        BitmapDrawableResource drawableResource = new BitmapDrawableResource(byteArrayPool, bitmap);
+        BitmapResource drawableResource = new BitmapResource(bitmap, byteArrayPool);
         return ((BitmapEncoder) MultiRoleHelper.this.delegate).encode(drawableResource, file, options);
     }
 
@@ -171,27 +170,27 @@ public final class MultiRoleHelper implements CompletionListener, DataEncoder, S
      */
     @Override
     public void onComplete(Task task) {
-        ((Map) ((CallWrapper) this.delegate).pendingRequests).remove((PendingRequest) this.holder);
+        ((Map) ((CallWrapper) this.delegate).pendingRequests).remove((TaskCompletionSource) this.holder);
     }
 
     @Override
-    public CachedBitmap getResource(MemoryCache.Key key) {
+    public MemoryCache.Value getResource(MemoryCache.Key key) {
         // Returns null on a miss. A hit returns a new CachedBitmap built from the stored bitmap
         // and extras.
         CacheValue bitmap = (CacheValue) ((BitmapLruCache) this.delegate).get(key);
         if (bitmap != null) {
-            return new CachedBitmap(bitmap.bitmap, bitmap.extras);
+            return new MemoryCache.Value(bitmap.bitmap, bitmap.extras);
         }
         return null;
     }
 
     @Override
-    public Type c() {
+    public Type responseType() {
         return (Type) this.holder;
     }
 
     @Override
-    public Object d(retrofit2.s_2 call) {
+    public Object adapt(retrofit2.Call call) {
         Executor executor = (Executor) this.delegate;
         // With no executor the call is returned unchanged; otherwise it is wrapped together with
         // the executor.
@@ -254,24 +253,24 @@ public final class MultiRoleHelper implements CompletionListener, DataEncoder, S
      */
     public void onPlayComplete(Uri uri) {
         ConversationActivity activity = (ConversationActivity) this.holder;
-        activity.logger.d("Play complete: " + ((UiMessage) this.delegate).data.getUId() + "  - " + uri);
+        activity.logger.d("Play complete: " + ((UiMessage) this.delegate).getData().getUId() + "  - " + uri);
         ConversationViewModel viewModel = (ConversationViewModel) activity.getViewModel();
-        UiMessage pendingMsg = viewModel.pendingUiMessage;
+        UiMessage pendingMsg = viewModel.getPendingUiMessage();
         if (pendingMsg != null) {
-            viewModel.updateMessage(pendingMsg.data.getMessageId(), new ActionFunction(0));
+            viewModel.updateMessage(pendingMsg.getData().getMessageId(), (kotlin.jvm.functions.Function1) new ActionFunction(0));
         }
-        viewModel.pendingUiMessage = null;
+        viewModel.setPendingUiMessage(null);
     }
 
     public void onPlayStop(Uri uri) {
         ConversationActivity activity = (ConversationActivity) this.holder;
-        activity.logger.d("Play stop: " + ((UiMessage) this.delegate).data.getUId() + "  - " + uri);
+        activity.logger.d("Play stop: " + ((UiMessage) this.delegate).getData().getUId() + "  - " + uri);
         ConversationViewModel viewModel = (ConversationViewModel) activity.getViewModel();
-        UiMessage pendingMsg = viewModel.pendingUiMessage;
+        UiMessage pendingMsg = viewModel.getPendingUiMessage();
         if (pendingMsg != null) {
-            viewModel.updateMessage(pendingMsg.data.getMessageId(), new ActionFunction(0));
+            viewModel.updateMessage(pendingMsg.getData().getMessageId(), (kotlin.jvm.functions.Function1) new ActionFunction(0));
         }
-        viewModel.pendingUiMessage = null;
+        viewModel.setPendingUiMessage(null);
     }
 
     /**

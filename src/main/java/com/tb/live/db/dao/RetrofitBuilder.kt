@@ -6,10 +6,11 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.os.Build
 import android.provider.MediaStore
-import httpheaders.HeaderListBuilder
+import okhttp3.Headers.Builder as HeaderListBuilder
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.util.Arrays
 import java.util.Collections
-import mapping.ModelMapper
+import coil.map.Mapper as ModelMapper
 import retrofit2.G_2
 
 /**
@@ -33,6 +34,22 @@ class RetrofitBuilder {
     @JvmField
     var urlOrPlatform: Any? = null
 
+    // The account DAO role (built by AppDatabase_Impl.retrofitBuilder()): the database, the
+    // converters, and the Account insert, update and delete-all statements.
+    lateinit var database: com.tb.live.db.AppDatabase_Impl
+
+    @JvmField
+    var converters: Any? = null
+
+    @JvmField
+    var insertionAdapter: AccountGroupInsertionAdapter? = null
+
+    @JvmField
+    var updateAdapter: AccountUpdateAdapter? = null
+
+    @JvmField
+    var cleanupStatement: CleanupStatement? = null
+
     /**
      * Mode 4 leaves methodOrCallFactory and headersOrBaseUrl null until set. Any other mode starts
      * with no tags, method GET and no headers.
@@ -48,7 +65,7 @@ class RetrofitBuilder {
             else -> {
                 tagsOrCallAdapters = LinkedHashMap<Class<*>, Any>()
                 methodOrCallFactory = "GET"
-                headersOrBaseUrl = HeaderListBuilder(2)
+                headersOrBaseUrl = HeaderListBuilder()
             }
         }
     }
@@ -59,11 +76,11 @@ class RetrofitBuilder {
      */
     constructor()
 
-    fun addConverterFactory(factory: coil.fetch.f, factoryClass: Class<*>) {
+    fun addConverterFactory(factory: coil.fetch.Fetcher.Factory<*>, factoryClass: Class<*>) {
         (bodyOrConverters as ArrayList<Any?>).add(Pair(factory, factoryClass))
     }
 
-    fun addCallAdapterFactory(factory: ModelMapper, tagClass: Class<*>) {
+    fun addCallAdapterFactory(factory: ModelMapper<*, *>, tagClass: Class<*>) {
         (methodOrCallFactory as ArrayList<Any?>).add(Pair(factory, tagClass))
     }
 
@@ -72,10 +89,8 @@ class RetrofitBuilder {
     }
 
     fun setBaseUrl(baseUrl: String) {
-        val builder = okhttp3.p_2()
-        builder.c(null, baseUrl)
-        val parsed = builder.a()
-        val segments = parsed.f_2
+        val parsed = baseUrl.toHttpUrl()
+        val segments = parsed.pathSegments
         // Rejects any URL not ending in '/', as the message says. The last parsed segment must be
         // empty.
         if ("" != segments[segments.size - 1]) {
@@ -84,12 +99,12 @@ class RetrofitBuilder {
         headersOrBaseUrl = parsed
     }
 
-    fun buildRequest(): HttpBuildResult {
-        val url = urlOrPlatform as okhttp3.q_2? ?: throw IllegalStateException("url == null")
+    fun buildRequest(): okhttp3.Request {
+        val url = urlOrPlatform as okhttp3.HttpUrl? ?: throw IllegalStateException("url == null")
 
         val method = methodOrCallFactory as String
         val headersList = (headersOrBaseUrl as HeaderListBuilder).build()
-        val body = bodyOrConverters as okhttp3.A?
+        val body = bodyOrConverters as okhttp3.RequestBody?
         val tags = tagsOrCallAdapters as Map<Class<*>, Any>
         // Empty tags share one empty map. Otherwise a copy is taken, so later setTag calls do not
         // alter results already built.
@@ -102,17 +117,17 @@ class RetrofitBuilder {
         return HttpBuildResult(url, method, headersList, body, tagMap)
     }
 
-    fun build(): HttpBuildResult {
-        if (headersOrBaseUrl as okhttp3.q_2? == null) throw IllegalStateException("Base URL required.")
+    fun build(): retrofit2.Retrofit {
+        if (headersOrBaseUrl as okhttp3.HttpUrl? == null) throw IllegalStateException("Base URL required.")
 
-        val callFactory = methodOrCallFactory as okhttp3.w_2?
-        val client = callFactory ?: okhttp3.w_2()
+        val callFactory = methodOrCallFactory as okhttp3.OkHttpClient?
+        val client = callFactory ?: okhttp3.OkHttpClient()
         val executor = (urlOrPlatform as G_2).a()
 
         // Default call adapters go after the ones added by the caller.
         val adapterFactories = ArrayList<Any?>(tagsOrCallAdapters as ArrayList<Any?>)
         val executorFactory = retrofit2.m_2(executor)
-        adapterFactories.addAll(Arrays.asList<retrofit2.d_2>(retrofit2.i_2.a, executorFactory))
+        adapterFactories.addAll(Arrays.asList<retrofit2.CallAdapter.Factory>(retrofit2.i_2.a, executorFactory))
 
         // Built-in converters first, then the caller's, then the optional-value converter.
         val list = bodyOrConverters as ArrayList<Any?>
@@ -127,14 +142,14 @@ class RetrofitBuilder {
 
         return HttpBuildResult(
             client,
-            headersOrBaseUrl as okhttp3.q_2,
+            headersOrBaseUrl as okhttp3.HttpUrl,
             Collections.unmodifiableList(converterFactories),
             Collections.unmodifiableList(adapterFactories),
             executor
         )
     }
 
-    fun setCacheControl(cacheControl: okhttp3.c) {
+    fun setCacheControl(cacheControl: okhttp3.CacheControl) {
         val cacheString = cacheControl.toString()
         // An empty cache-control string removes the header instead of sending an empty value.
         if (cacheString.length == 0) {
@@ -198,14 +213,14 @@ class RetrofitBuilder {
 
     fun setHeader(name: String, value: String) {
         val headers = headersOrBaseUrl as HeaderListBuilder
-        okhttp3.m_2.b(name)
-        okhttp3.m_2.c(value, name)
+        // Checks name and value before the old values are dropped.
+        okhttp3.Headers.headersOf(name, value)
         // Old values go first, so the name ends up with exactly one value.
         headers.removeAll(name)
-        headers.addLenient(name, value)
+        headers.add(name, value)
     }
 
-    fun setMethod(method: String, body: okhttp3.A?) {
+    fun setMethod(method: String, body: okhttp3.RequestBody?): RetrofitBuilder {
         if (method.length <= 0) {
             throw IllegalArgumentException("method.isEmpty() == true")
         }
@@ -232,6 +247,7 @@ class RetrofitBuilder {
 
         this.methodOrCallFactory = method
         this.bodyOrConverters = body
+        return this
     }
 
     fun setTag(tag: Any?, tagClass: Class<*>) {
@@ -248,15 +264,14 @@ class RetrofitBuilder {
         }
     }
 
-    fun setUrl(url: String) {
+    fun setUrl(url: String): RetrofitBuilder {
         var target = url
         if (target.startsWith("ws:", true)) {
             target = "http:" + target.substring(3)
         } else if (target.startsWith("wss:", true)) {
             target = "https:" + target.substring(4)
         }
-        val builder = okhttp3.p_2()
-        builder.c(null, target)
-        this.urlOrPlatform = builder.a()
+        this.urlOrPlatform = target.toHttpUrl()
+        return this
     }
 }

@@ -7,7 +7,6 @@ import com.tb.live.db.model.Account;
 
 import java.util.concurrent.Callable;
 
-import runtime.UnitValue;
 
 /**
  * Runs a single Account write inside a transaction. Operation 0 inserts, and any other value
@@ -15,10 +14,10 @@ import runtime.UnitValue;
  */
 public final class TransactionCallable implements Callable {
     public final int operation;
-    public final DaoHolder daoHolder;
+    public final RetrofitBuilder daoHolder;
     public final Account account;
 
-    public TransactionCallable(DaoHolder daoHolder, Account account, int i) {
+    public TransactionCallable(RetrofitBuilder daoHolder, Account account, int i) {
         this.operation = i;
         this.daoHolder = daoHolder;
         this.account = account;
@@ -28,28 +27,28 @@ public final class TransactionCallable implements Callable {
     public final Object call() {
         switch (this.operation) {
             case 0: {
-                DaoHolder daoHolder = this.daoHolder;
-                RoomDatabase roomDatabase = (AppDatabase_Impl) daoHolder.url;
+                RetrofitBuilder daoHolder = this.daoHolder;
+                RoomDatabase roomDatabase = (AppDatabase_Impl) daoHolder.database;
                 // If the write throws, setTransactionSuccessful is skipped, so the finally block
                 // ends the transaction with a rollback.
                 roomDatabase.beginTransaction();
                 try {
-                    ((AccountGroupInsertionAdapter) daoHolder.method).insert(this.account);
+                    ((AccountGroupInsertionAdapter) daoHolder.insertionAdapter).insert(this.account);
                     roomDatabase.setTransactionSuccessful();
-                    // The write has no result, so the shared UnitValue.INSTANCE is returned.
-                    return UnitValue.INSTANCE;
+                    // The write has no result, so the shared kotlin.Unit.INSTANCE is returned.
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     roomDatabase.endTransaction();
                 }
             }
             default: {
-                DaoHolder daoHolder2 = this.daoHolder;
-                RoomDatabase roomDatabase2 = (AppDatabase_Impl) daoHolder2.url;
+                RetrofitBuilder daoHolder2 = this.daoHolder;
+                RoomDatabase roomDatabase2 = (AppDatabase_Impl) daoHolder2.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    ((AccountUpdateAdapter) daoHolder2.body).handle(this.account);
+                    ((AccountUpdateAdapter) daoHolder2.updateAdapter).handle(this.account);
                     roomDatabase2.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }

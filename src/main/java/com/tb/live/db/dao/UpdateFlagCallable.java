@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
  * inside one transaction.
  */
 public final class UpdateFlagCallable implements Callable {
-    public final UserDao dao;
+    public final UserDao_Impl dao;
     public final boolean flag;
     public final String uid;
 
-    public UpdateFlagCallable(UserDao userDao, boolean z, String str) {
+    public UpdateFlagCallable(UserDao_Impl userDao, boolean z, String str) {
         this.dao = userDao;
         this.flag = z;
         this.uid = str;
@@ -23,8 +23,8 @@ public final class UpdateFlagCallable implements Callable {
 
     @Override
     public final Object call() {
-        UserDao userDao = this.dao;
-        CleanupStatement cleanupStatement = (CleanupStatement) userDao.updateFlagStatement;
+        UserDao_Impl userDao = this.dao;
+        CleanupStatement cleanupStatement = (CleanupStatement) userDao.__preparedStmtOfUpdateFollowed;
         SupportSQLiteStatement acquire = cleanupStatement.acquire();
         acquire.bindLong(1, this.flag ? 1 : 0);
         String str = this.uid;
@@ -33,12 +33,12 @@ public final class UpdateFlagCallable implements Callable {
         } else {
             acquire.bindString(2, str);
         }
-        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) userDao.database;
+        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) userDao.__db;
         appDatabase_Impl.beginTransaction();
         try {
             acquire.executeUpdateDelete();
             appDatabase_Impl.setTransactionSuccessful();
-            return g2.g.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             // This runs even if the update throws. Without setTransactionSuccessful the
             // transaction rolls back, and the statement goes back to its pool either way.

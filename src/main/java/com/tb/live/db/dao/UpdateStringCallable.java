@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.tb.live.db.AppDatabase_Impl;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -25,7 +25,7 @@ public final class UpdateStringCallable implements Callable {
     @Override
     public final Object call() {
         ChatReceiveDao dao = owner;
-        SharedSQLiteStatement statement = (CleanupStatement) dao.updateStatement;
+        SharedSQLiteStatement statement = (CleanupStatement) dao.cleanupStatement;
         AppDatabase_Impl applicationDatabase = (AppDatabase_Impl) dao.database;
         Unit unit = Unit.INSTANCE;
 

@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
+import com.tb.live.db.model.User
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -28,4 +29,10 @@ interface UserDao {
 
     @Update
     suspend fun updateUser(user : User)
+
+    @Query("SELECT * FROM user")
+    fun getAllUsers(): Flow<List<User>?>
+
+    @Query("update user set hasSentMsg=1 where uid=:uid")
+    suspend fun updateUserSentMsg(uid: String)
 }

@@ -20,14 +20,14 @@ import java.util.concurrent.Callable;
 public final class UserQueryCallable implements Callable {
     // Selects which query variant call() runs.
     public final int kind;
-    public final UserDao dao;
+    public final UserDao_Impl dao;
     public final RoomSQLiteQuery statement;
 
     /**
      * The int argument becomes kind. 0 and 1 select the single-row reads, and any other value
      * selects the list read.
      */
-    public UserQueryCallable(UserDao userDao, RoomSQLiteQuery roomSQLiteQuery, int i) {
+    public UserQueryCallable(UserDao_Impl userDao, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.kind = i;
         this.dao = userDao;
         this.statement = roomSQLiteQuery;
@@ -38,11 +38,11 @@ public final class UserQueryCallable implements Callable {
         String str;
         switch (this.kind) {
             case 0:
-                UserDao userDao = this.dao;
-                Cursor query = DBUtil.query((AppDatabase_Impl) userDao.database, this.statement, false, null);
+                UserDao_Impl userDao = this.dao;
+                Cursor query = DBUtil.query((AppDatabase_Impl) userDao.__db, this.statement, false, null);
                 try {
                     // All column lookups run before any row is read. If the result is missing any
-                    // of these 18 names, this throws before a partly filled User is built. The
+                    // of these 23 names, this throws before a partly filled User is built. The
                     // names must match the User table's columns.
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "nickname");
@@ -62,6 +62,11 @@ public final class UserQueryCallable implements Callable {
                     int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "followed");
                     int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "followedMe");
                     int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "hasSentMsg");
+                    int userPayLevelIndex = CursorUtil.getColumnIndexOrThrow(query, "userPayLevel");
+                    int isFirstPayCallIndex = CursorUtil.getColumnIndexOrThrow(query, "isFirstPayCall");
+                    int payCallRewardIndex = CursorUtil.getColumnIndexOrThrow(query, "payCallReward");
+                    int payCallDurationIndex = CursorUtil.getColumnIndexOrThrow(query, "payCallDuration");
+                    int intimacyLevelIndex = CursorUtil.getColumnIndexOrThrow(query, "intimacyLevel");
                     User user = null;
                     // Only the first row is mapped, and any further rows are ignored.
                     if (query.moveToFirst()) {
@@ -95,7 +100,7 @@ public final class UserQueryCallable implements Callable {
                         Integer hasSentMsg = query.isNull(columnIndexOrThrow18) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow18));
                         // hasSentMsg keeps three states: NULL gives null, 0 gives false, and any
                         // non-zero value gives true.
-                        User user2 = new User(string, str, accStatus, userCountry, sex, age, level, avatar, introduce, notDisturb, loveTendency, soundType, paySpend, exclusiveLinks, vipType, followed, followedMe, hasSentMsg == null ? null : Boolean.valueOf(hasSentMsg.intValue() != 0));
+                        User user2 = new User(string, str, accStatus, userCountry, sex, age, level, avatar, introduce, notDisturb, loveTendency, soundType, paySpend, exclusiveLinks, vipType, followed, followedMe, hasSentMsg == null ? null : Boolean.valueOf(hasSentMsg.intValue() != 0), query.getInt(userPayLevelIndex), query.getInt(isFirstPayCallIndex) != 0, query.getInt(payCallRewardIndex), query.getInt(payCallDurationIndex), query.getInt(intimacyLevelIndex));
                         user = user2;
                     }
                     return user;
@@ -107,7 +112,7 @@ public final class UserQueryCallable implements Callable {
                     this.statement.release();
                 }
             case 1:
-                Cursor query2 = DBUtil.query((AppDatabase_Impl) this.dao.database, this.statement, false, null);
+                Cursor query2 = DBUtil.query((AppDatabase_Impl) this.dao.__db, this.statement, false, null);
                 try {
                     int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query2, "uid");
                     int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query2, "nickname");
@@ -127,6 +132,11 @@ public final class UserQueryCallable implements Callable {
                     int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(query2, "followed");
                     int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(query2, "followedMe");
                     int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(query2, "hasSentMsg");
+                    int userPayLevelIndex2 = CursorUtil.getColumnIndexOrThrow(query2, "userPayLevel");
+                    int isFirstPayCallIndex2 = CursorUtil.getColumnIndexOrThrow(query2, "isFirstPayCall");
+                    int payCallRewardIndex2 = CursorUtil.getColumnIndexOrThrow(query2, "payCallReward");
+                    int payCallDurationIndex2 = CursorUtil.getColumnIndexOrThrow(query2, "payCallDuration");
+                    int intimacyLevelIndex2 = CursorUtil.getColumnIndexOrThrow(query2, "intimacyLevel");
                     User user3 = null;
                     if (query2.moveToFirst()) {
                         String string2 = query2.isNull(columnIndexOrThrow19) ? null : query2.getString(columnIndexOrThrow19);
@@ -147,7 +157,7 @@ public final class UserQueryCallable implements Callable {
                         boolean followed = query2.getInt(columnIndexOrThrow34) != 0;
                         boolean followedMe = query2.getInt(columnIndexOrThrow35) != 0;
                         Integer hasSentMsg = query2.isNull(columnIndexOrThrow36) ? null : Integer.valueOf(query2.getInt(columnIndexOrThrow36));
-                        User user4 = new User(string2, nickname, accStatus, userCountry, sex, age, level, avatar, introduce, notDisturb, loveTendency, soundType, paySpend, exclusiveLinks, vipType, followed, followedMe, hasSentMsg == null ? null : Boolean.valueOf(hasSentMsg.intValue() != 0));
+                        User user4 = new User(string2, nickname, accStatus, userCountry, sex, age, level, avatar, introduce, notDisturb, loveTendency, soundType, paySpend, exclusiveLinks, vipType, followed, followedMe, hasSentMsg == null ? null : Boolean.valueOf(hasSentMsg.intValue() != 0), query2.getInt(userPayLevelIndex2), query2.getInt(isFirstPayCallIndex2) != 0, query2.getInt(payCallRewardIndex2), query2.getInt(payCallDurationIndex2), query2.getInt(intimacyLevelIndex2));
                         user3 = user4;
                     }
                     return user3;
@@ -157,7 +167,7 @@ public final class UserQueryCallable implements Callable {
                     query2.close();
                 }
             default:
-                Cursor query3 = DBUtil.query((AppDatabase_Impl) this.dao.database, this.statement, false, null);
+                Cursor query3 = DBUtil.query((AppDatabase_Impl) this.dao.__db, this.statement, false, null);
                 try {
                     int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(query3, "uid");
                     int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(query3, "nickname");
@@ -177,6 +187,11 @@ public final class UserQueryCallable implements Callable {
                     int columnIndexOrThrow52 = CursorUtil.getColumnIndexOrThrow(query3, "followed");
                     int columnIndexOrThrow53 = CursorUtil.getColumnIndexOrThrow(query3, "followedMe");
                     int columnIndexOrThrow54 = CursorUtil.getColumnIndexOrThrow(query3, "hasSentMsg");
+                    int userPayLevelIndex3 = CursorUtil.getColumnIndexOrThrow(query3, "userPayLevel");
+                    int isFirstPayCallIndex3 = CursorUtil.getColumnIndexOrThrow(query3, "isFirstPayCall");
+                    int payCallRewardIndex3 = CursorUtil.getColumnIndexOrThrow(query3, "payCallReward");
+                    int payCallDurationIndex3 = CursorUtil.getColumnIndexOrThrow(query3, "payCallDuration");
+                    int intimacyLevelIndex3 = CursorUtil.getColumnIndexOrThrow(query3, "intimacyLevel");
                     // The list is sized to the row count so it does not regrow while it fills.
                     ArrayList arrayList = new ArrayList(query3.getCount());
                     // The cursor starts before the first row, so each row is visited once, in the
@@ -203,9 +218,9 @@ public final class UserQueryCallable implements Callable {
                         // This uses the same hasSentMsg mapping as the single-row paths: NULL
                         // stays null, and otherwise any non-zero value means true.
                         if (valueOf3 == null) {
-                            arrayList.add(new User(string3, string4, i, string5, i2, valueOf, i3, string6, string7, z, valueOf2, i5, j, i6, i7, z2, z3, null));
+                            arrayList.add(new User(string3, string4, i, string5, i2, valueOf, i3, string6, string7, z, valueOf2, i5, j, i6, i7, z2, z3, null, query3.getInt(userPayLevelIndex3), query3.getInt(isFirstPayCallIndex3) != 0, query3.getInt(payCallRewardIndex3), query3.getInt(payCallDurationIndex3), query3.getInt(intimacyLevelIndex3)));
                         } else {
-                            arrayList.add(new User(string3, string4, i, string5, i2, valueOf, i3, string6, string7, z, valueOf2, i5, j, i6, i7, z2, z3, Boolean.valueOf(valueOf3.intValue() != 0)));
+                            arrayList.add(new User(string3, string4, i, string5, i2, valueOf, i3, string6, string7, z, valueOf2, i5, j, i6, i7, z2, z3, Boolean.valueOf(valueOf3.intValue() != 0), query3.getInt(userPayLevelIndex3), query3.getInt(isFirstPayCallIndex3) != 0, query3.getInt(payCallRewardIndex3), query3.getInt(payCallDurationIndex3), query3.getInt(intimacyLevelIndex3)));
                         }
                     }
                     return arrayList;

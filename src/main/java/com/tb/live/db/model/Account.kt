@@ -1,5 +1,6 @@
 package com.tb.live.db.model
 
+import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
@@ -7,6 +8,7 @@ import androidx.room.TypeConverters
 import com.bumptech.glide.manager.e
 import com.google.gson.annotations.SerializedName
 import com.tb.live.bean.Agency
+import kotlinx.parcelize.Parcelize
 
 /**
  * One class serves as both the Room table and the Gson payload. Room names columns after the
@@ -15,6 +17,7 @@ import com.tb.live.bean.Agency
  * the registered converter class. Rows are keyed by uid.
  */
 @Entity
+@Parcelize
 @TypeConverters(e::class)
 data class Account(
     @PrimaryKey val uid: String,
@@ -80,6 +83,18 @@ data class Account(
     var lockLevelEndTime: Long = 0,
     @SerializedName("lock_level_reason_text")
     var lockLevelReasonText: String? = null,
-){
+) : Parcelable {
 
 }
+
+/**
+ * The flag is true only when reviewStatus equals 1 exactly.
+ */
+val Account.isActive: Boolean
+    get() = reviewStatus == 1
+
+/**
+ * The range is inclusive, so statuses 5, 6, 7 and 8 all match.
+ */
+val Account.isRegistering: Boolean
+    get() = reviewStatus in 5..8

@@ -47,7 +47,7 @@ class OnlineTimeLongDialog(
         // Drop any earlier timer in case onCreate runs again.
         countDownTimer?.cancel()
         // Time left until the next server-time day boundary
-        val f = SeverTimeManager.severTime
+        val f = SeverTimeManager.getSeverTime()
         // Long division by 86,400,000 ms. E.g. f = 90,000,000 gives d = 2, remainTime = 82,800,000
         // ms; an exact boundary yields a full day.
         val d =  f / (1000 * 60 * 60 * 24) +1

@@ -31,7 +31,7 @@ class RecordLastHistoryDialog(
     private val onCancelAction: ProfileTopSupplier
 ) : BaseBindingDialog<DialogRecordLastHistoryBinding>(activity, DialogRecordLastHistoryBinding::inflate) {
 
-    private var mode = 0
+    var mode = 0
 
     /**
      * Read once per dialog, on the first upload click. A missing or empty entry gives a fresh

@@ -23,7 +23,10 @@ import com.tb.live.ui.view.profile.ProfileTopView
 import com.tb.live.utils.getLogger
 import app.audio.VoiceTracker
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class RecordingVoiceDialog(
     private val activity: Activity,
@@ -40,6 +43,10 @@ class RecordingVoiceDialog(
 
     companion object {
         const val DEFAULT_MODE = 0
+        /** Shortest recording that may be uploaded, in seconds. */
+        private const val MIN_SECONDS = 5
+        /** The recording stops by itself after this many seconds. */
+        private const val MAX_SECONDS = 60
     }
     /**
      * Every dismiss cancels the recording job and reports 5, including dismiss after a permission
@@ -146,4 +153,32 @@ class RecordingVoiceDialog(
         }
     }
 
+
+    /**
+     * Counts the running recording up once a second. From MIN_SECONDS on tvSure is fully opaque,
+     * so the recording may be uploaded; at MAX_SECONDS the recorder is stopped and isRecording
+     * marks the recording as finished.
+     */
+    private suspend fun recordVoice() {
+        for (second in 1..MAX_SECONDS) {
+            delay(1000)
+            withContext(Dispatchers.Main) {
+                binding.tvTime.text = activity.getString(R.string.profile_voice_countdown_format, second)
+                if (second >= MIN_SECONDS) binding.tvSure.alpha = 1f
+            }
+        }
+        withContext(Dispatchers.Main) {
+            ProfileTopView.stopVoiceRecording()
+            isRecording = true
+            binding.ivPrepare.setImageResource(R.drawable.icon_record_stop)
+        }
+    }
+
+    /** Cancel: the close callback stops the recorder, then the dialog goes away. */
+    private suspend fun onCancelRecordingClick() {
+        withContext(Dispatchers.Main) {
+            banner.invoke()
+            dismiss()
+        }
+    }
 }

@@ -35,7 +35,7 @@ class VoiceConfirmDialog private constructor(
     /**
      * A ProfileTopSupplier selects mode 0, record confirm.
      */
-    constructor(activity: Activity, onConfirm: ProfileTopSupplier) : this(activity, 0, onConfirm)
+    constructor(activity: Activity, onConfirm: ProfileTopSupplier) : this(activity, 0, { onConfirm.invoke() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

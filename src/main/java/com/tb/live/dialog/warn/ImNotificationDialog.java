@@ -14,17 +14,16 @@ import com.tb.live.databinding.DialogImNotificationBinding;
 import com.tb.live.dialog.BaseBindingDialog;
 import com.tb.live.ext.AppUtils;
 
-import kotlin.collections.o_2;
 
 /**
  * 底部全宽弹出的通知提示弹窗，内容按 HTML 显示并支持链接点击。
  */
-public final class ImNotificationDialog extends BaseBindingDialog {
+public final class ImNotificationDialog extends BaseBindingDialog<DialogImNotificationBinding> {
 
     public final String message;
 
     public ImNotificationDialog(Activity context, String message) {
-        super(context, NotificationTipDialog$1.INSTANCE);
+        super(context, DialogImNotificationBinding::inflate);
         this.message = message;
     }
 
@@ -47,7 +46,7 @@ public final class ImNotificationDialog extends BaseBindingDialog {
         ((DialogImNotificationBinding) getBinding()).tvContent.setText(HtmlCompat.fromHtml(message, 0));
         ((DialogImNotificationBinding) getBinding()).tvContent.setMovementMethod(new LinkMovementMethod());
         // ivClose and tvIKnow share one safe-click handler.
-        AppUtils.setSafeClick(o_2.x(((DialogImNotificationBinding) getBinding()).ivClose,
+        AppUtils.setSafeClick(java.util.Arrays.asList(((DialogImNotificationBinding) getBinding()).ivClose,
                 ((DialogImNotificationBinding) getBinding()).tvIKnow), new ActionHandler(this, 9));
     }
 }

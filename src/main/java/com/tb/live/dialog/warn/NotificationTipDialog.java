@@ -16,7 +16,7 @@ import androidx.core.text.HtmlCompat;
 import app.task.holder.MatchCallLambda;
 
 import com.tb.live.databinding.DialogImNotificationBinding;
-import com.tb.live.dialog.BaseDialog;
+import com.tb.live.dialog.BaseBindingDialog;
 import com.tb.live.ext.ViewExtKt2;
 
 import kotlin.collections.o_2;
@@ -24,11 +24,11 @@ import kotlin.collections.o_2;
 /**
  * 底部通知提示弹窗，内容按 HTML 显示
  */
-public final class NotificationTipDialog extends BaseDialog<DialogImNotificationBinding> {
+public final class NotificationTipDialog extends BaseBindingDialog<DialogImNotificationBinding> {
     public final String content;
 
     public NotificationTipDialog(Activity context, String content) {
-        super(context, NotificationTipDialog$1.INSTANCE);
+        super(context, DialogImNotificationBinding::inflate);
         this.content = content;
     }
 

@@ -12,7 +12,7 @@ import com.tb.live.databinding.DialogKeepWorkingBinding
 import com.tb.live.databinding.DialogYouAreTopstarBinding
 import com.tb.live.dialog.BaseBindingDialog
 import com.tb.live.ext.AppUtils
-import prefs.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * Shows either the keep-working tip or the top-star tip. Any unknown mode uses the keep-working

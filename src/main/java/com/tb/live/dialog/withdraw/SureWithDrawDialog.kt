@@ -53,8 +53,8 @@ class SureWithDrawDialog(
         }
 
         binding.tvWithDraw.setSafeClick {
-            // The callback runs before dismiss, with the same wealth given to the constructor.
-            callback.withDrawWealth(wrapper)
+            // The callback (MyWalletActionHandler 0, the withdrawal) runs before dismiss.
+            callback.invoke()
             dismiss()
         }
 

@@ -14,13 +14,13 @@ import com.tb.live.bean.Share
 import com.tb.live.bean.ShareResource
 import com.tb.live.bean.UserInfoBean
 import com.tb.live.db.model.Announcement
-import com.tb.live.dialog.ImagePreviewDialog
+import com.tb.live.dialog.ImageOrLevelDialog
 import com.tb.live.entity.CallInfo
 import com.tb.live.ext.launchCoroutine
 import com.tb.live.http.v2.model.MuteUser
 import com.tb.live.utils.CallType
-import com.tb.live.viewmodel.BlockEvent
-import com.tb.live.viewmodel.BlockedCallEvent
+import com.tb.live.viewmodel.UserListState
+import com.tb.live.viewmodel.CallEvent3
 import com.tb.live.viewmodel.Call
 import com.tb.live.viewmodel.CallInfo2
 import com.tb.live.viewmodel.CallOutEventBase
@@ -38,7 +38,7 @@ internal class ActionHandler(val arg: Any?, val id: Int) : (Any?) -> Unit {
                 val user = p1 as MuteUser
                 // cancelMute for the tapped user is wrapped in the activity's launchCoroutine call
                 // rather than called directly from invoke.
-                activity.launchCoroutine { activity.cancelMute(user) }
+                activity.launchCoroutine { activity.relieveMuteUser(user) }
             }
 
             // Ids 2, 3, 6, 7, 8, 10, 11, 12, 15, 16 and 17 only finish the activity held in arg
@@ -47,16 +47,16 @@ internal class ActionHandler(val arg: Any?, val id: Int) : (Any?) -> Unit {
             12 -> { (arg as RankActivity).finish() }
             // The Share held in arg and the Intent being prepared are both handed to
             // ShareByTagActivity.putShareExtra, which fills the extras.
-            13 -> { ShareByTagActivity.putShareExtra(arg as Share, p1 as Intent) }
+            13 -> { (p1 as Intent).putExtra("share", arg as Share) }
             14 -> {
                 val activity = arg as ShareByTagActivity
                 val resource = p1 as ShareResource
                 // Only fileType 3 and 4 are handled; any other value leaves the tap with no
                 // effect.
                 when (resource.fileType) {
-                    // Type 3 opens the file URL in an ImagePreviewDialog over the sharing
+                    // Type 3 opens the file URL in an ImageOrLevelDialog over the sharing
                     // activity.
-                    3 -> ImagePreviewDialog(activity, resource.fileUrl).show()
+                    3 -> ImageOrLevelDialog(activity, resource.fileUrl).show()
                     4 -> {
                         // Open the shared video in the preview screen
                         val videoUrl = resource.fileUrl
@@ -78,24 +78,24 @@ internal class ActionHandler(val arg: Any?, val id: Int) : (Any?) -> Unit {
                 // and nickname, and the call bean supplies token and channel. A missing free_info
                 // gives 0 free minutes and an off value of 0f. For example, free_min 5 yields the
                 // free flag true and 5 minutes.
-                arg as BlockEvent
+                arg as UserListState
                 (p1 as Intent).putExtra("call_info", CallInfo(
-                    CallType.CALL_OUT, (arg as BlockedCallEvent).blockedUser.uid, (arg as BlockedCallEvent).blockedUser.avatar,
-                    (arg as BlockedCallEvent).blockedUser.nickname, (arg as BlockedCallEvent).callBean.token,
-                    (arg as BlockedCallEvent).callBean.channel,
-                    (arg as BlockedCallEvent).callBean.free_info?.free_min != 0,
-                    (arg as BlockedCallEvent).callBean.free_info?.free_min ?: 0,
-                    (arg as BlockedCallEvent).callBean.free_info?.off ?: 0f
+                    CallType.CALL_OUT, (arg as CallEvent3).user.uid, (arg as CallEvent3).user.avatar,
+                    (arg as CallEvent3).user.nickname, (arg as CallEvent3).bean.token,
+                    (arg as CallEvent3).bean.channel,
+                    if ((arg as CallEvent3).bean.free_info?.free_min != 0) 1 else 0,
+                    (arg as CallEvent3).bean.free_info?.free_min ?: 0,
+                    (arg as CallEvent3).bean.free_info?.off ?: 0f
                 ))
             }
             5 -> {
                 arg as FeedBackActivity
                 (p1 as Int).let { pos ->
-                    arg.feedData.removeAt(pos)
+                    arg.selectedMedia.removeAt(pos)
                     // The item is removed before notifyItemRemoved so the adapter sees the
                     // shortened list at that position; pos must be a valid index or removeAt
                     // throws IndexOutOfBoundsException.
-                    arg.adapter.notifyItemRemoved(pos)
+                    arg.photoAdapter.notifyItemRemoved(pos)
                 }
             }
             6 -> { (arg as ImageSelectorActivity).finish() }
@@ -109,7 +109,7 @@ internal class ActionHandler(val arg: Any?, val id: Int) : (Any?) -> Unit {
                 (p1 as Intent).putExtra("call_info", CallInfo(
                     CallType.CALL_OUT, (arg as Call).userInfo.uid, (arg as Call).userInfo.avatar,
                     (arg as Call).userInfo.nickname, (arg as Call).callBean.token, (arg as Call).callBean.channel,
-                    (arg as Call).callBean.free_info?.free_min != 0, (arg as Call).callBean.free_info?.free_min ?: 0,
+                    if ((arg as Call).callBean.free_info?.free_min != 0) 1 else 0, (arg as Call).callBean.free_info?.free_min ?: 0,
                     (arg as Call).callBean.free_info?.off ?: 0f,
                     first_pay_call = (arg as Call).callBean.user_pay_call_info?.first_pay_call ?: false,
                     first_pay_call_rewards = (arg as Call).callBean.user_pay_call_info?.first_pay_call_rewards ?: 0,
@@ -130,17 +130,17 @@ internal class ActionHandler(val arg: Any?, val id: Int) : (Any?) -> Unit {
                 (p1 as Intent).putExtra("call_info", CallInfo(
                     CallType.CALL_OUT, (arg as CallInfo2).user.uid, (arg as CallInfo2).user.avatar,
                     (arg as CallInfo2).user.nickname, (arg as CallInfo2).bean.token, (arg as CallInfo2).bean.channel,
-                    (arg as CallInfo2).bean.free_info?.free_min != 0, (arg as CallInfo2).bean.free_info?.free_min ?: 0,
+                    if ((arg as CallInfo2).bean.free_info?.free_min != 0) 1 else 0, (arg as CallInfo2).bean.free_info?.free_min ?: 0,
                     (arg as CallInfo2).bean.free_info?.off ?: 0f,
                     sex = (arg as CallInfo2).user.sex, age = (arg as CallInfo2).user.age,
-                    user_country = (arg as CallInfo2).user.user_country.orEmpty(),
+                    country = (arg as CallInfo2).user.user_country.orEmpty(),
                     first_pay_call = (arg as CallInfo2).bean.user_pay_call_info?.first_pay_call ?: false,
                     first_pay_call_rewards = (arg as CallInfo2).bean.user_pay_call_info?.first_pay_call_rewards ?: 0,
                     first_pay_call_during = (arg as CallInfo2).bean.user_pay_call_info?.first_pay_call_during ?: 0,
                     user_pay_level = (arg as CallInfo2).bean.user_pay_call_info?.user_pay_level ?: 0
                 ))
             }
-            else -> { WithdrawHistoryActivity.handleClick(arg as WithdrawHistoryActivity, p1 as View) }
+            else -> { (arg as WithdrawHistoryActivity).finish() }
         }
     }
 }

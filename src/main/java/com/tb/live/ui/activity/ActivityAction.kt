@@ -13,7 +13,7 @@ class ActivityAction<A : MVVMActivity<*, *>>(
         return when (kind) {
             0 -> {
                 val register = activity as RegisterActivity
-                PictureSelectUtils.openMultiImagePicker(
+                PictureSelectUtils.pickImages(
                     register,
                     value,
                     RegisterActivityClickHandler(register, 20)
@@ -23,7 +23,7 @@ class ActivityAction<A : MVVMActivity<*, *>>(
 
             else -> {
                 val comment = activity as ShareDetailActivity
-                ShareCommentListener.deleteComment(comment, value)
+                ShareDetailLongClickListener.forwardFeedback(comment, value)
             }
         }
     }

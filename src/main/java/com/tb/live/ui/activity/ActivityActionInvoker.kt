@@ -11,7 +11,7 @@ import com.tb.live.ext.openAlbum
  * Activity 动作调用器
  */
 class ActivityActionInvoker(
-    private val activity: MVVMActivity,
+    private val activity: MVVMActivity<*, *>,
     private val argument: Int,
     private val mode: Int
 ) : () -> Any? {
@@ -20,12 +20,12 @@ class ActivityActionInvoker(
         return when (mode) {
             0 -> {
                 val registerActivity = activity as RegisterActivity
-                registerActivity.openAlbum(argument, ActivityResultHandler(registerActivity, 20))
+                registerActivity.openAlbum(argument, RegisterActivityClickHandler(registerActivity, 20))
                 // Returning Unit explicitly lets both branches produce an Any? result.
                 Unit
             }
             else -> {
-                ShareDetailActions.forwardFeedback(activity as ShareDetailActivity, argument)
+                ShareDetailLongClickListener.forwardFeedback(activity as ShareDetailActivity, argument)
             }
         }
     }

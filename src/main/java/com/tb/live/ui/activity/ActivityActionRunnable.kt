@@ -1,9 +1,9 @@
 package com.tb.live.ui.activity
 
-import common.AppContextHolder
+import appcontext.AppContextHolder
 
 class ActivityActionRunnable(
-    private val activity: MVVMActivity,
+    private val activity: MVVMActivity<*, *>,
     private val kind: Int
 ) : Runnable {
     /**
@@ -16,7 +16,7 @@ class ActivityActionRunnable(
                 val target = activity as LevelActivity
                 val levelView = target.binding.levelInfo
                 levelView.updateTips()
-                levelView.updateChatPrice(kotlin.collections.A.j().a.getPrice())
+                levelView.updateChatPrice(session.SessionHolder.current().account.price)
                 target.showWeekData(AppContextHolder.weekData)
             }
 

@@ -28,7 +28,7 @@ class ActivityCallback(
             0 -> { // 聊天场景 文本发送回调
                 val content = p2 as String
                 val v2 = activity as ConversationActivity
-                v2.viewModel.checkSendQuickMsg(content)
+                v2.viewModel.sendQuickMsg(content)
             }
             1 -> { // 投诉页面 选择图片回调
                 val media = p2 as LocalMedia
@@ -44,7 +44,7 @@ class ActivityCallback(
                             .setDefaultLanguage(2)
                             .setSelectionMode(1)
                             .setCompressEngine(CompressCallbackImpl(1))
-                            .forResult(AvatarRequestListener(v2, 2))
+                            .forResult(MultiCallback(v2, 2))
                     } else {
                         v2.showResToast(R.string.report_photos_limits)
                     }

@@ -10,7 +10,7 @@ import com.tb.live.dialog.MultiTypeDialog
 import com.tb.live.utils.joinBatteryOptimizations
 
 class ActivityCallbackListener(
-    private val activity: MVVMActivity,
+    private val activity: MVVMActivity<*, *>,
     private val selector: Int) : SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Any> {
 
     /**
@@ -74,9 +74,9 @@ class ActivityCallbackListener(
                 // Unlike MainActivity, nothing further happens here once all permissions are
                 // granted.
                 if (denied.isNotEmpty()) {
-                    registerActivity.requestRequiredPermissions()
+                    registerActivity.requestPermissions()
                 } else if (foreverDenied.isNotEmpty()) {
-                    MultiTypeDialog(registerActivity) { registerActivity.openAppSettings() }.show()
+                    MultiTypeDialog(registerActivity) { confirmed -> if (confirmed) registerActivity.openAppSettings() }.show()
                 }
             }
         }
@@ -92,13 +92,13 @@ class ActivityCallbackListener(
                 // The spinner is switched on explicitly here as well as by the swipe, so it also
                 // shows when this is called directly.
                 blockActivity.binding.swipeRefresh.isRefreshing = true
-                blockActivity.viewModel.loadBlockList()
+                blockActivity.viewModel.fetchBlockedUser()
             }
             4 -> {
                 val shareByTagActivity = activity as ShareByTagActivity
-                shareByTagActivity.viewModel.loadShareList(99999, shareByTagActivity.tagId)
+                shareByTagActivity.viewModel.fetchShareByTag(99999, shareByTagActivity.tagId)
             }
-            else ->  WithdrawHistoryActivity.onRefresh(activity as WithdrawHistoryActivity)
+            else ->  (activity as WithdrawHistoryActivity).reload()
         }
     }
 }

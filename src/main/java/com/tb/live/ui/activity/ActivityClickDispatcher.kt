@@ -11,7 +11,7 @@ import com.tb.live.ext.launchActivity
 import com.tb.live.utils.permission.KotlinPermissions
 import io.rong.imlib.model.Conversation
 
-class ActivityClickDispatcher(private val activity: MVVMActivity, private val selector: Int) : (Any?, Any?, Any?) -> Unit {
+class ActivityClickDispatcher(private val activity: MVVMActivity<*, *>, private val selector: Int) : (Any?, Any?, Any?) -> Unit {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (selector){

@@ -18,7 +18,7 @@ import java.lang.reflect.ParameterizedType
  */
 fun BaseActivityV2.redirectIfRecycled(): Boolean =
     if (AppStatusManager.getStatus() == AppStatusManager.Status.RECYCLE) {
-        Logger.default.w("App status is recycle")
+        Logger.getDefault().w("App status is recycle")
         finish()
         Intent(this, ConfigActivity::class.java).apply {
             // Combining CLEAR_TASK with NEW_TASK discards the whole existing task, so no restored

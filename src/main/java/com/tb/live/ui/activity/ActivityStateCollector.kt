@@ -16,6 +16,7 @@ import com.tb.live.ext.startActivityWithIntent
 import com.tb.live.ui.view.MessageNoticeView
 import com.tb.live.viewmodel.AnnouncementUiState
 import com.tb.live.viewmodel.CallInfo2
+import com.tb.live.viewmodel.VideoChatViewModel
 import com.tb.live.viewmodel.DeleteResult
 import com.tb.live.viewmodel.GroupSettingsState
 import com.tb.live.viewmodel.LoginUiState
@@ -78,7 +79,7 @@ class ActivityStateCollector(
                 val target = activity as GroupMuteManagementActivity
                 target.binding.ivMembers.setVisibleOrGone(state.muteUsers.isNotEmpty())
                 target.binding.swNotification.setChecked(state.muteAll)
-                target.adapter.submitList(state.muteUsers)
+                target.muteAdapter.submitList(state.muteUsers)
             }
 
             4 -> {
@@ -106,7 +107,7 @@ class ActivityStateCollector(
                     }
                     target.binding.tvAdmin.text = tvAdmin
                     target.binding.tvAdminEmpty.setVisibleOrGone(adminList.isEmpty())
-                    target.adapter.submitList(adminList)
+                    target.adminAdapter.submitList(adminList)
                 }
             }
 
@@ -120,14 +121,14 @@ class ActivityStateCollector(
                 val target = activity as LoginActivity
                 // Enabled only when both fields hold non-whitespace text; alpha 1 or 0.3 mirrors
                 // that state.
-                target.binding.logIn.isEnabled = state.username.isNotBlank() && state.password.isNotBlank()
+                target.binding.logIn.isEnabled = state.name.isNotBlank() && state.password.isNotBlank()
                 target.binding.logIn.alpha = if (target.binding.logIn.isEnabled) 1f else 0.3f
             }
 
             7 -> {
                 val index = value as Int
                 Log.e("friendNotificationFlow Receive", "index:$index")
-                val target = activity as MVVMActivity
+                val target = activity as MVVMActivity<*, *>
                 // Every emission adds a new MessageNoticeView on top of the decor view.
                 val rootView = target.window.decorView
                 (rootView as ViewGroup).addView(
@@ -142,7 +143,7 @@ class ActivityStateCollector(
             8 -> {
                 val state = value as AccountUiState
                 val target = activity as SettingActivity
-                target.toggleLoadingView(state.isLoading)
+                target.setLoadingVisible(state.isLoading)
                 target.binding.tvAccount.text = state.accountName
                 target.binding.bindState.text = if (state.isGPBind) {
                     target.getString(com.tb.live.R.string.bind)
@@ -160,7 +161,7 @@ class ActivityStateCollector(
                 val target = activity as VideoChatActivity
                 target.logger.e("挂断通知: 点击了接听付费来电，主动关闭")
                 // Ends the call before stopping face detection and leaving the screen.
-                target.viewModel.endCall()
+                VideoChatViewModel.endCall(target.viewModel)
                 target.stopFaceDetection()
                 target.exitVideoChat()
             }
@@ -182,22 +183,23 @@ class ActivityStateCollector(
                     target.binding.swipeRefresh.isRefreshing = false
                     // Only a result of exactly 20 items sets loading.
                     if (state.list.size == 20) {
-                        target.loading = true
+                        target.isLoading = true
                     }
                     if (state.list.isNotEmpty()) {
                         // A fresh ArrayList is built because ListAdapter ignores a resubmitted
                         // instance of its current list.
-                        val data = ArrayList(target.adapter.value.currentList)
+                        val data = ArrayList(target.adapter.currentList)
                         // Page 1 replaces the shown items, later pages append; page advances only
                         // on a non-empty result.
                         if (target.page == 1) {
                             data.clear()
                         }
-                        data.addAll(state.list)
-                        target.adapter.value.submitList(data)
+                        @Suppress("UNCHECKED_CAST")
+                        data.addAll(state.list as List<com.tb.live.bean.WithDrawBean>)
+                        target.adapter.submitList(data)
                         target.page++
                     }
-                    target.binding.empty.setVisibleOrGone(target.adapter.value.currentList.isEmpty())
+                    target.binding.empty.setVisibleOrGone(target.adapter.currentList.isEmpty())
                 } else {
                     // Only QuerySuccess and WithdrawalFailed are accepted; any other event throws.
                     if (state !is WithdrawalFailed) {

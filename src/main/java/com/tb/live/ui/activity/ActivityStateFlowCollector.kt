@@ -23,23 +23,23 @@ import com.tb.live.ext.setVisible
 import com.tb.live.ext.showMessage
 import com.tb.live.ext.startActivity
 import com.tb.live.ui.view.MessageNoticeView
-import com.tb.live.viewmodel.AnnouncementState
-import com.tb.live.viewmodel.BackyardShareEvent
-import com.tb.live.viewmodel.BackyardShareIdle
-import com.tb.live.viewmodel.BackyardShareMessage
-import com.tb.live.viewmodel.BackyardShareProgress
-import com.tb.live.viewmodel.BackyardShareSelected
-import com.tb.live.viewmodel.BackyardShareSuccess
-import com.tb.live.viewmodel.BackyardShareUploading
+import com.tb.live.viewmodel.AnnouncementUiState
+import com.tb.live.viewmodel.ShareBase
+import com.tb.live.viewmodel.ShareCancelEvent
+import com.tb.live.viewmodel.ShareResult
+import com.tb.live.viewmodel.DeleteResult
+import com.tb.live.viewmodel.CollectResult2
+import com.tb.live.viewmodel.ShareLikeSuccess3
+import com.tb.live.viewmodel.MyShareResult
 import com.tb.live.viewmodel.CallInfo2
-import com.tb.live.viewmodel.GroupMuteManagementUiState
-import com.tb.live.viewmodel.GroupProfileState
+import com.tb.live.viewmodel.MuteAllState
+import com.tb.live.viewmodel.GroupSettingsState
 import com.tb.live.viewmodel.LoginUiState
-import com.tb.live.viewmodel.SettingUiState
+import com.tb.live.viewmodel.AccountUiState
 import com.tb.live.viewmodel.VideoChatViewModel
-import com.tb.live.viewmodel.WithdrawHistoryFailed
-import com.tb.live.viewmodel.WithdrawHistoryLoaded
-import com.tb.live.viewmodel.WithdrawHistoryState
+import com.tb.live.viewmodel.WithdrawalFailed
+import com.tb.live.viewmodel.QuerySuccess
+import com.tb.live.viewmodel.ViewModelEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class ActivityStateFlowCollector(
@@ -52,7 +52,7 @@ class ActivityStateFlowCollector(
         when (kind) {
             0 -> {
                 (activity as AnnouncementActivity).adapter
-                    .submitList((value as AnnouncementState).items)
+                    .submitList((value as AnnouncementUiState).announcements)
             }
 
             // The badge is hidden for zero or negative counts, but its text is updated either way.
@@ -67,19 +67,19 @@ class ActivityStateFlowCollector(
             // Only BackyardShareMessage is handled: it shows the message resource and closes the
             // screen when finish is set. Every other event type returns without touching the UI.
             2 -> {
-                when (val event = value as BackyardShareEvent) {
-                    is BackyardShareMessage -> {
-                        showMessage(activity as BackyardShareActivity, event.messageRes)
-                        if (event.finish) {
+                when (val event = value as ShareBase) {
+                    is ShareResult -> {
+                        showMessage(activity as BackyardShareActivity, event.message)
+                        if (event.success) {
                             (activity as BackyardShareActivity).finish()
                         }
                     }
 
-                    is BackyardShareUploading,
-                    is BackyardShareSelected,
-                    is BackyardShareProgress,
-                    BackyardShareIdle,
-                    is BackyardShareSuccess -> {
+                    is MyShareResult,
+                    is CollectResult2,
+                    is DeleteResult,
+                    ShareCancelEvent,
+                    is ShareLikeSuccess3 -> {
                         return
                     }
                 }
@@ -88,19 +88,19 @@ class ActivityStateFlowCollector(
             // An empty muted list hides ivMembers. The adapter still receives that empty list, so
             // rows that were removed disappear.
             3 -> {
-                val state = value as GroupMuteManagementUiState
+                val state = value as MuteAllState
                 (activity as GroupMuteManagementActivity).binding.run {
-                    ivMembers.setVisible(state.mutedMembers.isNotEmpty())
-                    swNotification.isChecked = state.notificationEnabled
+                    ivMembers.setVisible(state.muteUsers.isNotEmpty())
+                    swNotification.isChecked = state.muteAll
                 }
-                activity.adapter.submitList(state.mutedMembers)
+                activity.muteAdapter.submitList(state.muteUsers)
             }
 
             4 -> {
-                val state = value as GroupProfileState
+                val state = value as GroupSettingsState
                 (activity as GroupProfileActivity).binding.run {
-                    swNotification.isChecked = state.notificationEnabled
-                    llMute.setVisible(state.showMute)
+                    swNotification.isChecked = state.isDisableMessageNotification
+                    llMute.setVisible(state.showMuteManagement)
                     // This return exits emit itself, not just the run block. With no group loaded,
                     // the switch and mute row are updated, but the admin label, empty hint and
                     // list keep their old values.
@@ -129,14 +129,14 @@ class ActivityStateFlowCollector(
 
                     tvAdminEmpty.setVisible(adminList.isEmpty())
 
-                    activity.adapter.submitList(adminList)
+                    activity.adminAdapter.submitList(adminList)
                 }
             }
 
             // Replaces the rows of the adapter held in the activity's adapter property with
             // InviteBean.info.
             5 -> {
-                (activity as InviteDetailActivity).adapter.value
+                (activity as InviteDetailActivity).adapter
                     .submitList((value as InviteBean).info)
             }
 
@@ -145,7 +145,7 @@ class ActivityStateFlowCollector(
                     val state = value as LoginUiState
                     // The login button is enabled only when both account and password contain a
                     // non-whitespace character. A disabled button is drawn at 30% opacity.
-                    val enable = !state.account.isBlank() && !state.password.isBlank()
+                    val enable = !state.name.isBlank() && !state.password.isBlank()
                     logIn.run {
                         isEnabled = enable
                         alpha = if (isEnabled) 1f else .3f
@@ -158,7 +158,7 @@ class ActivityStateFlowCollector(
             7 -> {
                 val index = value as Int
                 Log.e("friendNotificationFlow Receive", "index:$index")
-                (activity as MVVMActivity).run {
+                (activity as MVVMActivity<*, *>).run {
                     (window.decorView as ViewGroup).addView(
                         MessageNoticeView(activity, index),
                         FrameLayout.LayoutParams(
@@ -172,12 +172,12 @@ class ActivityStateFlowCollector(
             // The loading indicator follows state.loading. bindState shows the bind or unbind
             // string, with a matching colour, depending on state.bound.
             8 -> {
-                val state = value as SettingUiState
+                val state = value as AccountUiState
                 (activity as SettingActivity).run {
-                    showLoading(state.loading)
+                    setLoadingVisible(state.isLoading)
                     binding.run {
-                        tvAccount.text = state.account
-                        val bounded = state.bound
+                        tvAccount.text = state.accountName
+                        val bounded = state.isGPBind
                         bindState.run {
                             text = getString(if (bounded) R.string.bind else R.string.unbind)
                             setTextColor(Color.parseColor(if (bounded) "#FFC3C3CB" else "#E34C44"))
@@ -192,9 +192,9 @@ class ActivityStateFlowCollector(
                 value as Boolean
                 (activity as VideoChatActivity).run {
                     logger.e("挂断通知: 点击了接听付费来电，主动关闭")
-                    VideoChatViewModel.hangUp(viewModel as VideoChatViewModel)
-                    stopCall()
-                    closeCall()
+                    VideoChatViewModel.endCall(viewModel as VideoChatViewModel)
+                    viewModel.release()
+                    closePage()
                 }
             }
 
@@ -215,33 +215,34 @@ class ActivityStateFlowCollector(
                     // Handles paged withdraw history. Page 1 replaces the current rows and later
                     // pages append to them. page advances only when a page brings records: loading
                     // page 1 with 20 records shows those 20 and moves page to 2.
-                    when (val event = value as WithdrawHistoryState) {
-                        is WithdrawHistoryLoaded -> {
+                    when (val event = value as ViewModelEvent) {
+                        is QuerySuccess -> {
                             val list = event.list
                             binding.swipeRefresh.isRefreshing = false
                             // A full page of 20 means more records may follow
                             if (event.list.size == 20) isLoading = true
                             if (list.isNotEmpty()) {
-                                adapter.value.run {
+                                adapter.run {
                                     // A fresh ArrayList is needed because ListAdapter.submitList
                                     // ignores a list that is the same instance it already holds.
                                     // Mutating currentList in place would not refresh the rows.
                                     val newList = ArrayList(currentList).apply {
                                         if (page == 1) clear()
-                                        addAll(list)
+                                        @Suppress("UNCHECKED_CAST")
+                                        addAll(list as List<com.tb.live.bean.WithDrawBean>)
                                     }
                                     submitList(newList)
                                 }
                                 page++
                             }
-                            val data = adapter.value
+                            val data = adapter
                             // The empty view follows adapter.currentList. An empty result on page
                             // 1 does not clear existing rows, because the clear runs only when
                             // records arrived.
                             binding.empty.setVisible(data.currentList.isEmpty())
                         }
 
-                        is WithdrawHistoryFailed -> {
+                        is WithdrawalFailed -> {
                             // On failure, only the refresh spinner stops; the list and page stay
                             // unchanged.
                             binding.swipeRefresh.isRefreshing = false

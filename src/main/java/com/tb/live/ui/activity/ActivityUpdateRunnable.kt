@@ -6,10 +6,10 @@
  */
 package com.tb.live.ui.activity
 
-import helper.SessionHolder
+import session.SessionHolder
 import storage.DatabaseProvider
 
-class ActivityUpdateRunnable(private val activity: MVVMActivity, private val kind: Int) : Runnable {
+class ActivityUpdateRunnable(private val activity: MVVMActivity<*, *>, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {

@@ -13,7 +13,7 @@ class AdapterProvider(
             // Type 0 builds the language tag adapter, whose listener gets 1. Any other type builds
             // the tag list adapter, whose listener gets 0.
             0 -> LanguageTagAdapter(LazyListHolder.lazyList, ModifyInfoToggleListener(activity, 1))
-            else -> TagListAdapter(activity.tagList, ModifyInfoToggleListener(activity, 0))
+            else -> @Suppress("UNCHECKED_CAST") TagListAdapter(activity.tagBeans as ArrayList<Any>, ModifyInfoToggleListener(activity, 0))
         }
     }
 }

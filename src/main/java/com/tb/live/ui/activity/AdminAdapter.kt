@@ -31,7 +31,7 @@ class AdminAdapter(diffCallback: DiffUtil.ItemCallback<Admin>) :
         binding.tvTag.applyAdminBadge(admin.adminType)
         // The current user's row shows the "you" label on the self background; other rows get a
         // chat icon chosen by isOfficial.
-        if (admin.uid == kotlin.collections.A.j().a.uid) {
+        if (admin.uid == session.SessionHolder.current().account.uid) {
             binding.tvChat.setBackgroundResource(R.drawable.bg_group_admin_self)
             binding.tvChat.text = binding.root.context.getString(R.string.you)
         } else {
@@ -40,6 +40,6 @@ class AdminAdapter(diffCallback: DiffUtil.ItemCallback<Admin>) :
             binding.tvChat.setBackgroundResource(if (admin.isOfficial) R.drawable.ic_group_profile_admin_chat else R.drawable.ic_group_profile_admin_no_chat)
         }
         // Listener is replaced on each bind so it refers to this row's admin.
-        binding.tvChat.setOnClickListener(ItemClickListener(admin, 5))
+        binding.tvChat.setOnClickListener(ClickHandler(admin, 5))
     }
 }

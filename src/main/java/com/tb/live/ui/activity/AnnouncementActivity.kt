@@ -14,7 +14,7 @@ class AnnouncementActivity :
             return
         }
         viewModel.init(id)
-        binding.ivBack.setOnClickListener(ActivityClickListener(this, 1))
+        binding.ivBack.setOnClickListener(ClickHandler(this, 1))
         binding.rv.adapter = adapter
         binding.rv.addItemDecoration(HistoryLabelDecoration())
         launchOnLifecycle {

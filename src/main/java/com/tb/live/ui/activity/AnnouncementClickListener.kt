@@ -16,7 +16,7 @@ class AnnouncementClickListener(
             activity.openActivity(ShowPhotoActivity::class.java, false, ActivityClickHandler(announcement, 1))
         } else {
             announcement.file?.let {
-                VideoPreviewActivity.start(
+                appcontext.AppContextHolder.playVideo(
                     activity, it
                 )
             }

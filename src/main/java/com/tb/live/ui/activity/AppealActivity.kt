@@ -12,13 +12,13 @@ class AppealActivity :
         val channelId = intent.getStringExtra("channel_id") ?: run {
             return
         }
-        binding.tvBack.setOnClickListener(ActivityClickListener(this, 2))
+        binding.tvBack.setOnClickListener(ClickHandler(this, 2))
         binding.tvSend.setOnClickListener(a_2(20, this, channelId))
         launchOnLifecycle {
-            viewModel.uiEvent.collect(AppealStateCollector(this@AppealActivity, 0))
+            viewModel.uiEvent.collect(AppealFlowCollector(this@AppealActivity, 0))
         }
         launchOnLifecycle {
-            viewModel.uiState.collect(AppealStateCollector(this@AppealActivity, 1))
+            viewModel.uiState.collect(AppealFlowCollector(this@AppealActivity, 1))
         }
     }
 

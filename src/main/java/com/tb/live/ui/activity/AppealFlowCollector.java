@@ -29,7 +29,7 @@ public final class AppealFlowCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             default:
-                this.activity.toggleLoadingView(((LoadingUiState) obj).isLoading);
+                this.activity.setLoadingVisible(((LoadingUiState) obj).isLoading);
                 return Unit.INSTANCE;
         }
     }

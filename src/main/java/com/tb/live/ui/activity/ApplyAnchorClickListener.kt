@@ -23,11 +23,11 @@ class ApplyAnchorClickListener(
             }
 
             else -> {
-                kotlin.collections.F.l()
+                appcontext.AppContextHolder.preferences()
                     .putBoolean("apply_to_become_anchor", true)
                 activity.startActivity(
                     cls = RegisterActivity::class.java,
-                    data = IntentExtrasBlock(value, 0)
+                    block = IntentExtrasInitializer(value, 0)
                 )
                 activity.finish()
             }

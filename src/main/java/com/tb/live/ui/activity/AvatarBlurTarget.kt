@@ -24,12 +24,12 @@ class AvatarBlurTarget(private val activity: UserInfoActivity) : CustomTarget<Bi
         // A 200x150 avatar becomes 80x60 before blurring; the full-size original, not the scaled
         // copy, goes into the two sharp avatar views.
         val nBitmap = resource
-        val blurAvatar = (activity.getBinding() as ActivityUserInfoBinding).blurAvatar
+        val blurAvatar = (activity.binding as ActivityUserInfoBinding).blurAvatar
         // Scales the bitmap down to 40% before blurring
         val avatar = Bitmap.createScaledBitmap(
             nBitmap,
-            com.bumptech.glide.d_2.o(nBitmap.width * 0.4f),
-            com.bumptech.glide.d_2.o(nBitmap.height * 0.4f),
+            Math.round(nBitmap.width * 0.4f),
+            Math.round(nBitmap.height * 0.4f),
             /*filter*/false
         )
         val outputBitmap = Bitmap.createBitmap(avatar) // Used to receive blurred bitmap
@@ -45,9 +45,9 @@ class AvatarBlurTarget(private val activity: UserInfoActivity) : CustomTarget<Bi
         tmpOut.copyTo(outputBitmap) // The output allocation is converted to bitmap
         blurAvatar.setImageBitmap(outputBitmap) // Set to output ImageView
         // Set the bitmap into the top avatar.
-        (activity.getBinding() as ActivityUserInfoBinding).topAvatar.setImageBitmap(nBitmap)
+        (activity.binding as ActivityUserInfoBinding).topAvatar.setImageBitmap(nBitmap)
         // Set the bitmap into the central avatar.
-        (activity.getBinding() as ActivityUserInfoBinding).avatar.setImageBitmap(nBitmap)
+        (activity.binding as ActivityUserInfoBinding).avatar.setImageBitmap(nBitmap)
     }
 
     /**

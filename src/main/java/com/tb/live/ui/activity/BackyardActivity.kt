@@ -6,11 +6,11 @@ import androidx.room.RoomSQLiteQuery
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tb.live.R
 import com.tb.live.databinding.ActivityBackyardBinding
-import com.tb.live.db.DatabaseHolder
+import com.tb.live.db.AppDatabaseHelper
 import com.tb.live.db.dao.ShareNoticeQueryCallable
 import com.tb.live.ext.launchOnLifecycle
 import com.tb.live.ext.setSafeClick
-import com.tb.live.ui.fragment.BaseBindingFragment
+import com.tb.live.ui.fragment.BaseFragmentV2
 import com.tb.live.ui.fragment.MarkFragment
 import com.tb.live.ui.fragment.PiazzaFragment
 
@@ -21,13 +21,13 @@ class BackyardActivity : BindingActivity<ActivityBackyardBinding>() {
                 getString(R.string.piazza),
                 getString(R.string.mark)
             )
-        val list = arrayListOf<BaseBindingFragment>(
+        val list = arrayListOf<BaseFragmentV2<*>>(
                     PiazzaFragment(),
                     MarkFragment()
                 )
         binding.viewPager.apply {
             orientation = RecyclerView.HORIZONTAL
-            adapter = BackyardPagerAdapter(
+            adapter = FragmentTabAdapter(
                         this@BackyardActivity,
                         title,
                         list,
@@ -39,9 +39,9 @@ class BackyardActivity : BindingActivity<ActivityBackyardBinding>() {
         binding.storyNotice.setSafeClick(BackyardClickListener(this@BackyardActivity, 2))
         launchOnLifecycle {
             //收集投稿提醒
-            val dao = DatabaseHolder.shareDao()
+            val dao = AppDatabaseHelper.getShareDao()
             val query = RoomSQLiteQuery.acquire("SELECT count(id) FROM share WHERE isRead = 0", 0)
-            CoroutinesRoom.createFlow(dao.db, false, arrayOf("share"), ShareNoticeQueryCallable(dao, query, 1))
+            CoroutinesRoom.createFlow(dao.database, false, arrayOf("share"), ShareNoticeQueryCallable(dao, query, 1))
                 .collect(ActivityStateFlowCollector(this@BackyardActivity, 1))
         }
 

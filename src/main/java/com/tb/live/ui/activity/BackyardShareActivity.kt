@@ -13,7 +13,7 @@ import com.tb.live.R
 import com.tb.live.databinding.ActivityBackyardShareBinding
 import com.tb.live.ext.launchInLifecycle
 import com.tb.live.ext.setSafeClick
-import com.tb.live.ui.fragment.BaseBindingFragment
+import com.tb.live.ui.fragment.BaseFragmentV2
 import com.tb.live.ui.fragment.MyShareFragment
 import com.tb.live.ui.fragment.ShareFragment
 import com.tb.live.viewmodel.ShareViewModel
@@ -30,12 +30,12 @@ class BackyardShareActivity : MVVMActivity<ActivityBackyardShareBinding, ShareVi
         val titles = arrayListOf(getString(R.string.share), getString(R.string.my_share))
         // The order must match titles: index 0 is the share page and index 1 is the user's own
         // shares.
-        val fragments = arrayListOf<BaseBindingFragment>(ShareFragment(), MyShareFragment())
+        val fragments = arrayListOf<BaseFragmentV2<*>>(ShareFragment(), MyShareFragment())
 
         // 配置 ViewPager2
         binding.viewPager.apply {
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
-            adapter = BackyardPagerAdapter(this@BackyardShareActivity, titles, fragments, TabLayout.MODE_FIXED)
+            adapter = FragmentTabAdapter(this@BackyardShareActivity, titles, fragments, TabLayout.MODE_FIXED)
         }
 
         // 关联 TabLayout 和 ViewPager2

@@ -15,7 +15,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.tb.live.dialog.PermissionDialog
+import com.tb.live.dialog.MultiTypeDialog
 
 class BaseActivityCallback(
     val activity: BaseActivityV2,
@@ -46,14 +46,14 @@ class BaseActivityCallback(
                     // Denied permissions are split into two lists: those for which the system
                     // would not show a rationale, and those for which it would. Any
                     // rationale-eligible denial wins and calls onPermissionRationale.
-                    // PermissionDialog opens only when no denial is rationale-eligible. When
+                    // MultiTypeDialog opens only when no denial is rationale-eligible. When
                     // everything is granted, both lists are empty and nothing happens.
                     permissions
                         .filter { !it.value }
                         .keys.partition { !ActivityCompat.shouldShowRequestPermissionRationale(register, it) }
                         .let { (permission, rationale) ->
                             if (rationale.isNotEmpty()) register.onPermissionRationale()
-                            else if (permission.isNotEmpty()) PermissionDialog(register, ActivityAction(register, 22)).show()
+                            else if (permission.isNotEmpty()) MultiTypeDialog(register, ActivityAction(register, 22)).show()
                         }
                 }
             }

@@ -1,10 +1,18 @@
 package com.tb.live.ui.activity
 
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import com.bumptech.glide.Glide
 import com.tb.live.databinding.DialogLoadingBinding
 
@@ -40,6 +48,52 @@ abstract class BaseActivityV2 : AppCompatActivity() {
     }
 
     abstract fun initViews()
+
+    /** Window options a screen switches on; applied in onCreate before the content is set. */
+    open fun isFullScreen() = false
+
+    open fun isKeepScreenOn() = false
+
+    /** Content is laid out behind a transparent status bar. */
+    override fun isImmersive() = false
+
+    open fun isTransparentStatus() = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isKeepScreenOn()) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        if (isImmersive() || isTransparentStatus() || isFullScreen()) {
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            window.statusBarColor = Color.TRANSPARENT
+        }
+        if (isFullScreen()) {
+            WindowCompat.getInsetsController(window, window.decorView)
+                .hide(WindowInsetsCompat.Type.systemBars())
+        }
+    }
+
+    /**
+     * Lays the content edge to edge. With [transparentStatusBar] the content also runs under the
+     * status bar (the screen offsets its own title bar), otherwise it is padded below it;
+     * [statusBarDarkMode] gives the status bar dark icons.
+     */
+    fun setupWindowInsets(transparentStatusBar: Boolean, statusBarDarkMode: Boolean) {
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        window.statusBarColor = Color.TRANSPARENT
+        WindowCompat.getInsetsController(window, window.decorView)
+            .isAppearanceLightStatusBars = statusBarDarkMode
+        val content = findViewById<View>(android.R.id.content)!!
+        ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { _, insets ->
+            val bars = insets.getInsets(
+                WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()
+            )
+            content.updatePadding(
+                left = bars.left, top = if (transparentStatusBar) 0 else bars.top,
+                right = bars.right, bottom = bars.bottom
+            )
+            WindowInsetsCompat.CONSUMED
+        }
+    }
 
     /**
      * 设置页面数据

@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tb.live.R
 import com.tb.live.databinding.ActivityBillBinding
-import com.tb.live.ui.fragment.BaseBindingFragment2
-import com.tb.live.ui.fragment.TaskRecordFragment
+import com.tb.live.ui.fragment.BillFragment
+import com.tb.live.ui.fragment.MVVMFragment
 
 class BillActivity : BindingActivity<ActivityBillBinding>()  {
 
@@ -25,14 +25,14 @@ class BillActivity : BindingActivity<ActivityBillBinding>()  {
             finish()
         }
         // 文本片段
-        val fragments = arrayListOf<BaseBindingFragment2>(
-            TextFragment("rtc"),
-            TextFragment("gift"),
-            TaskRecordFragment(),
-            TextFragment("admin"),
-            TextFragment("recharge"),
-            TextFragment("invite"),
-            TextFragment("activity")
+        val fragments = arrayListOf<MVVMFragment<*, *>>(
+            BillFragment("rtc"),
+            BillFragment("gift"),
+            BillFragment("task"),
+            BillFragment("admin"),
+            BillFragment("recharge"),
+            BillFragment("invite"),
+            BillFragment("activity")
         )
 
         // Titles are read by position in the mediator callback, so this list must keep the same

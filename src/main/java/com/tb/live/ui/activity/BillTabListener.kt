@@ -1,5 +1,5 @@
 /*
- * Forwards tab changes to BillActivity.updateTabStyle, passing true for the newly selected tab and
+ * Forwards tab changes to BillActivity.setTabEnabled, passing true for the newly selected tab and
  * false for the tab being left. Reselecting a tab does nothing.
  */
 package com.tb.live.ui.activity
@@ -11,11 +11,11 @@ class BillTabListener(
 ) : TabLayout.OnTabSelectedListener {
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        activity.updateTabStyle(tab, true)
+        activity.setTabEnabled(tab, true)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        activity.updateTabStyle(tab, false)
+        activity.setTabEnabled(tab, false)
     }
 
     override fun onTabReselected(tab: TabLayout.Tab) {

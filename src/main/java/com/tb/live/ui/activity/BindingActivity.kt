@@ -20,9 +20,9 @@ abstract class BindingActivity<VB : ViewBinding> : BaseActivityV2() {
         
         // When the helper reports a redirect, creation stops here, so binding stays uninitialised
         // and none of the init hooks run.
-        if (ActivityHelper.redirectIfRecycled(this)) return
+        if (redirectIfRecycled()) return
 
-        binding = ActivityHelper.inflateBinding<VB>(this)
+        binding = createBinding<VB>()
         setContentView(binding.root)
         enableEdgeToEdge()
 

@@ -17,8 +17,8 @@ class BlockActionHandler(
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> return BlockActivity.showPermissionDialog(activity, p1 as List<String>)
-            1 -> return BlockActivity.openAppSettings(activity, p1 as Boolean)
+            0 -> return activity.showPermissionDialog(activity, p1 as List<String>)
+            1 -> return activity.openAppSettings(activity, p1 as Boolean)
             else -> {
                 p1 as View
                 activity.finish()

@@ -13,7 +13,7 @@ import com.tb.live.adapter.BlockClickType
 import com.tb.live.adapter.BlockedUserAdapter
 import com.tb.live.bean.BlockedUser
 import com.tb.live.databinding.ActivityBlockBinding
-import com.tb.live.dialog.PermissionDeniedDialog
+import com.tb.live.dialog.MultiTypeDialog
 import com.tb.live.ext.launchInLifecycle
 import com.tb.live.ext.setSafeClick
 import com.tb.live.ext.toast
@@ -23,11 +23,9 @@ import io.rong.imlib.model.Conversation
 
 class BlockActivity : MVVMActivity<ActivityBlockBinding, BlockViewModel>() {
 
-    private val adapter = BlockedUserAdapter { action: BlockClickType, user: BlockedUser, i: Int ->
-        handleClick(action, user, i)
-    }
+    internal val adapter = BlockedUserAdapter(ClickActionHandler(this, 0))
 
-    private fun handleClick(action: BlockClickType, user: BlockedUser, position: Int) {
+    internal fun handleClick(action: BlockClickType, user: BlockedUser, position: Int) {
         when (action) {
             BlockClickType.MESSAGE -> {
                 // The chat screen gets the user id as a string and the private conversation type
@@ -46,12 +44,12 @@ class BlockActivity : MVVMActivity<ActivityBlockBinding, BlockViewModel>() {
                 KotlinPermissions.with(this)
                     .permissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA)
                     .onAccepted { permissions ->
-                        onPermissionsAccepted(this, user, permissions ?: emptyList())
+                        onPermissionsAccepted(this, user, permissions ?: emptyList<String>())
                     }
                     .onDenied { permissions ->
-                        ignorePermissions(permissions ?: emptyList())
+                        ignorePermissions(permissions ?: emptyList<String>())
                     }
-                    .onForeverDenied { permissions -> showPermissionDialog(this, permissions ?: emptyList()) }
+                    .onForeverDenied { permissions -> showPermissionDialog(this, permissions ?: emptyList<String>()) }
                     .ask()
             }
 
@@ -70,49 +68,26 @@ class BlockActivity : MVVMActivity<ActivityBlockBinding, BlockViewModel>() {
 
         binding.recyclerView.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener {
-            viewModel.loadBlockedUsers()
+            viewModel.fetchBlockedUser()
         }
         launchInLifecycle {
-            viewModel.listState.collect { state: BlockUserListState ->
-                when (state) {
-                    is BlockUserListState.Empty -> {
-                        // Passing null clears the adapter's rows for the empty state.
-                        adapter.setListData(null)
-                    }
-
-                    is BlockUserListState.Error -> {
-                        toast(state.message)
-                    }
-
-                    is BlockUserListState.Loaded -> {
-                        adapter.setListData(state.list)
-                    }
-
-                    BlockUserListState.Loading -> {}
-                }
-            }
+            // Loading states drive the indicator and stop the refresh spinner.
+            viewModel.uiStateFlow.collect(BlockListCollector(this@BlockActivity, 0))
         }
         launchInLifecycle {
-            viewModel.uiEvent.collect { event ->
-                when(event) {
-                    is BlockUiEvent.Refresh -> {
-                        // Marks the row at event.index as no longer blocked without reloading the
-                        // whole list.
-                        adapter.setLocalItemBlock(event.index, false)
-                    }
-                }
-            }
+            // A loaded list, an unblocked row (updated in place) or a call to open.
+            viewModel.uiEvent.collect(BlockListCollector(this@BlockActivity, 1))
         }
 
         // This is the first load; swipe-to-refresh calls the same method again.
-        viewModel.loadBlockedUsers()
+        viewModel.fetchBlockedUser()
     }
 
-    private fun onPermissionsAccepted(activity: BlockActivity, user: BlockedUser, list: List<*>) {
+    internal fun onPermissionsAccepted(activity: BlockActivity, user: BlockedUser, list: List<*>) {
         // The call starts only when exactly two permissions come back, meaning both requested ones
         // were granted.
         if (list.isNotEmpty() && list.size == 2) {
-            activity.viewModel.startCall(user)
+            activity.viewModel.callVideo(user)
         }
     }
 
@@ -120,13 +95,13 @@ class BlockActivity : MVVMActivity<ActivityBlockBinding, BlockViewModel>() {
 
     }
 
-    private fun showPermissionDialog(activity: BlockActivity, list: List<*>) {
-        PermissionDeniedDialog(activity) { granted ->
+    internal fun showPermissionDialog(activity: BlockActivity, list: List<*>) {
+        MultiTypeDialog(activity) { granted ->
             openAppSettings(activity, granted)
         }.show()
     }
 
-    private fun openAppSettings(activity: BlockActivity, agree: Boolean) {
+    internal fun openAppSettings(activity: BlockActivity, agree: Boolean) {
         // A negative answer in the dialog leaves the user on this screen.
         if (!agree) return
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)

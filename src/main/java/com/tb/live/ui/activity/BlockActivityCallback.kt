@@ -10,13 +10,13 @@ class BlockActivityCallback(
         // Selector 0 expects a List<String>, 1 a View (only cast, then the activity finishes), any
         // other value a Boolean.
         return when (selector){
-            0 -> BlockActivity.showSettingsDialog(activity,p1 as List<String>)
+            0 -> activity.showPermissionDialog(activity,p1 as List<String>)
             1 -> {
                 p1 as View
                 activity.finish()
                 Unit
             }
-            else -> BlockActivity.openAppSettings(activity,p1 as Boolean)
+            else -> activity.openAppSettings(activity,p1 as Boolean)
 
         }
     }

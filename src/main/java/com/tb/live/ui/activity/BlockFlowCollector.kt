@@ -12,11 +12,11 @@ import androidx.core.view.isVisible
 import com.tb.live.bean.UserInfoBean
 import com.tb.live.databinding.ActivityBlockBinding
 import com.tb.live.ext.launchActivity
-import com.tb.live.viewmodel.BlockEvent
-import com.tb.live.viewmodel.BlockLoadingState
-import com.tb.live.viewmodel.BlockedCallEvent
-import com.tb.live.viewmodel.ItemUpdateEvent
-import com.tb.live.viewmodel.ListLoadedEvent
+import com.tb.live.viewmodel.UserListState
+import com.tb.live.viewmodel.NotDisturbUiState
+import com.tb.live.viewmodel.CallEvent3
+import com.tb.live.viewmodel.UnblockEvent
+import com.tb.live.viewmodel.BlockedUsersState
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -28,32 +28,32 @@ class BlockFlowCollector(
     override suspend fun emit(value: Any) {
         when(kind) {
             0 -> {
-                val it = value as BlockLoadingState
+                val it = value as NotDisturbUiState
                 activity.showLoading(it.isLoading)
-                (activity.getBinding() as ActivityBlockBinding).swipeRefresh.isRefreshing = false
+                (activity.binding as ActivityBlockBinding).swipeRefresh.isRefreshing = false
             }
             else -> {
-                when (val it = value as BlockEvent) {
-                    is ListLoadedEvent -> {
-                        activity.adapter.submitList(it.items)
-                        (activity.getBinding() as ActivityBlockBinding).recyclerView.isVisible =
-                            it.items.isNotEmpty()
-                        (activity.getBinding() as ActivityBlockBinding).empty.isVisible =
-                            it.items.isEmpty()
+                when (val it = value as UserListState) {
+                    is BlockedUsersState -> {
+                        activity.adapter.submitList(it.blockedUsers)
+                        (activity.binding as ActivityBlockBinding).recyclerView.isVisible =
+                            it.blockedUsers.isNotEmpty()
+                        (activity.binding as ActivityBlockBinding).empty.isVisible =
+                            it.blockedUsers.isEmpty()
                     }
-                    is ItemUpdateEvent -> {
+                    is UnblockEvent -> {
                         // Copies the adapter's current list because ListAdapter ignores a
                         // resubmitted list that is the same instance; an index outside the list
                         // throws IndexOutOfBoundsException.
                         val item = activity.adapter.currentList.toMutableList()
-                        item[it.index] = it.item
+                        item[it.position] = it.user
                         activity.adapter.submitList(item)
                     }
-                    is BlockedCallEvent -> {
+                    is CallEvent3 -> {
                         // Builds a minimal UserInfoBean from just the blocked user's id and
                         // rtm_user_id for the call screen.
                         activity.launchActivity(VideoChatActivity::class.java, action = { extras ->
-                            val blockedUser = it.blockedUser
+                            val blockedUser = it.user
                             val id = blockedUser.blocked_user_id
                             val value = UserInfoBean(id, blockedUser.rtm_user_id)
                             extras[IConstants.USER_INFO] = value

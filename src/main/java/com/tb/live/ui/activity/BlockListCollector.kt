@@ -30,7 +30,7 @@ class BlockListCollector(
     }
 
     private suspend fun emit(state: NotDisturbUiState) {
-        activity.toggleLoadingView(state.isLoading)
+        activity.setLoadingVisible(state.isLoading)
         // Every state ends the pull-to-refresh spinner, loading or not.
         activity.binding.swipeRefresh.isRefreshing = false
     }

@@ -43,7 +43,7 @@ class CallHistoryActivity :
         }
     }
 
-    override fun onContentReady() {
+    override fun initData() {
         val fragments = listOf(
             CallFragment(),
             MatchFragment(),
@@ -54,7 +54,7 @@ class CallHistoryActivity :
         binding.viewPager2.registerOnPageChangeCallback(pageChangeCallback)
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         setupWindowInsets(true, true)
 
         // 设置返回键
@@ -88,7 +88,7 @@ class CallHistoryActivity :
         }
     }
 
-    private fun selectTab(index: Int) {
+    fun selectTab(index: Int) {
         // A resource id of 0 clears the background of the tab that is not selected.
         binding.callBtn.setBackgroundResource(if (index == 0) R.drawable.shape_button_selected else 0)
         binding.matchBtn.setBackgroundResource(if (index == 1) R.drawable.shape_button_selected else 0)

@@ -22,7 +22,7 @@ import com.tb.live.viewmodel.ChatPriceSettingViewModel
 import com.tb.live.viewmodel.PriceEvent3
 import kotlinx.coroutines.flow.collectLatest
 import app.ui.levelprice.LevelPriceAdapter
-import preference.DefaultSharePreference
+import appcontext.AppContextHolder as DefaultSharePreference
 
 /**
  * Shows the current chat price, the level price list and the boost banner. It is registered with
@@ -30,7 +30,7 @@ import preference.DefaultSharePreference
  */
 class ChatPriceSettingActivity :
     MVVMActivity<ActivityChatPriceSettingBinding, ChatPriceSettingViewModel>(), BoostResult {
-    private val levelAdapter by lazy { LevelPriceAdapter() }
+    private val levelAdapter by lazy { LevelPriceAdapter(app.ui.levelprice.LevelPriceDiffCallback()) }
 
 
     companion object {
@@ -91,19 +91,19 @@ class ChatPriceSettingActivity :
 
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         setupWindowInsets(true, true)
-        val anchor = kotlin.collections.A.j().anchor
+        val anchor = session.SessionHolder.current().account
         val price = anchor.price
         val priceInfo = binding.priceInfo
 
         val dpToPx= dpToPx(price)
         priceInfo.updatePriceNumText(dpToPx.toString())
-        priceInfo.setPriceClickCallback(ActivityDelegateFactory(this, 1))
+        priceInfo.priceClickCallback = ActivityDelegateFactory(this, 1)
 
         // The cached week data fills the list at once. The collector below replaces it when
         // fetched data arrives, and a missing partition leaves the list unchanged.
-        val levelPartition = DefaultSharePreference.latestWeekData?.levelPartition
+        val levelPartition = DefaultSharePreference.weekData?.levelPartition
         levelPartition?.let {
             levelAdapter.submitList(d_2.f(it))
         }
@@ -119,7 +119,7 @@ class ChatPriceSettingActivity :
         binding.levelRv.adapter = levelAdapter
         launchWhenCreated(this) {
             viewModel.uiStateFlow.collectLatest { weekDataUiState ->
-                toggleLoadingView(weekDataUiState.isLoading)
+                setLoadingVisible(weekDataUiState.isLoading)
                 val levelPartition = weekDataUiState.weekData?.levelPartition
                 levelPartition?.let {
                     levelAdapter.submitList(d_2.f(it))

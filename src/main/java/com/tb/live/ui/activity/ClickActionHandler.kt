@@ -26,27 +26,26 @@ import io.rong.imlib.model.Conversation
  * Dispatches three-argument click callbacks selected by [kind].
  */
 class ClickActionHandler(
-    private val activity: MVVMActivity,
+    private val activity: MVVMActivity<*, *>,
     private val kind: Int
 ) : ((Any?, Any?, Any?) -> Any?) {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
-            0 -> BlockActivity.dispatchClick(activity as BlockActivity, p1 as BlockClickType, p2 as BlockedUser, p3 as Int)
-            1 -> ShareByTagActivity.handleShareClick(activity as ShareByTagActivity, p1 as ShareClickType, p2 as Int, p3 as Share)
+            0 -> (activity as BlockActivity).handleClick(p1 as BlockClickType, p2 as BlockedUser, p3 as Int)
+            1 -> (activity as ShareByTagActivity).adapter.shareListener(p1 as ShareClickType, p2 as Int, p3 as Share)
             else -> {
                 val type = p1 as ClickType
                 val userInfo = p2 as UserInfoBean
                 p3 as Int
                 val actionActivity = activity as VisitorActivity
                 when (type) {
-                    // Opens the profile screen with the clicked user stored under
-                    // IConstants.USER_INFO.
+                    // Opens the profile screen of the clicked user (by uid under user_id).
                     ClickType.Avatar -> {
                         actionActivity.launchActivity(
                             UserInfoActivity::class.java,
                             action = { key ->
-                                key[IConstants.USER_INFO] = userInfo
+                                key["user_id"] = userInfo.uid
                             }
                         )
                     }
@@ -56,12 +55,9 @@ class ClickActionHandler(
                         KotlinPermissions.with(actionActivity)
                             .permissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
                             .onAccepted {
-                                actionActivity.launchActivity(
-                                    VideoChatActivity::class.java,
-                                    action = { key ->
-                                        key[IConstants.USER_INFO] = userInfo
-                                    }
-                                )
+                                // The placed call comes back as a CallInfo2 event that opens
+                                // VideoChatActivity.
+                                actionActivity.viewModel.callVideo(userInfo)
                             }
                             .onDenied {
 

@@ -22,9 +22,9 @@ class ClickHandler(val target: Any, private val type: Int) : View.OnClickListene
         when (type) {
             0 -> {
                 val activity = target as ShareDetailActivity
-                activity.showLoading(true)
+                activity.setLoadingVisible(true)
                 activity.lifecycleScope.safeLaunchInScope {
-                    activity.viewModel.loadShareDetail(activity)
+                    activity.viewModel.fetchShareDetail(activity.shareId)
                 }
             }
 

@@ -9,7 +9,7 @@ suspend fun VideoChatActivity.collectInsufficientBalance(
     callInfo: CallInfo,
     activity: VideoChatActivity,
 ) {
-    CallFlowHolder.callFlow.collectLatest {
+    CallFlowHolder.balanceAddFlow.collectLatest {
         if (callInfo.userId == it.uid) {
             activity.binding.clInsufficient.setVisibleOrGone(false)
         }

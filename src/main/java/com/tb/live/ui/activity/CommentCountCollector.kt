@@ -14,7 +14,7 @@ class CommentCountCollector(
         // Tab 0 carries the comment unread count; a missing tab or custom view drops the update.
         val commentTab = activity.binding.noticeTabLayout.getTabAt(0)
         commentTab?.customView?.let { view ->
-            val textView = view.findViewById<AppCompatTextView>(R.id.tabViewCount).apply {
+            val textView = view.findViewById<AppCompatTextView>(R.id.tabViewCount)!!.apply {
                 text = if (count > 0) count.toString() else ""
             }
             // INVISIBLE keeps the badge's space so the tab does not reflow.

@@ -13,7 +13,7 @@ import com.tb.live.ext.startActivityWithIntent
 import com.tb.live.http.v2.interceptor.BannedException
 import com.tb.live.http.v2.interceptor.TokenExpiresException
 import com.tb.live.utils.AppStatusManager
-import preference.DefaultSharePreference
+import appcontext.AppContextHolder as DefaultSharePreference
 import app.error.ErrorReporter
 
 /**
@@ -45,7 +45,7 @@ class ConfigActivity : AppCompatActivity() {
                 startActivityWithIntent(this@ConfigActivity, LoginWayActivity::class.java, true)
                 return@launchWhenCreatedWithError
             }
-            val condition = isRegistering(account)
+            val condition = account.isRegistering
             // For registering accounts, the stored apply flag chooses between RegisterActivity and
             // ApplyAnchorLoadActivity. Only the latter is started with false.
             if (condition) {

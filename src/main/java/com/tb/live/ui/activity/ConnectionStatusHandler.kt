@@ -8,7 +8,6 @@ package com.tb.live.ui.activity
 
 import com.tb.live.R
 import com.tb.live.utils.jump2Login
-import com.tb.live.utils.logger
 import io.rong.imlib.IRongCoreListener
 
 /**

@@ -6,7 +6,7 @@ import android.provider.Settings
 import android.view.View
 import com.tb.live.R
 import com.tb.live.bean.Gif
-import com.tb.live.dialog.PermissionDeniedDialog
+import com.tb.live.dialog.MultiTypeDialog
 import com.tb.live.ext.showToast
 import com.tb.live.utils.copy
 import com.tb.live.viewmodel.ConversationViewModel
@@ -39,7 +39,7 @@ class ConversationActionListener(private val activity: ConversationActivity, pri
             3 -> {
                 val ur = value as List<*>
                 val year = ConversationActivity.DEFAULT_FLAG
-                PermissionDeniedDialog(activity, ConversationActionListener(activity, 4)).show()
+                MultiTypeDialog(activity, ConversationActionListener(activity, 4)).show()
             }
 
             4 -> {

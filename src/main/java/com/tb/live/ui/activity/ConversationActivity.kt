@@ -1,8 +1,9 @@
 package com.tb.live.ui.activity
 
-import actions.IntentExtrasAction
+import app.profile.ProfileClickListener
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.WindowManager
@@ -32,10 +33,10 @@ import com.tb.live.helper.ConversationRateManager
 import com.tb.live.repo.ChatTaskRepository
 import com.tb.live.utils.getLogger
 import com.tb.live.utils.permission.KotlinPermissions
-import com.tb.live.viewmodel.ConversationUiEvent
+import com.tb.live.viewmodel.ToastEvent
 import com.tb.live.viewmodel.ConversationViewModel
 import com.tb.live.viewmodel.ConversationViewModel.UiEvent.Failed.Type
-import com.tb.live.viewmodel.FailedEvent
+import com.tb.live.viewmodel.ConversationViewModel.UiEvent.Failed as FailedEvent
 import com.tb.live.viewmodel.GifEvent
 import com.tb.live.viewmodel.HideFastMsgEvent
 import com.tb.live.viewmodel.JumpVideoCall
@@ -47,7 +48,9 @@ import com.tb.live.viewmodel.ShowGiftAnim
 import com.tb.live.viewmodel.TooFastEvent
 import com.tb.live.viewmodel.UpgradeLevelEvent
 import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
 import java.net.URL
+import kotlinx.coroutines.flow.filterNotNull
 import livebus.CallFlowHolder
 
 /**
@@ -56,6 +59,7 @@ import livebus.CallFlowHolder
  */
 class ConversationActivity : MVVMActivity<ActivityConversationBinding, ConversationViewModel>() {
 
+	@JvmField
 	val logger = getLogger()
 
 	var conversationId: Long = 0L
@@ -63,15 +67,15 @@ class ConversationActivity : MVVMActivity<ActivityConversationBinding, Conversat
 
 	val messageAdapter = MessageListAdapter(ConversationItemListener(this))
 	val quickMsgAdapter by lazy(ConversationInitAction(this, 0))
-	val gifItems = arrayListOf<Any>()
-	val mediaHelper = AudioPlayHolder.getManager()
+	val gifItems = arrayListOf<com.tb.live.bean.Gif>()
+	val mediaHelper = AudioPlayHolder.manager
 	val screenWidth by lazy(ConversationInitAction(this, 1))
 	var hasLoadedHistory = false
 
-	fun handleUiEvent(uiEvent: ConversationUiEvent) {
+	fun handleUiEvent(uiEvent: ToastEvent) {
 		when (uiEvent) {
 			is ShowBlacklistToast -> showResToast(
-				if (uiEvent.blocked) R.string.blocked_successfully else R.string.cancel_block_successfully
+				if (uiEvent.inBlacklist) R.string.blocked_successfully else R.string.cancel_block_successfully
 			)
 			is FailedEvent -> when (uiEvent.type) {
 				// A missing group leaves nothing to show, so the screen closes after the toast.
@@ -92,16 +96,16 @@ class ConversationActivity : MVVMActivity<ActivityConversationBinding, Conversat
 				// The event is dropped while the target user has not been loaded yet.
 				val user = viewModel.uiState.value.targetUser
 				if (user != null) {
-					launchActivity(VideoChatActivity::class.java, false, IntentExtrasAction(17, user, uiEvent))
+					launchActivity(VideoChatActivity::class.java, false, block = ProfileClickListener(17, user, uiEvent))
 				}
 			}
 			is ShowGiftAnim -> runCatching {
-				SVGAParser.shareParser().decodeFromURL(URL(uiEvent.url), SvgaParseCallback(this, 0))
+				SVGAParser.shareParser().decodeFromURL(URL(uiEvent.giftPlayUrl), SvgaParseCallback(this, 0))
 			}
-			is GifEvent -> if (!viewModel.isGroupConversation()) {
-				binding.mipv.setGifVisibility(uiEvent.gifs.isNotEmpty())
+			is GifEvent -> if (!viewModel.isGroupChat()) {
+				binding.mipv.setGifVisibility(uiEvent.value.isNotEmpty())
 				gifItems.clear()
-				gifItems.addAll(uiEvent.gifs)
+				gifItems.addAll(uiEvent.value)
 			}
 			is ScrollToBottomEvent -> binding.rv.scrollToPosition(messageAdapter.itemCount - 1)
 			is UpgradeLevelEvent -> showResToast(R.string.upgrading_level_to_send_more_messages)
@@ -109,7 +113,8 @@ class ConversationActivity : MVVMActivity<ActivityConversationBinding, Conversat
 			is TooFastEvent -> showResToast(R.string.sending_messages_too_fast_try_tomorrow)
 			is QuickRandomList3 -> {
 				val adapter = quickMsgAdapter as QuickImAdapter
-				adapter.data = uiEvent.data
+				@Suppress("UNCHECKED_CAST")
+				adapter.items = uiEvent.randomList as List<CharSequence>
 				adapter.notifyDataSetChanged()
 				binding.llFastMsg.setVisibleOrGone(true)
 			}
@@ -127,13 +132,13 @@ class ConversationActivity : MVVMActivity<ActivityConversationBinding, Conversat
 					v.getLocationInWindow(coordinates)
 					// The keep-keyboard band starts 40dp above the input, e.g. input top 1500px at
 					// density 3 gives a top of 1380px.
-					val top = coordinates[1] - intDpToPx(40)
+					val top = coordinates[1] - 40.intDpToPx()
 					val bottom = coordinates[1] + v.height
 					val intScreenWidth = (screenWidth as Number).toInt()
 					if (!(ev.x > 0 && ev.x < intScreenWidth && ev.y > top && ev.y < bottom)) {
 						// The tap is consumed only when the keyboard was actually hidden, so that
 						// tap does not also reach views below.
-						if (hideKeyboard(this@ConversationActivity, v)) {
+						if (hideKeyboard(v)) {
 							return true
 						}
 					}
@@ -143,9 +148,9 @@ class ConversationActivity : MVVMActivity<ActivityConversationBinding, Conversat
 		return super.dispatchTouchEvent(ev)
 	}
 
-	override fun setupViews() {
+	override fun initViews() {
 		window.setBackgroundDrawable(null)
-		val context = AccountContext.getInstanceOrNull()
+		val context = AccountContext.instance
 		// Without an account context the app restarts at ConfigActivity in a fresh task that
 		// clears the whole back stack.
 		context ?: run {
@@ -182,7 +187,7 @@ class ConversationActivity : MVVMActivity<ActivityConversationBinding, Conversat
 			// The shared SVGA parser is initialised here before any gift animation is decoded.
 			SVGAParser.shareParser().init(this@ConversationActivity)
 			// initialize conversation
-			viewModel.initConversation(targetId, typeCode)
+			viewModel.init(targetId, typeCode)
 			// setup list
 			rv.setHasFixedSize(true)
 			rv.addItemDecoration(MessageTimeDecoration())
@@ -195,33 +200,33 @@ class ConversationActivity : MVVMActivity<ActivityConversationBinding, Conversat
 			// setup state
 			srl.setOnRefreshListener(ConversationListener(this@ConversationActivity))
 			// setup buttons
-			ivBack.setSafeClick(ConversationAction(this@ConversationActivity, 4))
-			ivReport.setOnClickListener(TargetClickListener(this@ConversationActivity, targetId, 0))
-			ivGroupProfile.setOnClickListener(TargetClickListener(this@ConversationActivity, targetId, 1))
-			clAnnouncement.setOnClickListener(TargetClickListener(this@ConversationActivity, targetId, 2))
+			ivBack.setSafeClick(ConversationClickHandler(this@ConversationActivity, 4))
+			ivReport.setOnClickListener(ConversationMenuListener(this@ConversationActivity, targetId, 0))
+			ivGroupProfile.setOnClickListener(ConversationMenuListener(this@ConversationActivity, targetId, 1))
+			clAnnouncement.setOnClickListener(ConversationMenuListener(this@ConversationActivity, targetId, 2))
 			ivVideo.setOnClickListener {
 				onVideoCallClicked()
 			}
-			llDiamond.setSafeClick(ConversationAction(this@ConversationActivity, 5))
+			llDiamond.setSafeClick(ConversationClickHandler(this@ConversationActivity, 5))
 			rvQuick.adapter = quickMsgAdapter as QuickImAdapter
-			ivChangeQuickText.setSafeClick(ConversationAction(this@ConversationActivity, 6))
+			ivChangeQuickText.setSafeClick(ConversationClickHandler(this@ConversationActivity, 6))
 			userIdTv.text = "ID:${targetId}"
-			userIdTv.setSafeClick(ConversationAction(this@ConversationActivity, 0))
+			userIdTv.setSafeClick(ConversationClickHandler(this@ConversationActivity, 0))
 			// This listener is global on RongIMClient and is cleared in onDestroy.
 			RongIMClient.setTypingStatusListener(ConversationListener(this@ConversationActivity))
 		}
 		// Each collect suspends until its flow ends, so every source gets its own coroutine.
 		launchWhenCreated {
-			viewModel.uiStateFlow.flow.collect(ConversationFlowCollector(this@ConversationActivity, 0))
+			viewModel.stateFlow.collect(ConversationFlowCollector(this@ConversationActivity, 0))
 		}
 		launchWhenCreated {
 			viewModel.uiEvent.collect(ConversationFlowCollector(this@ConversationActivity, 1))
 		}
 		launchWhenCreated {
-			viewModel.messageListFlow.flow.collect(ConversationFlowCollector(this@ConversationActivity, 2))
+			viewModel.messagesFlow.collect(ConversationFlowCollector(this@ConversationActivity, 2))
 		}
 		launchWhenCreated {
-			ChatTaskRepository.queryTodoTask(targetId).collect(ConversationFlowCollector(this@ConversationActivity, 3))
+			ChatTaskRepository.queryTodoTask(targetId).filterNotNull().collect(ConversationFlowCollector(this@ConversationActivity, 3))
 		}
 		// last read time
 		launchWhenCreated {
@@ -278,9 +283,9 @@ class ConversationActivity : MVVMActivity<ActivityConversationBinding, Conversat
 	fun requestMediaPermissions() {
 		KotlinPermissions.with(this)
 			.permissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-			.onAccepted(ConversationAction(this, 1))
+			.onAccepted(ConversationClickHandler(this, 1))
 			.onDenied { }
-			.onForeverDenied(ConversationAction(this, 2))
+			.onForeverDenied(ConversationClickHandler(this, 2))
 			.ask()
 	}
 
@@ -300,5 +305,17 @@ class ConversationActivity : MVVMActivity<ActivityConversationBinding, Conversat
 
 	companion object {
 		private const val DEFAULT_CODE = -1
+
+		/** The "no value" marker the action helpers (ConversationSetupAction, ...) read. */
+		const val DEFAULT_FLAG = DEFAULT_CODE
+
+		/** Opens the chat with targetId; the type goes as its IM code under "type_code". */
+		fun launch(context: Context, targetId: String, conversationType: Conversation.ConversationType) {
+			context.startActivity(
+				Intent(context, ConversationActivity::class.java)
+					.putExtra("target_id", targetId)
+					.putExtra("type_code", conversationType.value)
+			)
+		}
 	}
 }

@@ -60,7 +60,7 @@ class ConversationClickHandler(
             }
 
             6 -> {
-                ((activity).viewModel as ConversationViewModel).queryRandomQuick()
+                ((activity).viewModel as ConversationViewModel).queryRandomQuick3()
             }
 
             else -> {

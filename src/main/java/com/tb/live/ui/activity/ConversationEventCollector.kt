@@ -16,7 +16,7 @@ import androidx.core.text.HtmlCompat
 import com.tb.live.R
 import com.tb.live.db.model.ToDoChatTask
 import com.tb.live.entity.CallInfo
-import com.tb.live.ext.DateFormatUtil
+import com.tb.live.ext.TimeFormatter
 import com.tb.live.ext.formatNumber
 import com.tb.live.ext.setTextOrHide
 import com.tb.live.ext.setVisible
@@ -24,8 +24,8 @@ import com.tb.live.ext.userLevelIcon
 import com.tb.live.ui.view.PayCallInWindow
 import com.tb.live.utils.ActivityManager
 import com.tb.live.viewmodel.ConversationUiState
-import com.tb.live.viewmodel.UiEvent2
-import util.wrapCount
+import com.tb.live.viewmodel.ToastEvent
+import strings.StringUtils.wrap as wrapCount
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -41,7 +41,7 @@ class ConversationEventCollector(
         // value is read as a CallInfo.
         when (mode) {
             0 -> handleUiState(value as ConversationUiState)
-            1 -> activity.handleUiEvent(value as UiEvent2)
+            1 -> activity.handleUiEvent(value as ToastEvent)
             2 -> handleMessages(value as List<*>)
             3 -> handleToDoTasks(value as List<*>)
             else -> handleCallInfo(value as CallInfo)
@@ -54,14 +54,14 @@ class ConversationEventCollector(
      * ever shows it.
      */
     private fun handleUiState(state: ConversationUiState) {
-        activity.showLoading(state.loading)
-        activity.binding.srl.isRefreshing = state.refreshing
-        activity.binding.tvName.text = state.name
+        activity.showLoading(state.isLoading)
+        activity.binding.srl.isRefreshing = state.isLoadingMore
+        activity.binding.tvName.text = state.title
         activity.binding.ivGroupProfile.setVisible(activity.viewModel.isGroup())
         activity.binding.ivReport.setVisible(activity.viewModel.isPrivateChat())
         val isSystem = state.isSystem
         activity.binding.ivVideo.setVisible(!isSystem && activity.viewModel.isPrivateChat())
-        val user = state.user
+        val user = state.targetUser
         // Recharge needs all four conditions: not a system chat, a private chat, a loaded user,
         // and exclusiveLinks exactly 1; a null user keeps it hidden.
         activity.binding.mipv.showRecharge(
@@ -70,9 +70,9 @@ class ConversationEventCollector(
         activity.binding.mipv.setVisible(!isSystem)
         activity.binding.mipv.showVoice(!activity.viewModel.isGroup())
         activity.binding.mipv.showQuickMsg(!activity.viewModel.isGroup())
-        activity.binding.mipv.mute(state.muted)
+        activity.binding.mipv.mute(state.mute)
         activity.binding.tvTag.setTextOrHide(state.tag)
-        activity.binding.clTopTask.root.setVisible(state.showTopTask)
+        activity.binding.clTopTask.root.setVisible(state.showTaskProgress)
         val newUserFor = state.newUserFor
         // A null newUserFor or a null is_new counts as 0, so the diamond row shows only when
         // is_new equals 1.
@@ -139,7 +139,7 @@ class ConversationEventCollector(
     }
 
     private fun handleToDoTasks(toDoTasks: List<*>) {
-        val currentDate = DateFormatUtil.format(System.currentTimeMillis(), "yyyy-MM-dd")
+        val currentDate = TimeFormatter.formatWithPattern(System.currentTimeMillis(), "yyyy-MM-dd")
         val completedTasks = toDoTasks.filter {
             (it as ToDoChatTask).date == currentDate
         }

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.tb.live.ext.dp
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
-import io.rong.imlib.model.TypingStatus
+import io.rong.imlib.typingmessage.TypingStatus
 
 class ConversationEventListener(val activity: ConversationActivity) :
     RongIMClient.TypingStatusListener, OnApplyWindowInsetsListener,

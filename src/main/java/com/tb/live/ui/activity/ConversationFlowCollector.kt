@@ -15,8 +15,8 @@ import com.tb.live.ext.setVisibleOrGone
 import com.tb.live.ui.view.PayCallInWindow
 import com.tb.live.utils.ActivityManager
 import com.tb.live.viewmodel.ToastEvent
-import com.tb.live.viewmodel.UserProfileState
-import format.StringUtils
+import com.tb.live.viewmodel.ConversationUiState
+import strings.StringUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -32,33 +32,33 @@ class ConversationFlowCollector(private val activity: ConversationActivity, priv
         when (mode) {
             // 0: UI状态更新
             0 -> {
-                value as UserProfileState
+                value as ConversationUiState
                 activity.apply {
-                    toggleLoadingView(value.isLoading)
+                    setLoadingVisible(value.isLoading)
                     binding.srl.isRefreshing = value.isLoadingMore
                     binding.tvName.text = value.title
-                    binding.ivGroupProfile.setVisibleOrGone(viewModel.isGroupConversation())
-                    binding.ivReport.setVisibleOrGone(viewModel.canSendMessage())
-                    binding.ivVideo.setVisibleOrGone(!value.inBlacklist && viewModel.canSendMessage())
+                    binding.ivGroupProfile.setVisibleOrGone(viewModel.isGroupChat())
+                    binding.ivReport.setVisibleOrGone(viewModel.isSendable())
+                    binding.ivVideo.setVisibleOrGone(!value.inBlacklist && viewModel.isSendable())
                     // Recharge needs three things: the target is not blacklisted, messages can be
                     // sent, and exclusiveLinks is exactly 1.
-                    binding.mipv.showRecharge(!value.inBlacklist && viewModel.canSendMessage() && value.targetUser?.exclusiveLinks == 1)
+                    binding.mipv.showRecharge(!value.inBlacklist && viewModel.isSendable() && value.targetUser?.exclusiveLinks == 1)
                     binding.mipv.setVisibleOrGone(!value.inBlacklist)
-                    binding.mipv.showVoice(!viewModel.isGroupConversation())
-                    binding.mipv.showQuickMsg(!viewModel.isGroupConversation())
+                    binding.mipv.showVoice(!viewModel.isGroupChat())
+                    binding.mipv.showQuickMsg(!viewModel.isGroupChat())
                     binding.mipv.mute(value.mute)
-                    binding.tvTag.applyAdminBadge(value.targetUserAdminType)
+                    binding.tvTag.applyAdminBadge(value.adminType)
                     binding.clTopTask.root.setVisibleOrGone(value.showTaskProgress)
                     // A null showDiamond counts as 0, so the diamond row stays hidden.
-                    binding.llDiamond.setVisibleOrGone((value.showDiamond?.is_new() ?: 0) == 1)
+                    binding.llDiamond.setVisibleOrGone((value.newUserFor?.is_new ?: 0) == 1)
                     binding.ivVideo.setImageResource(if (value.targetUser?.notDisturb == true) R.drawable.icon_profile_video_disturb else R.drawable.icon_video_call)
                     
-                    val diamond = resources.getString(R.string.label_extra_dia) + AppUtils.dpToPx(value.showDiamond?.rewards ?: 0)
+                    val diamond = resources.getString(R.string.label_extra_dia) + AppUtils.dpToPx(value.newUserFor?.rewards ?: 0)
                     binding.tvExtraDiamond.text = diamond
 
                     // The announcement block is only made visible here. A later null announcement
                     // does not hide it again.
-                    value.targetGroup?.let {group ->
+                    value.group?.let {group ->
                         if (group.announcement != null) {
                             binding.clAnnouncement.setVisibleOrGone(true)
                             binding.tvAnnTitle.apply {
@@ -81,7 +81,7 @@ class ConversationFlowCollector(private val activity: ConversationActivity, priv
                             binding.tvAnnTime.text = group.announcement?.createTime
                         }
                     }
-                    if (value.endTaskProgress) {
+                    if (value.playEndTaskAnimation) {
                         // The animation is started only on emissions that have endTaskProgress
                         // set.
                         launchWhenCreated { playEndTaskAnimation() }
@@ -125,7 +125,7 @@ class ConversationFlowCollector(private val activity: ConversationActivity, priv
                     // it again.
                     if (ActivityManager.currentActivity == this && !hasLoadedHistory) {
                         hasLoadedHistory = true
-                        PayCallInWindow(this, callInfo, ConversationInitAction(this, 4)).show(this)
+                        PayCallInWindow(this, callInfo) { ConversationInitAction(this, 4)() }.show(this)
                     }
                 }
             }

@@ -14,7 +14,7 @@ class ConversationInitAction(
             val layoutManager = LinearLayoutManager(activity)
             layoutManager.orientation = LinearLayoutManager.HORIZONTAL
             activity.binding.rvQuick.layoutManager = layoutManager
-            QuickImAdapter(ActivityCallback(activity, 0))
+            QuickImAdapter(FeedBackItemListener(activity, 0))
         }
         1 -> {
             activity.resources.displayMetrics.widthPixels

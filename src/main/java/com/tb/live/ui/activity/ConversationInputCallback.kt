@@ -49,11 +49,13 @@ class ConversationInputCallback(val activity: ConversationActivity) :
         // With no GIFs loaded the button does nothing and no empty picker is opened.
         if (activity.gifItems.isEmpty()) return
 
+        // A picked gif is sent (any click type above 6), and closing the picker brings the
+        // keyboard back.
         GifPickerDialog(
-            context = activity,
-            gifItems = activity.gifItems,
-            onItemClick = activity::onSendGifItem,
-            onFinish = activity::onGifDialogComplete
+            activity,
+            activity.gifItems,
+            ConversationClickHandler(activity, 7),
+            ConversationInitAction(activity, 3)
         ).show()
 
     }

@@ -29,14 +29,14 @@ import io.rong.message.TextMessage
 import io.rong.message.VoiceMessage
 import java.io.FileInputStream
 import java.io.IOException
-import kotlin.collections.A
+import session.SessionHolder
 
 /**
  * Handles taps on message items: images open a viewer, voice messages play, and avatars and long
  * presses open action dialogs.
  */
 class ConversationItemListener(
-    private val activity: ConversationActivity
+    val activity: ConversationActivity
 ) : MessageActionListener {
 
     override fun onContentClick(uiMessage: UiMessage) {
@@ -146,7 +146,7 @@ class ConversationItemListener(
      */
     override fun onAvatarClick(uiMessage: UiMessage) {
         val userId = uiMessage.data.senderUserId
-        if (activity.viewModel.isCurrentUserAdmin() && !activity.viewModel.isGroupAdmin(userId)) {
+        if (activity.viewModel.isCurrentUserAdmin() && !activity.viewModel.isAdminUid(userId)) {
             MessageActionDialog(activity).apply {
                 addAction(activity.getString(R.string.mute), MessageActionDialog.Type.NORMAL) {
                     showAvatarMenu(uiMessage, activity)
@@ -154,16 +154,16 @@ class ConversationItemListener(
                 show()
             }
         } else {
-            val group = activity.viewModel.uiState.value.targetGroup
+            val group = activity.viewModel.uiState.value.group
             val member = group?.adminList?.find { it.uid == userId }
             val official = member?.isOfficial ?: false
             if (official) {
                 ConversationNavigator.launch(
                     context = activity,
                     targetId = userId,
-                    conversationType = Conversation.ConversationType.PRIVATE
+                    type = Conversation.ConversationType.PRIVATE
                 )
-            } else if (!activity.viewModel.isGroupConversation()) {
+            } else if (!activity.viewModel.isGroupChat()) {
                 activity.startActivityWithAction(UserInfoActivity::class.java) {
                     // toInt() throws NumberFormatException if the sender id is not numeric.
                     putExtra("user_id", userId.toInt())
@@ -177,7 +177,7 @@ class ConversationItemListener(
      * delete.
      */
     override fun onContentLongClick(uiMessage: UiMessage) {
-        val mine = A.j().user.uid
+        val mine = SessionHolder.current().account.uid
         val data = uiMessage.data
         val content = data.content
         val senderUserId = data.senderUserId
@@ -192,7 +192,7 @@ class ConversationItemListener(
                     recallMessage(uiMessage, activity)
                 }
             }
-            if (activity.viewModel.isCurrentUserAdmin() && !activity.viewModel.isGroupAdmin(senderUserId)) {
+            if (activity.viewModel.isCurrentUserAdmin() && !activity.viewModel.isAdminUid(senderUserId)) {
                 addAction(activity.getString(R.string.delete_message), MessageActionDialog.Type.DELETE) {
                     deleteMessage(uiMessage, activity)
                 }
@@ -208,7 +208,7 @@ class ConversationItemListener(
 
     companion object Util {
 
-        private fun copyText(activity: ConversationActivity, message: TextMessage) {
+        internal fun copyText(activity: ConversationActivity, message: TextMessage) {
             activity.copy(message.content)
         }
 
@@ -218,7 +218,7 @@ class ConversationItemListener(
             dialog.show()
         }
 
-        private fun muteSender(activity: ConversationActivity, message: UiMessage, days: Int) {
+        fun muteSender(activity: ConversationActivity, message: UiMessage, days: Int) {
             val userId = message.data.senderUserId
             activity.viewModel.muteUser(days, userId)
         }

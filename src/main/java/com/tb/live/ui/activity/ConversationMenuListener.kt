@@ -3,7 +3,6 @@ package com.tb.live.ui.activity
 import android.content.Intent
 import android.view.View
 import com.tb.live.dialog.ReportDialog
-import com.tb.live.viewmodel.UserProfileState
 
 /**
  * Type 0 opens the report dialog, type 1 the group profile, and any other type the announcements
@@ -20,7 +19,7 @@ class ConversationMenuListener(
             0 -> {
                 // Throws if the UI state is not a UserProfileState when the menu is tapped.
                 val inBlacklist =
-                    (activity.viewModel.uiStateFlow.value as UserProfileState).inBlacklist
+                    activity.viewModel.stateFlow.value.inBlacklist
                 ReportDialog(
                     activity,
                     inBlacklist,

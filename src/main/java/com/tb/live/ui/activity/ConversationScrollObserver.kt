@@ -1,7 +1,7 @@
 package com.tb.live.ui.activity
 
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.collections.A
+import session.SessionHolder
 
 /**
  * Keeps the message list at the bottom when messages arrive.
@@ -27,7 +27,7 @@ class ConversationScrollObserver(private val activity: ConversationActivity) :
             // 获取来新消息
             val message = activity.messageAdapter.currentList[positionStart]
             // 自己新加的消息滚动到底部
-            if (message.data.senderUserId == A.j().user.uid) {
+            if (message.data.senderUserId == SessionHolder.current().account.uid) {
                 activity.binding.rv.scrollToPosition(activity.messageAdapter.itemCount - 1)
             } else {
                 // 收到的新消息，必须是在最底部才执行滚动

@@ -27,7 +27,7 @@ class CountryFlowCollector(
                         val phoneCode = intent.getStringExtra("code") ?: ""
                         when {
                             phoneCode.isNotEmpty() -> {
-                                val country = countries.find { it.code == phoneCode }
+                                val country = countries?.find { it.code == phoneCode }
 
                                 if (country != null) {
                                     selectedCountry = country
@@ -41,7 +41,7 @@ class CountryFlowCollector(
                                 // A null or empty locale skips matching entirely, leaving
                                 // selectedCountry untouched.
                                 if (!locale.isNullOrEmpty()) {
-                                    val country = countries.find { it.locale.equals(locale) }
+                                    val country = countries?.find { it.locale.equals(locale) }
 
                                     if (country != null) {
                                         selectedCountry = country

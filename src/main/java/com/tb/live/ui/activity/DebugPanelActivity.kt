@@ -5,7 +5,7 @@ import io.rong.imlib.RongIMClient
 
 class DebugPanelActivity : BindingActivity<ActivityDebugBinding>() {
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.ivBack.setOnClickListener(DebugPanelClickListener(this, 0))
 
         // Version name, version code and build type are literals, not read from the build, so keep

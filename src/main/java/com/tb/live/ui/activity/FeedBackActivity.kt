@@ -16,16 +16,16 @@ class FeedBackActivity : BindingActivity<ActivityFeedBackBinding>() {
     val receiverUid: Int by lazy {
         // Throws if the extra is missing or not numeric; because it is lazy, the failure happens
         // on first access.
-        intent.getStringExtra(REPORT_UID)!!.toInt()
+        FeedBackValueProvider(this, 0)() as Int
     }
 
     /**
      * The empty placeholder has no realPath, so uploadReport filters it out before uploading.
      */
     val selectedMedia: ArrayList<LocalMedia> = arrayListOf(LocalMedia())
-    val photoAdapter: PhotoAdapter by lazy { PhotoAdapter(this, selectedMedia) }
+    val photoAdapter: PhotoAdapter by lazy { FeedBackValueProvider(this, 1)() as PhotoAdapter }
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.feedBackPhoto.apply {
             setHasFixedSize(true)
             addItemDecoration(GridSpacingItemDecoration(4, 8, true))
@@ -37,19 +37,19 @@ class FeedBackActivity : BindingActivity<ActivityFeedBackBinding>() {
         binding.feedBackBtn.setOnClickListener(FeedBackClickListener(this, 0))
     }
 
-    private suspend fun uploadReport(content: String) {
+    internal suspend fun uploadReport(content: String) {
         try {
             val medias = selectedMedia.filter {
                 !it.realPath.isNullOrEmpty()
             }
 
-            toggleLoadingView(true)
+            setLoadingVisible(true)
 
             if (medias.isNotEmpty()) {
                 MediaUploadUtil.uploadMedia(medias, false) {
                     // Only the first uploaded key is attached; an empty result sends the report
                     // with no attachment.
-                    attachReport(if (it.isEmpty()) null else it.first().resource_key, content)
+                    attachReport(if (it.isEmpty()) null else (it.first() as com.tb.live.entity.UploadMediaResultBody).resource_key, content)
                 }
             } else {
                 attachReport(null, content)
@@ -57,7 +57,7 @@ class FeedBackActivity : BindingActivity<ActivityFeedBackBinding>() {
         } catch (t: Throwable) {
             t.printStackTrace()
             showResToast(R.string.report_failed)
-            toggleLoadingView(false)
+            setLoadingVisible(false)
         }
     }
 
@@ -70,16 +70,27 @@ class FeedBackActivity : BindingActivity<ActivityFeedBackBinding>() {
             params["attach_key"] = attachKey
         }
 
-        A.e().submitReport(params)
+        com.tb.live.repo.mediaReviewApi.submitReport(params)
 
         // submitReport runs on the caller's dispatcher, so the loading view, toast and finish are
         // switched to Main.
         withContext(Dispatchers.Main) {
-            toggleLoadingView(false)
+            setLoadingVisible(false)
 
             showResToast(R.string.report_success)
             finish()
         }
     }
 
+    companion object {
+        /** Opens the report screen about the user with this uid. */
+        @JvmStatic
+        fun start(activity: android.app.Activity, uid: Int) = session.SessionHolder.openFeedback(activity, uid)
+    }
+
+    /** A report that failed before uploadReport could handle it: hide the loading view and tell the user. */
+    internal fun uploadReportError() {
+        setLoadingVisible(false)
+        showResToast(R.string.report_failed)
+    }
 }

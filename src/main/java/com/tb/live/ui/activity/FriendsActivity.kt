@@ -18,7 +18,7 @@ class FriendsActivity : BindingActivity<ActivityFriendsBinding>() {
      */
     val pageChangeCallback = FriendsPageChangeCallback(this)
 
-    override fun setupViews() {
+    override fun initViews() {
         setupWindowInsets(true, true)
         binding.backBtn.updateLayoutParams<ConstraintLayout.LayoutParams> {
             topMargin = StatusBarHeights.getActivityStatusBarHeight(this@FriendsActivity)
@@ -53,7 +53,7 @@ class FriendsActivity : BindingActivity<ActivityFriendsBinding>() {
 
     }
 
-    override fun onContentReady() {
+    override fun initData() {
         val list = listOf(
             FollowedFragment(),
             FollowerFragment()

@@ -14,7 +14,7 @@ class GiftCountCollector(
         // Tab 2 carries the gift unread count; a missing tab or custom view drops the update.
         val giftTab = activity.binding.noticeTabLayout.getTabAt(2)
         giftTab?.customView?.let { view ->
-            val textView = view.findViewById<AppCompatTextView>(R.id.tabViewCount).apply {
+            val textView = view.findViewById<AppCompatTextView>(R.id.tabViewCount)!!.apply {
                 text = if (count > 0) count.toString() else ""
             }
             // INVISIBLE keeps the badge's space so the tab does not reflow.

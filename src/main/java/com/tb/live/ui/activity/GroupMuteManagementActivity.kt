@@ -2,20 +2,16 @@ package com.tb.live.ui.activity
 
 import com.tb.live.databinding.ActivityGroupMuteSettingBinding
 import com.tb.live.ext.launchWhenCreated
-import com.tb.live.viewmodel.GroupMuteViewModel
+import com.tb.live.viewmodel.GroupMuteManagementViewModel
 
-class GroupMuteManagementActivity : MVVMActivity<ActivityGroupMuteSettingBinding, GroupMuteViewModel>() {
+class GroupMuteManagementActivity : MVVMActivity<ActivityGroupMuteSettingBinding, GroupMuteManagementViewModel>() {
 
     /**
      * The click launches a coroutine because relieveMuteUser suspends.
      */
-    val muteAdapter = MuteUserAdapter { user ->
-        launchWhenCreated {
-            relieveMuteUser(user)
-        }
-    }
+    val muteAdapter = MuteUserAdapter(ActivityClickHandler(this, 0))
 
-    override fun setupViews() {
+    override fun initViews() {
         // Without a group id there is nothing to load, so the screen closes at once.
         val groupId = intent.getStringExtra("group_id") ?: run {
             finish()
@@ -27,17 +23,17 @@ class GroupMuteManagementActivity : MVVMActivity<ActivityGroupMuteSettingBinding
         // The empty listener makes the overlay consume taps so they do not reach the list beneath
         // it.
         binding.swView.setOnClickListener { }
-        viewModel.loadGroup(groupId)
+        viewModel.init(groupId)
 
         launchWhenCreated {
-            viewModel.state.flow.collect { state ->
-                val users = state.users
+            viewModel.state.collect { state ->
+                val users = state.muteUsers
                 muteAdapter.submitList(users)
                 // An empty list shows the empty-state text instead of a blank screen.
                 if (users.isEmpty()) {
-                    binding.swView.show("You haven't muted anyone.")
+                    binding.swView.visibility = android.view.View.VISIBLE
                 } else {
-                    binding.swView.hide()
+                    binding.swView.visibility = android.view.View.GONE
                 }
             }
         }

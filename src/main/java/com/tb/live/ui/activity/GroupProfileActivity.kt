@@ -11,7 +11,7 @@ class GroupProfileActivity : MVVMActivity<ActivityGroupProfileBinding, GroupProf
 
     val adminAdapter = AdminAdapter(AdminDiffCallback())
 
-    override fun setupViews() {
+    override fun initViews() {
         // Without target_id this returns before any listener, adapter or load is set up.
         val targetId = intent.getStringExtra("target_id") ?: return
         binding.ivBack.setOnClickListener { finish() }
@@ -22,28 +22,28 @@ class GroupProfileActivity : MVVMActivity<ActivityGroupProfileBinding, GroupProf
         binding.rvAdmin.adapter = adminAdapter
         viewModel.init(targetId)
         launchWhenCreated {
-            viewModel.uiStateFlow.flow.collect { state ->
+            viewModel.uiStateFlow.collect { state ->
                 val group = state.group
                 // A null group only hides the overlay and leaves the text fields as they were.
                 if (group == null) {
-                    binding.swView.hide()
+                    binding.swView.visibility = android.view.View.GONE
                 } else {
-                    binding.tvTitle.text = group.group_name
-                    binding.tvGroupId.text = group.group_id
-                    binding.tvGroupDesc.text = group.description
-                    val users = state.admins
+                    binding.tvTitle.text = group.groupName
+                    binding.tvGroupId.text = group.groupId
+                    binding.tvGroupDesc.text = group.announcement?.content
+                    val users = group.adminList
                     adminAdapter.submitList(users)
                     // With no admins the whole admin section is hidden, not just the list.
                     if (users.isEmpty()) {
                         binding.llAdmins.isGone = true
-                        binding.swView.hide()
+                        binding.swView.visibility = android.view.View.GONE
                     } else {
                         // The list and the empty label are toggled as well, so a section hidden by
                         // an earlier empty list shows correctly.
                         binding.llAdmins.isVisible = true
                         binding.rvAdmin.isVisible = true
                         binding.tvAdminEmpty.isGone = true
-                        binding.swView.hide()
+                        binding.swView.visibility = android.view.View.GONE
                     }
                 }
             }

@@ -20,8 +20,8 @@ class GroupProfileClickListener(
             }
 
             else -> {
-                if (activity.getBinding().swNotification.isChecked) {
-                    activity.getViewModel().setDisableConversationNotification(false)
+                if (activity.binding.swNotification.isChecked) {
+                    activity.viewModel.setDisableConversationNotification(false)
                 } else {
                     val tipsBinding = DialogDisableMessageNotificationBinding.inflate(activity.layoutInflater)
                     val dialog = AlertDialog.Builder(activity).create()

@@ -12,10 +12,11 @@ class ImageSelectorActivity : BindingActivity<ActivityImageSelectorBinding>() {
 
     val images: ArrayList<Any> = arrayListOf()
     val adapter: MediaAdapter by lazy {
-        MediaAdapter(images, initialPosition)
+        @Suppress("UNCHECKED_CAST")
+        MediaAdapter(images as ArrayList<com.tb.live.bean.MediaBean>, ActivityCallback(this, 2))
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         AppUtils.setSafeClick(binding.parent) {
             onBackPressed()
         }

@@ -12,10 +12,10 @@ import com.tb.live.repo.InviteRepo
 class InviteDetailActivity : BindingActivity<ActivityInviteDetailBinding>() {
 
     val adapter by lazy {
-        InvitedItemAdapter(initialPosition)
+        InvitedItemAdapter(com.tb.live.adapter.InvitedItemDiffCallback())
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         setupWindowInsets(true, true)
 
         binding.backBtn.apply {
@@ -31,7 +31,7 @@ class InviteDetailActivity : BindingActivity<ActivityInviteDetailBinding>() {
         // clears the screen.
         launchWhenCreated {
             InviteRepo.inviteBeanFlow.collect {
-                adapter.submitList(it.turnover_data)
+                adapter.submitList(it.info)
             }
         }
 

@@ -19,7 +19,7 @@ class InviteUserActivity : BindingActivity<ActivityInviteBenefitsBinding>() {
     var inviteBean: InviteBean? = null
     var inviteLink: String? = null
 
-    override fun setupViews() {
+    override fun initViews() {
         setupWindowInsets(true, true)
 
         binding.backBtn.apply {

@@ -8,7 +8,7 @@ package com.tb.live.ui.activity
 
 import com.tb.live.R
 import com.tb.live.bean.InviteBean
-import com.tb.live.repo.InviteRepository
+import com.tb.live.repo.InviteRepo
 import kotlinx.coroutines.flow.FlowCollector
 
 class InviteUserFlowCollector(
@@ -42,7 +42,7 @@ class InviteUserFlowCollector(
                 // Only an empty string triggers a new fetch. A null link is stored as-is without
                 // fetching.
                 if (inviteLink?.isEmpty() == true) {
-                    InviteRepository.fetchInviteLink()
+                    InviteRepo.queryInviteLink()
                 }
             }
         }

@@ -13,20 +13,20 @@ import com.tb.live.ext.statusBarHeight
 import com.tb.live.utils.ActivityManager
 import com.tb.live.utils.BoostResult
 import com.tb.live.utils.CallBoostManager
-import com.tb.live.viewmodel.WeekLevelViewModel
+import com.tb.live.viewmodel.LevelViewModel
 import kotlinx.coroutines.flow.collectLatest
 
-class LevelActivity : MVVMActivity<ActivityLevelBinding, WeekLevelViewModel>(), BoostResult {
+class LevelActivity : MVVMActivity<ActivityLevelBinding, LevelViewModel>(), BoostResult {
 
     companion object {
         const val defaultPosition = 0
     }
 
     private val adapter by lazy {
-        LevelIncomeAdapter()
+        LevelIncomeAdapter(app.ui.levelincome.LevelIncomeDiffCallback())
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         setupWindowInsets(true, true)
 
         binding.root.post(ActivityActionRunnable(this, 0))
@@ -45,7 +45,7 @@ class LevelActivity : MVVMActivity<ActivityLevelBinding, WeekLevelViewModel>(), 
             // view follows every state, but week data is redrawn only when present, so a state
             // without it keeps what is shown.
             viewModel.stateFlow.collectLatest {
-                toggleLoadingView(it.isLoading)
+                setLoadingVisible(it.isLoading)
                 it.weekData?.let { data ->
                     showWeekData(data)
                 }
@@ -76,7 +76,7 @@ class LevelActivity : MVVMActivity<ActivityLevelBinding, WeekLevelViewModel>(), 
 
             // The next level is always one above the current one, e.g. level 3 shows 4. It is
             // paired with the newLevel from levelPartition.S().
-            updateNextLevel(weekData.nowLevel +1, weekData.levelPartition.S().newLevel )
+            updateNextLevel(weekData.nowLevel +1, weekData.levelPartition.last().newLevel )
 
             updateEarnedMoney(weekData.weeklyIncome)
 
@@ -87,18 +87,18 @@ class LevelActivity : MVVMActivity<ActivityLevelBinding, WeekLevelViewModel>(), 
             // Header row followed by one row per level
             adapter.submitList(listOf(
                 LevelIncomeItem(
-                    topLeftText = ActivityManager.currentActivity?.getString(R.string.common_level)?:"",
-                    topLeft = R.drawable.bg_common_level_top_left_item,
-                    topLeftTextColor = R.color.common_9090B2,
-                    topRightText = ActivityManager.currentActivity?.getString(R.string.common_weeks_diamond_earning)?:"",
-                    hasData = false,
-                    bottomLeftText = ActivityManager.currentActivity?.getString(R.string.common_estimated_income)?:"",
-                    bottomRightText = ActivityManager.currentActivity?.getString(R.string.common_privileges)?:""
+                    levelTxt = ActivityManager.currentActivity?.getString(R.string.common_level)?:"",
+                    levelTxtBg = R.drawable.bg_common_level_top_left_item,
+                    levelTxtColor = R.color.common_9090B2,
+                    weekDiamondEarningTxt = ActivityManager.currentActivity?.getString(R.string.common_weeks_diamond_earning)?:"",
+                    showWeekDiamondEarningIcon = false,
+                    estimatedIncomeTxt = ActivityManager.currentActivity?.getString(R.string.common_estimated_income)?:"",
+                    privilegesTxt = ActivityManager.currentActivity?.getString(R.string.common_privileges)?:""
                 )
-            ) + weekData.levelPartition.W().map { add->
+            ) + weekData.levelPartition.toList().map { add->
                 LevelIncomeItem(
-                    topLeftText = "Lv ${add.newLevel}",
-                    topLeft = when(add.newLevel){
+                    levelTxt = "Lv ${add.newLevel}",
+                    levelTxtBg = when(add.newLevel){
                         // Levels are styled in groups: 0–2 and 3–4 get plain colors, higher pairs
                         // get drawables, and anything above 10 reuses the 9–10 style.
                         0,1,2-> R.color.common_EFEEEE
@@ -108,7 +108,7 @@ class LevelActivity : MVVMActivity<ActivityLevelBinding, WeekLevelViewModel>(), 
                         9,10-> R.drawable.shape_level_910
                         else-> R.drawable.shape_level_910
                     },
-                    topLeftTextColor = when(add.newLevel){
+                    levelTxtColor = when(add.newLevel){
                         // Text colors follow the same grouping as the backgrounds.
                         0,1,2-> R.color.common_9090B2
                         3,4-> R.color.common_8CE476
@@ -117,9 +117,9 @@ class LevelActivity : MVVMActivity<ActivityLevelBinding, WeekLevelViewModel>(), 
                         9,10-> R.color.common_0F03EB
                         else-> R.color.common_0F03EB
                     },
-                    topRightText = dpToPx(add.leastWeekIncome).toString(),
-                    hasData = true,
-                    bottomLeftText = ActivityManager.currentActivity?.getString(R.string.common_per_week_format,
+                    weekDiamondEarningTxt = dpToPx(add.leastWeekIncome).toString(),
+                    showWeekDiamondEarningIcon = true,
+                    estimatedIncomeTxt = ActivityManager.currentActivity?.getString(R.string.common_per_week_format,
                         when (add.newLevel) {
                             // Weekly amount per level. Levels 0–2 share one range, and 10 or more
                             // shows "$25000+".
@@ -145,7 +145,7 @@ class LevelActivity : MVVMActivity<ActivityLevelBinding, WeekLevelViewModel>(), 
                         9 -> "$8000"
                         else -> "$25000+"
                     }).toString()+ " / week"),
-                    bottomRightText = if(add.newLevel == 6){
+                    privilegesTxt = if(add.newLevel == 6){
                         ActivityManager.currentActivity?.getString(R.string.common_coming_soon)?:""
                     }else{
                         ""

@@ -14,7 +14,7 @@ class LikeCountCollector(
         // Tab 1 carries the like unread count; a missing tab or custom view drops the update.
         val likeTab = activity.binding.noticeTabLayout.getTabAt(1)
         likeTab?.customView?.let { view ->
-            val textView = view.findViewById<AppCompatTextView>(R.id.tabViewCount).apply {
+            val textView = view.findViewById<AppCompatTextView>(R.id.tabViewCount)!!.apply {
                 text = if (count > 0) count.toString() else ""
             }
             // INVISIBLE keeps the badge's space so the tab does not reflow.

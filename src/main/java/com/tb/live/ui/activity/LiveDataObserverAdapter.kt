@@ -37,7 +37,7 @@ class LiveDataObserverAdapter(
     override fun onChanged(value: Any?) {
         when (mode) {
             0 -> {
-                (delegate as MainActivityClickHandler).invoke(value)
+                (delegate as MainActivityClickHandler).invoke(value as Int?)
             }
             else -> {
                 delegate.invoke(value)

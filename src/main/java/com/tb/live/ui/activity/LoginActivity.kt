@@ -17,16 +17,17 @@ import com.tb.live.databinding.ActivityLoginBinding
 import com.tb.live.databinding.DialogFastLoginErrorBinding
 import com.tb.live.db.model.Account
 import com.tb.live.db.model.isRegistering
-import com.tb.live.dialog.BannedDialog
+import com.tb.live.dialog.PromptDialog
 import com.tb.live.ext.launchOnLifecycle
 import com.tb.live.ext.navigateTo
 import com.tb.live.ext.setSafeClick
 import com.tb.live.http.v2.interceptor.ApiException
 import com.tb.live.http.v2.interceptor.BannedException
-import com.tb.live.viewmodel.LoginViewModel
-import errors.ErrorReporter
+import com.tb.live.viewmodel.FormViewModel
+import kotlinx.coroutines.flow.update
+import app.error.ErrorReporter
 
-class LoginActivity : MVVMActivity<ActivityLoginBinding, LoginViewModel>() {
+class LoginActivity : MVVMActivity<ActivityLoginBinding, FormViewModel>() {
 
     companion object{
         const val INITIAL_STATE = 0
@@ -36,17 +37,17 @@ class LoginActivity : MVVMActivity<ActivityLoginBinding, LoginViewModel>() {
         return true
     }
 
-    override fun setupListeners() {
+    override fun initViews() {
         binding.back.setSafeClick {
             finish()
         }
         // Null text becomes an empty string, and a field holding only spaces is also stored as
         // empty.
         binding.signInNameInput.addTextChangedListener { text ->
-            viewModel.uiState.update { name = text?.toString()?.trim().orEmpty() }
+            viewModel.uiState.update { it.copy(name = text?.toString()?.trim().orEmpty()) }
         }
         binding.signInPasswordInput.addTextChangedListener { text ->
-            viewModel.uiState.update { password = text?.toString()?.trim().orEmpty() }
+            viewModel.uiState.update { it.copy(password = text?.toString()?.trim().orEmpty()) }
         }
         binding.logIn.setSafeClick {
             login(false)
@@ -57,7 +58,7 @@ class LoginActivity : MVVMActivity<ActivityLoginBinding, LoginViewModel>() {
 
     private fun registerUiState() {
         launchOnLifecycle {
-            viewModel.uiState.flow.collect { uiState ->
+            viewModel.uiState.collect { uiState ->
 
             }
         }
@@ -67,10 +68,10 @@ class LoginActivity : MVVMActivity<ActivityLoginBinding, LoginViewModel>() {
      * The state is read once as uiState.flow.value, so edits made after the click do not affect
      * this attempt.
      */
-    private  fun login(isFast: Boolean) = launchOnLifecycle {
+    internal fun login(isFast: Boolean) = launchOnLifecycle {
         var account: Account
         setLoadingVisible(true)
-        var uiState = viewModel.uiState.flow.value
+        var uiState = viewModel.uiState.value
         try {
             account = if (!isFast) {
                 LiveCore.loginByAccount(uiState.name, uiState.password)
@@ -88,7 +89,7 @@ class LoginActivity : MVVMActivity<ActivityLoginBinding, LoginViewModel>() {
         if (account.isRegistering) {
             // When the key was never stored, the default of false sends the account to
             // ApplyAnchorLoadActivity. Both branches pass the account as the "data" extra.
-            if(kotlin.collections.F.l().getBoolean("apply_to_become_anchor",false)) {
+            if(appcontext.AppContextHolder.preferences().getBoolean("apply_to_become_anchor",false)) {
                 navigateTo(RegisterActivity::class.java, true) { intent -> intent.putExtra("data", account) }
             }else {
                 navigateTo(ApplyAnchorLoadActivity::class.java, false) { intent -> intent.putExtra("data", account) }
@@ -102,11 +103,11 @@ class LoginActivity : MVVMActivity<ActivityLoginBinding, LoginViewModel>() {
     private fun showLoginError(e: Throwable) {
         setLoadingVisible(false)
         if (e is BannedException) {
-            BannedDialog(this, {}).apply {
+            PromptDialog(this, {}).apply {
                 show()
                 // The ban time and reason are set after show(), once the dialog is already
                 // visible.
-                setBanInfo(e.time, e.reason)
+                bindBannedInfo(e.time, e.reason)
             }
         } else if(e is ApiException && e.code == 1002) {
             val dialogBinding = DialogFastLoginErrorBinding.inflate(layoutInflater)
@@ -128,7 +129,7 @@ class LoginActivity : MVVMActivity<ActivityLoginBinding, LoginViewModel>() {
             }
             dialog.show()
         } else {
-            ErrorReporter.handle(e)
+            ErrorReporter.report(e)
         }
     }
 }

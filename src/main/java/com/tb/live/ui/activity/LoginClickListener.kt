@@ -16,7 +16,7 @@ class LoginClickListener(private val activity: LoginActivity, private val kind: 
             0 -> {
                 activity.runRequest(
                     request = { activity.login(false) },
-                    onApiSuccess = { activity.onLoginResult(it) }
+                    onApiSuccess = { /* login() itself opens the next screen */ }
                 )
             }
 

@@ -42,7 +42,7 @@ public final class LoginTextWatcher implements TextWatcher {
                 do {
                     stateFlow = viewModel.uiState;
                 } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        LoginUiState.copy$default((LoginUiState) value, trimmed, null, 5)));
+                        ((LoginUiState) value).copy(trimmed, ((LoginUiState) value).getPassword(), ((LoginUiState) value).getLoading())));
                 return;
             }
             default: {
@@ -58,7 +58,7 @@ public final class LoginTextWatcher implements TextWatcher {
                 do {
                     stateFlow = viewModel.uiState;
                 } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        LoginUiState.copy$default((LoginUiState) value, null, trimmed, 3)));
+                        ((LoginUiState) value).copy(((LoginUiState) value).getName(), trimmed, ((LoginUiState) value).getLoading())));
                 return;
             }
         }

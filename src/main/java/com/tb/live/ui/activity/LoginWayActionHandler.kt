@@ -2,7 +2,7 @@ package com.tb.live.ui.activity
 
 import android.content.Intent
 import android.view.View
-import callbacks.LimitPredicate
+import app.api.ActionDispatcher
 import com.tb.live.entity.AppLanguageOptions
 import com.tb.live.ext.startActivityWithIntent
 import com.tb.live.utils.AppLanguageManager
@@ -25,13 +25,13 @@ class LoginWayActionHandler(
 
             1 -> {
                 target as View
-                activity.toggleLoadingView(true)
+                activity.setLoadingVisible(true)
                 activity.loginWithGoogle()
             }
 
             2 -> {
                 target as View
-                activity.startActivityWithIntent(RegisterActivity::class.java, false, LimitPredicate(9))
+                activity.startActivityWithIntent(RegisterActivity::class.java, false, ActionDispatcher(9))
             }
 
             3 -> {
@@ -52,7 +52,7 @@ class LoginWayActionHandler(
                 }
                 // Set before restarting so repeated picks during the switch are ignored.
                 activity.isSigningIn = true
-                activity.toggleLoadingView(true)
+                activity.setLoadingVisible(true)
                 AppLanguageManager.updateLanguage(languageTag)
                 val intent = Intent(activity, ConfigActivity::class.java).apply {
                     // CLEAR_TASK with NEW_TASK drops every existing activity, so the app restarts

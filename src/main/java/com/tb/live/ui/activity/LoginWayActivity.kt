@@ -29,7 +29,7 @@ import com.tb.live.ext.startActivityWithFlags
 import com.tb.live.ext.startActivityWithIntent
 import com.tb.live.http.v2.interceptor.ApiException
 import com.tb.live.http.v2.interceptor.BannedException
-import com.tb.live.repo.InsetsListener
+import com.tb.live.repo.ActivityCallbacks
 import com.tb.live.utils.AppLanguageManager
 import com.tb.live.utils.getLogger
 import app.error.ErrorReporter
@@ -40,7 +40,7 @@ class LoginWayActivity : BindingActivity<ActivityLoginWayBinding>() {
 
     private val logger = getLogger(this)
     var isSigningIn = false
-    override fun setupViews() {
+    override fun initViews() {
         setupWindowInsets(true, true)
         AppUtils.setSafeClick(binding.llSignUp, LoginWayActionHandler(this,2))
         AppUtils.setSafeClick(binding.loginWithFast, LoginWayActionHandler(this,0))
@@ -57,7 +57,7 @@ class LoginWayActivity : BindingActivity<ActivityLoginWayBinding>() {
         binding.tvLanguage.text = matched?.displayName ?: AppLanguageOptions.items.first().displayName
         // This replaces any listener set earlier on the view, so calling it again from onResume
         // does not stack listeners.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.languageEntry, InsetsListener(2))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.languageEntry, ActivityCallbacks(2))
     }
 
     override fun onResume() {
@@ -72,7 +72,7 @@ class LoginWayActivity : BindingActivity<ActivityLoginWayBinding>() {
         launchSafely(lifecycleScope, {
             requestGoogleSignIn()
         }, { e ->
-            toggleLoadingView(false)
+            setLoadingVisible(false)
             logger.e("Google登录异常：$e")
         })
     }
@@ -112,13 +112,13 @@ class LoginWayActivity : BindingActivity<ActivityLoginWayBinding>() {
         when (val credential = result.credential) {
             is PublicKeyCredential -> {
                 val responseJson = credential.authenticationResponseJson
-                toggleLoadingView(false)
+                setLoadingVisible(false)
             }
 
             is PasswordCredential -> {
                 val username = credential.id
                 val password = credential.password
-                toggleLoadingView(false)
+                setLoadingVisible(false)
             }
 
             is CustomCredential -> {
@@ -135,26 +135,26 @@ class LoginWayActivity : BindingActivity<ActivityLoginWayBinding>() {
                             handleSignInError(fetchError)
                         })
                     } catch (e: GoogleIdTokenParsingException) {
-                        toggleLoadingView(false)
+                        setLoadingVisible(false)
                         logger.e("Received an invalid google id token response --> $e")
                     }
                 } else {
                     // Catch any unrecognized credential type here.
-                    toggleLoadingView(false)
+                    setLoadingVisible(false)
                     logger.e("Unexpected type of credential")
                 }
             }
 
             else -> {
                 // Catch any unrecognized credential type here.
-                toggleLoadingView(false)
+                setLoadingVisible(false)
                 logger.e("Unexpected type of credential")
             }
         }
     }
 
     private suspend fun handleSignIn(idToken: String) {
-        val account = LiveCore.loginByGoogle(idToken)
+        val account = LiveCore.googleAuth(idToken)
         val prefs = LiveApplication.appInstance.sharedPreferences()
         // Reads false when the flag was never stored.
         val isApplyAnchor = prefs.getBoolean("apply_to_become_anchor", false)
@@ -162,7 +162,7 @@ class LoginWayActivity : BindingActivity<ActivityLoginWayBinding>() {
         if (account.type == 3 && !isApplyAnchor) { //非主播申请过程
             startActivityWithIntent(this, ApplyAnchorLoadActivity::class.java, extraFiller = AccountIntentFiller(account, 4))
         } else {
-            if (account.isRegistering()) { // 判断是否需要设置信息
+            if (account.isRegistering) { // 判断是否需要设置信息
                 startActivityWithIntent(this, RegisterActivity::class.java, extraFiller = AccountIntentFiller(account, 5))
                 return
             } else {
@@ -170,11 +170,11 @@ class LoginWayActivity : BindingActivity<ActivityLoginWayBinding>() {
             }
 
         }
-        toggleLoadingView(false)
+        setLoadingVisible(false)
     }
 
     private fun handleSignInError(e: Throwable) {
-        toggleLoadingView(false)
+        setLoadingVisible(false)
         logger.e("登录失败 --> $e")
         // Only API code 40011 maps to the email-verification toast. Every other error is reported
         // instead.
@@ -196,10 +196,10 @@ class LoginWayActivity : BindingActivity<ActivityLoginWayBinding>() {
     private suspend fun loginFastAccount() {
         // The loading view is shown before the network call. If loginByFast throws, the next hide
         // is skipped and loginFastError hides it.
-        toggleLoadingView(true)
+        setLoadingVisible(true)
         val account = LiveCore.loginByFast()
-        toggleLoadingView(false)
-        if (account.isRegistering()) {
+        setLoadingVisible(false)
+        if (account.isRegistering) {
             val prefs = LiveApplication.appInstance.sharedPreferences()
             val isApplyAnchor = prefs.getBoolean("apply_to_become_anchor", false)
             // Checked only for accounts still registering. Unlike the Google path, a stored true
@@ -215,12 +215,12 @@ class LoginWayActivity : BindingActivity<ActivityLoginWayBinding>() {
     }
 
     fun loginFastError(e: Throwable) {
-        toggleLoadingView(false)
+        setLoadingVisible(false)
         if (e is BannedException) {
             val dialog = PromptDialog(this, IndexedSupplier(16))
             dialog.show()
             dialog.bindBannedInfo(
-                timeMillis = e.time,
+                intervalSec = e.time,
                 reason = e.reason
             )
         } else if (e is ApiException && e.code == 1002) {

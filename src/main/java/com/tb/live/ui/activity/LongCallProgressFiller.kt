@@ -14,7 +14,7 @@ internal class LongCallProgressFiller(
     suspend fun fill() {
         activity.binding.longCallProgress.fillData(
             activity.callSteps.value,
-            VideoChatEventHandler(activity, 1),
+            VideoChatCallbackHandler(activity, 1),
             LongCallProgressCallback(activity, 20)
         )
     }

@@ -16,7 +16,7 @@ abstract class MVVMActivity <VB: ViewBinding, VM: ViewModel>: BaseActivityV2(){
     lateinit var binding: VB
 
     /**
-     * Final so setup order is fixed: setupViews, onContentReady and initClick run only after
+     * Final so setup order is fixed: initViews, initData and initClick run only after
      * binding and viewModel are set.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,8 +24,8 @@ abstract class MVVMActivity <VB: ViewBinding, VM: ViewModel>: BaseActivityV2(){
 
         // Returns before binding or viewModel is assigned, so nothing after this runs for a
         // redirected activity.
-        if(ActivityUtils.redirectIfRecycled(this)) return
-        binding = ActivityUtils.inflateBinding<VB>(this)
+        if(redirectIfRecycled()) return
+        binding = createBinding<VB>()
         setContentView(binding!!.getRoot())
 
         //设置vm
@@ -36,8 +36,8 @@ abstract class MVVMActivity <VB: ViewBinding, VM: ViewModel>: BaseActivityV2(){
             .filterIsInstance<Class<*>>()
         viewModel = ViewModelProvider(this).get(clz[1] as Class<VM>)
 
-        setupViews()
-        onContentReady()
+        initViews()
+        initData()
         initClick()
 
         // 收集好友通知，出错时忽略

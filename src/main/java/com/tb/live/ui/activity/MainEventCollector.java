@@ -1,6 +1,6 @@
 package com.tb.live.ui.activity;
 
-import com.tb.live.viewmodel.LoadingUIState;
+import com.tb.live.viewmodel.UiLoadingState;
 import com.tb.live.viewmodel.PriceEvent2;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class MainEventCollector implements FlowCollector {
                 mainActivity.handleUiEvent((PriceEvent2) obj);
                 return unit;
             default:
-                mainActivity.toggleLoadingView(((LoadingUIState) obj).isLoading);
+                mainActivity.setLoadingVisible(((UiLoadingState) obj).isLoading);
                 return unit;
         }
     }

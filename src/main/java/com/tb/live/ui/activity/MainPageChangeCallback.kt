@@ -14,11 +14,11 @@ class MainPageChangeCallback(private val activity: MainActivity) : ViewPager2.On
 
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        if (activity.displayMode == 1) {
+        if (activity.userRole == 1) {
             if (position == 1) {
-                (activity.getBinding() as ActivityMainBinding).aev.visibility = View.GONE
+                (activity.binding as ActivityMainBinding).aev.visibility = View.GONE
             } else {
-                (activity.getBinding() as ActivityMainBinding).aev.visibility = if ((activity.getBinding() as ActivityMainBinding).aev.isDataEmpty()) View.GONE else View.VISIBLE
+                (activity.binding as ActivityMainBinding).aev.visibility = if ((activity.binding as ActivityMainBinding).aev.isDataEmpty) View.GONE else View.VISIBLE
             }
         }
     }

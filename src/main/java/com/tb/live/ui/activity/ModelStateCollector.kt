@@ -16,6 +16,6 @@ internal class ModelStateCollector(
     suspend fun collect() {
         val viewModel = activity.viewModel as VideoChatViewModel
         // collectLatest cancels a handler still running when a newer state arrives.
-        viewModel.stateFlow.collectLatest { ModelStateHandler(activity).emit(it) }
+        viewModel.callStateFlow.collectLatest { ModelStateHandler(activity).emit(it) }
     }
 }

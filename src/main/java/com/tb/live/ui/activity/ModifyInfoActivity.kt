@@ -14,18 +14,18 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.tb.live.R
-import com.tb.live.adapter.ItemListAdapter
-import com.tb.live.adapter.SelectableListAdapter
+import com.tb.live.adapter.LanguageTagAdapter
+import com.tb.live.adapter.TagListAdapter
 import com.tb.live.bean.StringBean
 import com.tb.live.databinding.ActivityModifyInfoBinding
 import com.tb.live.ext.launchInLifecycle
-import com.tb.live.ext.setReviewStatus
+import com.tb.live.ext.setReviewStatusIcon
 import com.tb.live.ext.setSafeClick
-import com.tb.live.repo.LanguageRepo
+import com.tb.live.repo.LazyListHolder
 import com.tb.live.viewmodel.CloseScreenEvent
-import com.tb.live.viewmodel.ModifyInfoUiEvent
+import com.tb.live.viewmodel.UiResult
 import com.tb.live.viewmodel.ModifyInfoViewModel
-import com.tb.live.viewmodel.ProfileUpdateEvent
+import com.tb.live.viewmodel.NameCheckStatus
 import session.SessionHolder
 import util.MaxSizeLimiter
 
@@ -77,60 +77,60 @@ class ModifyInfoActivity : MVVMActivity<ActivityModifyInfoBinding, ModifyInfoVie
     /**
      * 语言列表适配器
      */
-    private val languageAdapter by lazy {
-        ItemListAdapter(this)
+    internal val languageAdapter by lazy {
+        AdapterProvider(this, 0)() as LanguageTagAdapter
     }
     /**
      * 标签列表适配器
      */
-    private val tagAdapter by lazy {
-        SelectableListAdapter(this)
+    internal val tagAdapter by lazy {
+        AdapterProvider(this, 1)() as TagListAdapter
     }
 
     /**
      * 处理 UI 事件：刷新名字、介绍及修改次数，或关闭页面
      */
-    private fun handleUiEvent(event: ModifyInfoUiEvent) {
+    internal fun handleUiEvent(event: UiResult) {
         when (event) {
-            is ProfileUpdateEvent -> {
+            is NameCheckStatus -> {
                 val profile = event.nameStatus
                 binding.infoName.setText(profile.nickename.content)
                 // Focus is still allowed unless the name is both in review and out of changes; for
                 // example, in review with changes left stays focusable.
                 binding.infoName.isFocusable =
-                    !profile.isNameInReview || !event.countLeft.isNickOver
+                    !profile.isNameInReview() || !event.left.isNickOver()
                 binding.infoName.isFocusableInTouchMode =
-                    !profile.isNameInReview || !event.countLeft.isNickOver
+                    !profile.isNameInReview() || !event.left.isNickOver()
                 // Text input is allowed only when the name is neither in review nor over its
                 // limit, so the field can take focus yet accept no typing (TYPE_NULL).
                 binding.infoName.setRawInputType(
-                    if (!profile.isNameInReview && !event.countLeft.isNickOver) {
+                    if (!profile.isNameInReview() && !event.left.isNickOver()) {
                         InputType.TYPE_CLASS_TEXT
                     } else {
                         InputType.TYPE_NULL
                     }
                 )
 
-                binding.nameState.setReviewStatus(profile.nickename.status)
+                binding.nameState.setReviewStatusIcon(profile.nickename.status)
                 binding.infoIntroduce.setText(profile.introduce.content)
                 binding.infoIntroduce.isFocusable =
-                    !profile.isIntroInReview || !event.countLeft.isIntrOver
+                    !profile.isIntroInReview() || !event.left.isIntrOver()
                 binding.infoIntroduce.isFocusableInTouchMode =
-                    !profile.isIntroInReview || !event.countLeft.isIntrOver
+                    !profile.isIntroInReview() || !event.left.isIntrOver()
 
                 // Same rule for the introduction: in review or over its limit means TYPE_NULL.
                 binding.infoIntroduce.setRawInputType(
-                    if (profile.isIntroInReview || event.countLeft.isIntrOver) {
+                    if (profile.isIntroInReview() || event.left.isIntrOver()) {
                         InputType.TYPE_NULL
                     } else {
                         InputType.TYPE_CLASS_TEXT
                     }
                 )
-                binding.introduceState.setReviewStatus(profile.introduce.status)
+                binding.introduceState.setReviewStatusIcon(profile.introduce.status)
                 // Shows remaining changes against the limit; for example, nick 2 and max 3 give
                 // "2/3 day".
-                binding.nameCount.text = "${event.countLeft.nick}/${event.countLeft.max} day"
-                binding.infoCount.text = "${event.countLeft.intr}/${event.countLeft.max} day"
+                binding.nameCount.text = "${event.left.nick}/${event.left.max} day"
+                binding.infoCount.text = "${event.left.intr}/${event.left.max} day"
 
 
             }
@@ -165,7 +165,7 @@ class ModifyInfoActivity : MVVMActivity<ActivityModifyInfoBinding, ModifyInfoVie
                 if (inReview) {
                     binding.introduceEditState.isEnabled = false
                     //移除焦点后需要更新 UI
-                    viewModel.loadInfo()
+                    viewModel.checkNameStatus()
                 } else {
                     binding.nameState.isEnabled = false
                 }
@@ -174,14 +174,14 @@ class ModifyInfoActivity : MVVMActivity<ActivityModifyInfoBinding, ModifyInfoVie
 
         // 语言列表使用 FlexboxLayoutManager 布局
         binding.infoLanguage.layoutManager = FlexboxLayoutManager(this).apply {
-            t(0)
-            s(0)
+            setFlexDirection(0)
+            setJustifyContent(0)
         }
         binding.infoLanguage.adapter = languageAdapter
 
         binding.infoTag.layoutManager = FlexboxLayoutManager(this).apply {
-            t(0)
-            s(0)
+            setFlexDirection(0)
+            setJustifyContent(0)
         }
         binding.infoTag.adapter = tagAdapter
         // 从 SessionHolder 取当前账号信息，初始化资料区域
@@ -189,18 +189,22 @@ class ModifyInfoActivity : MVVMActivity<ActivityModifyInfoBinding, ModifyInfoVie
         val profile = SessionHolder.getInstance().account
         // Builds the avatar request from the account's reviewAvatar, passing
         // R.mipmap.default_avatar to both c and d and targeting an ImageTarget on this activity.
-        val request = coil.request.g(this).apply {
-            b()
-            c(R.mipmap.default_avatar)
-            d(R.mipmap.default_avatar)
-            f(100, 100)
-            c_2 = profile.reviewAvatar
-            d = ImageTarget(this@ModifyInfoActivity, 3)
-            e()
-        }.a()
-        (coil.a_2.a(this) as coil.h).b(request)
+        val request = coil.request.ImageRequest.Builder(this).apply {
+            crossfade(true)
+            placeholder(R.mipmap.default_avatar)
+            error(R.mipmap.default_avatar)
+            size(100, 100)
+            data(profile.reviewAvatar)
+            // The loaded avatar fills both the blurred background and the sharp avatar.
+            target { drawable ->
+                binding.infoBlurAvatar.setImageDrawable(drawable)
+                binding.infoAvatar.setImageDrawable(drawable)
+            }
+            allowHardware(false)
+        }.build()
+        coil.Coil.imageLoader(this).enqueue(request)
 
-        binding.infoAge.text = profile.age.toString()
+        binding.infoAge.setText(profile.age.toString())
         binding.infoCountry.text = profile.userCountry
         // A null or empty language list leaves the selection and the adapter untouched.
         profile.language?.let {
@@ -212,7 +216,7 @@ class ModifyInfoActivity : MVVMActivity<ActivityModifyInfoBinding, ModifyInfoVie
                     // Every shared LanguageRepo entry is rewritten, so an entry whose code is
                     // absent is unchecked. For example, a selection of {"en"} checks only the
                     // entry with code "en", and then the whole adapter refreshes.
-                    LanguageRepo.getLanguageList().forEach { it.checked = selectedLanguages.contains(it.code) }
+                    LazyListHolder.lazyList.forEach { it.isChecked = selectedLanguages.contains(it.code) }
                     languageAdapter.notifyDataSetChanged()
                 }
 
@@ -225,7 +229,7 @@ class ModifyInfoActivity : MVVMActivity<ActivityModifyInfoBinding, ModifyInfoVie
                 // match keep their current checked value.
                 tagBeans.forEachIndexed { index, b ->
                     if (selectedTags.contains(b.name)) {
-                        b.checked = true
+                        b.isChecked = true
                         tagAdapter.notifyItemChanged(index)
                     }
                 }
@@ -269,8 +273,7 @@ class ModifyInfoActivity : MVVMActivity<ActivityModifyInfoBinding, ModifyInfoVie
         }
         // 订阅资料状态流
         launchInLifecycle {
-            viewModel.profileState.flow.collect {
-            }
+            viewModel.uiState.collect(ModifyInfoFlowCollector(this@ModifyInfoActivity, 0))
 
         }
         // 订阅 UI 事件流
@@ -284,7 +287,7 @@ class ModifyInfoActivity : MVVMActivity<ActivityModifyInfoBinding, ModifyInfoVie
         }
         // Requests the profile data; the results reach the views only through handleUiEvent via
         // the collector launched above.
-        viewModel.loadInfo()
+        viewModel.checkNameStatus()
 
     }
 

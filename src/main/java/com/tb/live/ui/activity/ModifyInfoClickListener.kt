@@ -42,11 +42,11 @@ class ModifyInfoClickListener(private val activity: ModifyInfoActivity, private 
                 // 判断昵称中是否包含敏感词
                 val nickNameType = SensitiveType.NickName
                 val nickNameHits = ArrayList<String>()
-                var replacedNickName = nickName
+                var replacedNickName: String = nickName
                 // Only configs whose model mentions the nickname key apply. Each regex runs
                 // case-insensitively on the raw nickname, so earlier replacements never hide later
                 // matches.
-                SensitiveWordRepo.configs.filter { it.model.contains(nickNameType.pair.second, ignoreCase = true) }
+                SensitiveWordRepo.sensitiveWords.filter { it.model.contains(nickNameType.pair.second, ignoreCase = true) }
                     .forEach { config ->
                         val matches = Regex(config.wordRegular, RegexOption.IGNORE_CASE).findAll(nickName)
                         if (matches.count() > 0) {
@@ -66,7 +66,7 @@ class ModifyInfoClickListener(private val activity: ModifyInfoActivity, private 
                     // On any hit, the raw and masked texts are reported together with the hit ids,
                     // and saving stops.
                     showToast(activity, "Your profile contains prohibited words.")
-                    (activity.viewModel as ModifyInfoViewModel).reportSensitiveWord(
+                    (activity.viewModel as ModifyInfoViewModel).reportSenWords(
                         SensitiveBody(nickName, replacedNickName, nickNameType.pair.first, nickNameHitText)
                     )
                     return
@@ -76,7 +76,7 @@ class ModifyInfoClickListener(private val activity: ModifyInfoActivity, private 
                 // carries an empty introduction.
                 var introduce = ""
                 // 隐藏自我简介时上传空的自我简介
-                if (!activity.hideIntroduce) {
+                if (!activity.inReview) {
                     introduce = (activity.binding as ActivityModifyInfoBinding).infoIntroduce.text?.toString() ?: ""
                     if (introduce.isEmpty()) {
                         showToast(activity, "Please input your introduce")
@@ -86,7 +86,7 @@ class ModifyInfoClickListener(private val activity: ModifyInfoActivity, private 
                     val profileType = SensitiveType.Profile
                     val profileHits = ArrayList<String>()
                     var replacedIntroduce = introduce
-                    SensitiveWordRepo.configs.filter { it.model.contains(profileType.pair.second, ignoreCase = true) }
+                    SensitiveWordRepo.sensitiveWords.filter { it.model.contains(profileType.pair.second, ignoreCase = true) }
                         .forEach { config ->
                             val matches = Regex(config.wordRegular, RegexOption.IGNORE_CASE).findAll(introduce)
                             if (matches.count() > 0) {
@@ -100,7 +100,7 @@ class ModifyInfoClickListener(private val activity: ModifyInfoActivity, private 
                     val profileHitText = profileHits.joinToString(";")
                     if (profileHitText.isNotEmpty()) {
                         showToast(activity, "Your profile contains prohibited words.")
-                        (activity.viewModel as ModifyInfoViewModel).reportSensitiveWord(
+                        (activity.viewModel as ModifyInfoViewModel).reportSenWords(
                             SensitiveBody(introduce, replacedIntroduce, profileType.pair.first, profileHitText)
                         )
                         return

@@ -14,10 +14,10 @@ class ModifyInfoFlowCollector( private val activity : ModifyInfoActivity, privat
         when (type) {
             0 -> {
                 val uiState = value as UiStateWithNameDuplicateCopy
-                activity.toggleLoadingView(uiState.isLoading)
+                activity.setLoadingVisible(uiState.isLoading)
                 // The duplicate-name tip is shown only while the state reports a duplicate.
                 activity.binding.registerNameTips.visibility =
-                    if (uiState.isNameDuplicate) View.VISIBLE else View.GONE
+                    if (uiState.nameDuplicate) View.VISIBLE else View.GONE
             }
             else -> activity.handleUiEvent(value as UiResult)
         }

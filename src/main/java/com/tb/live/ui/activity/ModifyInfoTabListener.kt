@@ -10,11 +10,11 @@ class ModifyInfoTabListener(
      * Tab style follows selection state; reselecting changes nothing, so that callback is empty.
      */
     override fun onTabSelected(tab: TabLayout.Tab) {
-        activity.updateTabStyle(tab, true)
+        ModifyInfoV2Activity.setTabEnabled(tab, true)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        activity.updateTabStyle(tab, false)
+        ModifyInfoV2Activity.setTabEnabled(tab, false)
     }
 
     override fun onTabReselected(tab: TabLayout.Tab) {}

@@ -21,13 +21,13 @@ import com.tb.live.R
 import com.tb.live.databinding.ActivityModifyInfoV2Binding
 import com.tb.live.databinding.ModifyInfoV2TabBinding
 import com.tb.live.ext.setSafeClick
-import com.tb.live.ui.fragment.BasicInfoFragment
-import com.tb.live.ui.fragment.PhotoVideoFragment
+import com.tb.live.ui.fragment.ModifyBasicFragment
+import com.tb.live.ui.fragment.ModifyPhotoVideoFragment
 
 /**
  * 修改资料页面（V2 版）
  * 使用 ViewPager2 + TabLayout 切换「基本信息」与「照片视频」，
- * 由 BasicInfoFragment、PhotoVideoFragment 分别承载内容。
+ * 由 ModifyBasicFragment、ModifyPhotoVideoFragment 分别承载内容。
  */
 class ModifyInfoV2Activity : BindingActivity<ActivityModifyInfoV2Binding>() {
 
@@ -57,12 +57,12 @@ class ModifyInfoV2Activity : BindingActivity<ActivityModifyInfoV2Binding>() {
 
         // Tab 页签标题与对应 Fragment 列表
         val tabsData = arrayListOf(
-            getString(R.string.common_basic) to BasicInfoFragment().apply {
+            getString(R.string.common_basic) to ModifyBasicFragment().apply {
                 arguments = Bundle().apply {
                     putBoolean("data_is_in_review", isInReview)
                 }
             },
-            getString(R.string.common_photo_video) to PhotoVideoFragment().apply {
+            getString(R.string.common_photo_video) to ModifyPhotoVideoFragment().apply {
                 arguments = Bundle().apply {
                     // The photo/video page also gets the tab index, the same value later used for
                     // setCurrentItem.

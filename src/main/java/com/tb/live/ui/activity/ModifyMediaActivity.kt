@@ -23,13 +23,13 @@ class ModifyMediaActivity : BindingActivity<ActivityModifyMediaBinding>() {
 
     private var mediaType: Int = MEDIA_TYPE_VIDEO
 
-    private var media: MediaBean? = null
+    internal var media: MediaBean? = null
 
-    private val player: ExoPlayer by lazy {
+    internal val player: ExoPlayer by lazy {
         ExoPlayer.Builder(this).build()
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         setupWindowInsets(transparentStatusBar = true, statusBarDarkMode = true)
 
         // With no type extra this defaults to video, so the media's file type picks the view.
@@ -111,18 +111,25 @@ class ModifyMediaActivity : BindingActivity<ActivityModifyMediaBinding>() {
         lifecycleScope.launch(
             context = CoroutineExceptionHandler { _, exception ->
                 ErrorReporter.report(exception)
-                toggleLoadingView(false)
+                setLoadingVisible(false)
             },
             block = {
-                toggleLoadingView(true)
+                setLoadingVisible(true)
                 withContext(Dispatchers.IO) {
                     // A missing bean or record sends an empty string as the record.
                     AccountRepository.deleteProfileMedia(bean?.record.orEmpty()).data
                 }
                 callback()
-                toggleLoadingView(false)
+                setLoadingVisible(false)
             },
         )
+    }
+
+    /** Deletes the profile media record on the server; throws when the request fails. */
+    internal suspend fun requestDeleteMedia(bean: MediaBean?) {
+        withContext(Dispatchers.IO) {
+            AccountRepository.deleteProfileMedia(bean?.record.orEmpty()).data
+        }
     }
 
     companion object {

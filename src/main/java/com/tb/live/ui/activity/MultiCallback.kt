@@ -14,7 +14,6 @@ import com.tb.live.adapter.PhotoAdapter
 import com.tb.live.ext.showResToast
 import callback.FileResultListener
 import image.ImageLoadCallback
-import kotlin.collections.n_2
 import java.io.File
 
 // 按 kind 分发多种回调：SVGA 解析、文件结果、图片选择与图片加载
@@ -80,8 +79,8 @@ class MultiCallback(val target: Any, val kind: Int): m_2, FileResultListener,
         } else {
             // Size is taken before adding, so it is the start position of the inserted items.
             val orgSize = activity.selectedMedia.size
-            activity.selectedMedia.add(n_2.M(result))
-            (activity.photoAdapter.value as PhotoAdapter).notifyItemRangeInserted(
+            activity.selectedMedia.add(result.first())
+            (activity.photoAdapter as PhotoAdapter).notifyItemRangeInserted(
                 orgSize, activity.selectedMedia.size)
         }
     }

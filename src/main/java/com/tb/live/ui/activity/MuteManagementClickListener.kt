@@ -13,7 +13,7 @@ class MuteManagementClickListener(
     override fun onClick(v: View?) {
         when (mode) {
             0 -> activity.finish()
-            else -> activity.viewModel.toggleMute(!activity.viewModel.uiState.value.isMuteAll)
+            else -> activity.viewModel.muteAll(!activity.viewModel.state.value.muteAll)
         }
     }
 }

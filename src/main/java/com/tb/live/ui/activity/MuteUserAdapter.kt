@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.tb.live.R
-import com.tb.live.ext.formatDuration
+import com.tb.live.ext.TimeFormatter
 import com.tb.live.ext.dpToPx
 import com.tb.live.http.v2.model.MuteUser
-import o.a_2
+import coil.transform.CircleCropTransformation
 
 /**
  * Lists muted users. A time of -1 means no end, so the row shows the unlimited string instead of a
@@ -28,12 +28,12 @@ class MuteUserAdapter(private val listener: ActivityClickHandler) :
         val vh = holder as GroupMuteUserViewHolder
         val item = getItem(position)
         vh.binding.ivAvatar.load(item.avatar) {
-            transformations(a_2())
+            transformations(CircleCropTransformation())
         }
 
         vh.binding.tvName.text = item.nickname
         vh.binding.tvId.text = String.format("UID: %s", item.uid)
-        vh.binding.tvTime.text = if (item.time == -1L) vh.binding.root.context.getString(R.string.unlimited) else item.time.formatDuration()
+        vh.binding.tvTime.text = if (item.time == -1L) vh.binding.root.context.getString(R.string.unlimited) else TimeFormatter.formatDuration(0, item.time)
         val colors: IntArray
         // These are the same two colors with a leading "aa" alpha byte, so the unlimited badge
         // draws partly transparent.
@@ -51,7 +51,7 @@ class MuteUserAdapter(private val listener: ActivityClickHandler) :
         // Create a GradientDrawable and set its colors and corner radius
         val drawable = GradientDrawable()
         drawable.colors = colors
-        drawable.cornerRadius = 16f.dpToPx()
+        drawable.cornerRadius = 16f.dpToPx().toFloat()
         drawable.orientation = GradientDrawable.Orientation.LEFT_RIGHT
 
         // Set the TextView's background to the gradient drawable
@@ -59,7 +59,7 @@ class MuteUserAdapter(private val listener: ActivityClickHandler) :
 
         // The listener is set again on each bind, so a recycled row reports its current item.
         vh.binding.root.setOnClickListener {
-            listener.onMuteUserClick(
+            listener(
                 item
             )
         }

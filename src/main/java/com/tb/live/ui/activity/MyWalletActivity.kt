@@ -2,34 +2,34 @@ package com.tb.live.ui.activity
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tb.live.databinding.ActivityMyWalletBinding
-import com.tb.live.dialog.DefaultLoadingDialog
+import com.tb.live.dialog.LoadingDialog
 import com.tb.live.dialog.withdraw.SureWithDrawDialog
 import com.tb.live.ext.StatusBarHeights
 import com.tb.live.ext.launchWhenCreated
 import com.tb.live.ext.setSafeClick
 import com.tb.live.viewmodel.CanWithDraw
 import com.tb.live.viewmodel.UiMessage
-import com.tb.live.viewmodel.WalletViewModel
+import com.tb.live.viewmodel.MyWalletViewModel
 import com.tb.live.viewmodel.WithdrawalDoneEvent
-import state.AppContextHolder
+import cache.WealthCache
 import kotlinx.coroutines.flow.collectLatest
 
-class MyWalletActivity : MVVMActivity<ActivityMyWalletBinding, WalletViewModel>(){
-    private val loadingDialog by lazy { DefaultLoadingDialog(this) }
+class MyWalletActivity : MVVMActivity<ActivityMyWalletBinding, MyWalletViewModel>(){
+    private val loadingDialog by lazy { LoadingDialog(this) }
 
-    override fun setupViews() {
+    override fun initViews() {
         setupWindowInsets(true, true)
         binding.incomeInfo.apply {
             // Show cached balances until the first wallet emission; each is skipped while the
             // cached wealth is null.
-            AppContextHolder.wealth?.let { wealth ->
+            WealthCache.wealth?.let { wealth ->
                 updateDiamondText(wealth.coins)
             }
-            AppContextHolder.wealth?.let { wealth ->
+            WealthCache.wealth?.let { wealth ->
                 updateDollarText(wealth.dollar.toString())
             }
-            setWithdrawCallback {
-                viewModel.withdraw()
+            withdrawCallback = {
+                viewModel.checkWithdraw()
             }
         }
         binding.back.apply{
@@ -41,7 +41,7 @@ class MyWalletActivity : MVVMActivity<ActivityMyWalletBinding, WalletViewModel>(
                 finish()
             }
         }
-        binding.statistics.setLoadMoreCallback {
+        binding.statistics.loadMoreCallback = {
             viewModel.fetchMoneyAndWeeklyIncome(isLoadMoreWeeklyIncome = true)
         }
 
@@ -56,7 +56,7 @@ class MyWalletActivity : MVVMActivity<ActivityMyWalletBinding, WalletViewModel>(
 
         launchWhenCreated {
             viewModel.loading.collectLatest {
-                toggleLoadingView(it.loading)
+                setLoadingVisible(it.loading)
             }
         }
 
@@ -65,10 +65,10 @@ class MyWalletActivity : MVVMActivity<ActivityMyWalletBinding, WalletViewModel>(
                 // A start week of 1 is the first page, so it replaces the chart data; any later
                 // week is appended to what is shown.
                 if (it.currentStartWeek == 1) {
-                    binding.statistics.updateData(it.data)
+                    binding.statistics.updateData(it.data.toMutableList())
                 }
                 else {
-                    binding.statistics.updateDataWithMore(it.data)
+                    binding.statistics.updateDataWithMore(it.data.toMutableList())
                 }
             }
         }
@@ -89,9 +89,7 @@ class MyWalletActivity : MVVMActivity<ActivityMyWalletBinding, WalletViewModel>(
             is CanWithDraw -> {
                 // Confirming in the dialog calls withdraw again, carrying the wealth from the
                 // event.
-                SureWithDrawDialog(this, event.wealth) {
-                    viewModel.withdraw()
-                }.show()
+                SureWithDrawDialog(this, event.wealth, MyWalletActionHandler(this, 0)).show()
 
             }
 

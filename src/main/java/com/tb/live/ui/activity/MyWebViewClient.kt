@@ -44,7 +44,7 @@ class MyWebViewClient(val activity: WebViewActivity) : WebViewClient() {
     private fun guideLoadDone(countdownSeconds: Int) {
         // Runs in the activity's lifecycle scope, so the countdown is tied to the activity.
         activity.launchWhenCreated {
-            activity.startGuideCountdown(countdownSeconds)
+            activity.guideLoadDone(countdownSeconds)
         }
     }
 }

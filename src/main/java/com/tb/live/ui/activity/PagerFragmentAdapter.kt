@@ -36,7 +36,7 @@ class PagerFragmentAdapter : FragmentStateAdapter {
             else -> {
                 val fragment = owner as ModifyPhotoVideoFragment
                 // Each secondaryTab entry is a pair whose second element is the page fragment.
-                fragment.secondaryTab.value[position].second
+                fragment.tabs.value[position].second
             }
         }
     }
@@ -49,7 +49,7 @@ class PagerFragmentAdapter : FragmentStateAdapter {
             }
             else -> {
                 val fragment = owner as ModifyPhotoVideoFragment
-                fragment.secondaryTab.value.size
+                fragment.tabs.value.size
             }
         }
     }

@@ -50,7 +50,7 @@ class RankActivity : BindingActivity<ActivityRankBinding>() {
                 tabLayout,
                 viewPager2,
                 true,
-                androidx.camera.camera2.interop.e(18, this@RankActivity, tabs)
+                { tab, position -> tab.setText(tabs[position]) }
             ).attach()
             tabLayout.addOnTabSelectedListener(RankTabSelectedListener(this@RankActivity))
         }

@@ -24,7 +24,7 @@ class RankTabSelectedListener(val activity: RankActivity): TabLayout.OnTabSelect
         // data.
         LiveDataBus.with(Int::class.java, "key_refresh").postValue(tab.position)
         tab.customView?.let { view ->
-            val tv = view.findViewById<AppCompatCheckedTextView>(R.id.tab_layout_text_view)
+            val tv = view.findViewById<AppCompatCheckedTextView>(R.id.tab_layout_text_view)!!
             tv.setTextColor(
                 AppCompatResources.getColorStateList(
                     activity,
@@ -41,7 +41,7 @@ class RankTabSelectedListener(val activity: RankActivity): TabLayout.OnTabSelect
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
         tab.customView?.let { view ->
-            val tv = view.findViewById<AppCompatCheckedTextView>(R.id.tab_layout_text_view)
+            val tv = view.findViewById<AppCompatCheckedTextView>(R.id.tab_layout_text_view)!!
             tv.setTextColor(
                 AppCompatResources.getColorStateList(
                     activity,

@@ -16,7 +16,10 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
 import coil.load
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.tb.live.LiveCore
 import com.tb.live.R
 import com.tb.live.adapter.LanguageTagAdapter
@@ -24,6 +27,7 @@ import com.tb.live.adapter.TagListAdapter
 import com.tb.live.bean.CountryBean
 import com.tb.live.bean.StringBean
 import com.tb.live.databinding.ActivityRegisterBinding
+import com.tb.live.dialog.ChooseCountryDialog
 import com.tb.live.ext.launchWhenCreated
 import com.tb.live.ext.safeLaunchInScope
 import com.tb.live.ext.setSafeClick
@@ -32,24 +36,27 @@ import com.tb.live.ext.startActivityWithIntent
 import com.tb.live.http.v2.interceptor.ApiException
 import com.tb.live.repo.LocalCountryRepository
 import com.tb.live.ui.view.ShapeImageView
+import com.tb.live.ext.recordVideo
 import com.tb.live.utils.EmojiFiler
+import com.tb.live.utils.GlideEngine
+import com.tb.live.viewmodel.ProgressUiState
 import com.tb.live.utils.jump2Login
 import com.tb.live.viewmodel.RegisterDoneEvent
-import com.tb.live.viewmodel.RegisterViewModel
+import com.tb.live.viewmodel.RegisterVM
 import com.tb.live.viewmodel.UploadAvatarEvent
 import com.tb.live.viewmodel.UploadPhotosEvent
 import com.tb.live.viewmodel.UploadVideoEvent
 import com.tb.live.viewmodel.ViewModelAction
 import app.error.ErrorReporter
 import kotlinx.coroutines.delay
-import prefs.AppPreferences
+import appcontext.AppContextHolder
 
 /**
  * 注册流程
  *
  * 注册页面统一收口到五组界面开关。
  */
-class RegisterActivity : MVVMActivity<ActivityRegisterBinding, RegisterViewModel>() {
+class RegisterActivity : MVVMActivity<ActivityRegisterBinding, RegisterVM>() {
 
     //上传视频和头像时的临时文件变量
     var videoMedia: LocalMedia? = null
@@ -65,11 +72,13 @@ class RegisterActivity : MVVMActivity<ActivityRegisterBinding, RegisterViewModel
     private val permissionLauncher =
         super.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { _ -> }
 
-    private val languageAdapter by lazy {
-        LanguageTagAdapter()
+    internal val languageAdapter by lazy {
+        RegisterSupplier(this, 1)() as LanguageTagAdapter
     }
-    val emptyTagList = arrayListOf<StringBean>()
-    private val tagBeans = arrayListOf(
+    val emptyTagList = arrayListOf<String>()
+    // 选中的语种 code
+    val pendingItems = arrayListOf<String>()
+    internal val tagBeans = arrayListOf(
         StringBean("pretty"),
         StringBean("cute"),
         StringBean("sweety"),
@@ -84,8 +93,8 @@ class RegisterActivity : MVVMActivity<ActivityRegisterBinding, RegisterViewModel
         StringBean("sweet voice"),
         StringBean("English talker")
     )
-    private val tagAdapter by lazy {
-        TagListAdapter()
+    internal val tagAdapter by lazy {
+        RegisterSupplier(this, 2)() as TagListAdapter
     }
     private val photoViews by lazy {
         listOf(binding.photo1, binding.photo2, binding.photo3)
@@ -142,7 +151,7 @@ class RegisterActivity : MVVMActivity<ActivityRegisterBinding, RegisterViewModel
     }
 
     @SuppressLint("SetTextI18n", "ResourceType")
-    override fun setupViews() {
+    override fun initViews() {
         setupWindowInsets(true, false)
         intent.getStringExtra("from")
         // Step is -1 when the extra is absent. Only 5 to 8 pick a later panel; any other value
@@ -200,24 +209,24 @@ class RegisterActivity : MVVMActivity<ActivityRegisterBinding, RegisterViewModel
             // call. Code 1004 sends the user to login with the server message; every other error
             // is reported.
             launchWhenCreated(this, error = { error ->
-                toggleLoadingView(false)
+                setLoadingVisible(false)
                 if (error is ApiException && error.code == 1004) {
-                    jump2Login(this@RegisterActivity, error.message)
+                    this@RegisterActivity.jump2Login(error.message)
                 } else {
                     ErrorReporter.report(error)
                 }
             }) {
-                toggleLoadingView(true)
+                setLoadingVisible(true)
                 val accountInfo =
                     LiveCore.register(
                         account,
                         password,
                     )
-                toggleLoadingView(false)
+                setLoadingVisible(false)
                 // The flag defaults to false, so unless it is set the user leaves for
                 // ApplyAnchorLoadActivity with the new account info. When it is true, the flow
                 // stays here on the second panel.
-                if (AppPreferences.getPreferences().getBoolean("apply_to_become_anchor", false)) {
+                if (AppContextHolder.preferences().getBoolean("apply_to_become_anchor", false)) {
                     binding.registerOne.visibility = View.GONE
                     binding.registerTwo.visibility = View.VISIBLE
                     updateProgress(40)
@@ -227,30 +236,30 @@ class RegisterActivity : MVVMActivity<ActivityRegisterBinding, RegisterViewModel
                         ApplyAnchorLoadActivity::class.java,
                         false
                     ) {
-                        putSerializable("user", accountInfo)
+                        putExtra("user", accountInfo)
                     }
                     finish()
                 }
             }
         }
         binding.tvHaveAccount.setSafeClick {
-            jump2Login(this, null)
+            jump2Login(null as String?)
         }
         binding.tvHaveAccount.paintFlags = binding.tvHaveAccount.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         //=========================================拟真人详情页初始化
         //初始化FlexboxLayoutManager
         val flexboxLayoutManager = FlexboxLayoutManager(this)
-        flexboxLayoutManager.t(0)
-        flexboxLayoutManager.s(0)
+        flexboxLayoutManager.setFlexDirection(0)
+        flexboxLayoutManager.setJustifyContent(0)
 
         //语种列表
         binding.languageFlow.layoutManager = flexboxLayoutManager
         binding.languageFlow.adapter = languageAdapter
         //标签列表
         val flexboxLayoutManager1 = FlexboxLayoutManager(this)
-        flexboxLayoutManager1.t(0)
-        flexboxLayoutManager1.s(0)
+        flexboxLayoutManager1.setFlexDirection(0)
+        flexboxLayoutManager1.setJustifyContent(0)
         binding.tagFlow.layoutManager = flexboxLayoutManager1
         binding.tagFlow.adapter = tagAdapter
 
@@ -260,7 +269,7 @@ class RegisterActivity : MVVMActivity<ActivityRegisterBinding, RegisterViewModel
                 if (hasFocus.not()) {
                     // With no name the sample is fixed; otherwise the typed name is used.
                     // Regaining focus clears the sample.
-                    if (binding.registerNameInput.text.isEmpty()) {
+                    if (binding.registerNameInput.text.isNullOrEmpty()) {
                         binding.labelExample.text = "Example:Amanda,"
                     } else {
                         val s = "Example:${binding.registerNameInput.text},   "
@@ -296,11 +305,9 @@ class RegisterActivity : MVVMActivity<ActivityRegisterBinding, RegisterViewModel
         binding.viewChooseCountry.setSafeClick {
             // Taps do nothing until a country list has arrived.
             countryList?.let { list ->
-                ChooseCountryDialog.newInstance(list).apply {
-                    onSelected = { item ->
+                ChooseCountryDialog(list, selectedCountry, { item ->
                         selectedCountry = item
-                    }
-                }.show(supportFragmentManager, ChooseCountryDialog.TAG)
+                    }, this).show()
             }
         }
         //===========================头像上传
@@ -439,6 +446,108 @@ class RegisterActivity : MVVMActivity<ActivityRegisterBinding, RegisterViewModel
         if (list.isNotEmpty()) {
             permissionLauncher.launch(list.toTypedArray())
         }
+    }
+
+    /**
+     * Follows the view model's progress state: the loading overlay is shown while a request runs.
+     */
+    fun onBindViewState(state: ProgressUiState) {
+        setLoadingVisible(state.isLoading)
+    }
+
+    /** Opens this app's system settings page, where denied permissions can be granted. */
+    fun openAppSettings() {
+        startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+            data = android.net.Uri.fromParts("package", packageName, null)
+        })
+    }
+
+    /** Asks again for the camera and microphone permissions that are still missing. */
+    private fun checkUploadPermissions() {
+        requestPermissions()
+    }
+
+    /** Picks one image from the gallery as the avatar and shows it in the avatar slot. */
+    private fun uploadImg() {
+        PictureSelector.create(this)
+            .openGallery(SelectMimeType.ofImage())
+            .setMaxSelectNum(1)
+            .isPreviewImage(false)
+            .setImageEngine(GlideEngine())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
+                    val media = result.firstOrNull() ?: return
+                    avatarMedia = media
+                    binding.avatar.load(media.realPath ?: "")
+                }
+
+                override fun onCancel() {}
+            })
+    }
+
+    /** The avatar chosen for upload, or null when none was picked. */
+    private fun createModel(): LocalMedia? = avatarMedia
+
+    private fun saveAvatar(media: LocalMedia) {
+        viewModel.uploadAvatar(media)
+    }
+
+    /** Records the verification video and shows its first frame as the cover. */
+    private fun videoRecord() {
+        recordVideo { result ->
+            val media = result.firstOrNull() ?: return@recordVideo
+            videoMedia = media
+            binding.videoCover.load(media.realPath ?: "")
+            binding.videoBlueDelete.setVisibleOrGone(true)
+            binding.videoPlayIcon.setVisibleOrGone(true)
+        }
+    }
+
+    /** Clears the recorded video's cover back to the empty slot. */
+    private fun videoDelete() {
+        binding.videoCover.setImageDrawable(null)
+        binding.videoBlueDelete.setVisibleOrGone(false)
+        binding.videoPlayIcon.setVisibleOrGone(false)
+    }
+
+    private fun uploadVideo(media: LocalMedia) {
+        viewModel.uploadVerifyVideo(media)
+    }
+
+    /** Picks images for the free photo slots (three in all) and fills the slots. */
+    private fun uploadImgs() {
+        val free = 3 - selectedMedia.size
+        if (free <= 0) return
+        PictureSelector.create(this)
+            .openGallery(SelectMimeType.ofImage())
+            .setMaxSelectNum(free)
+            .isPreviewImage(false)
+            .setImageEngine(GlideEngine())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
+                    addPhotos(result)
+                }
+
+                override fun onCancel() {}
+            })
+    }
+
+    /** Fills the free photo slots (three in all) with the picked images. */
+    fun addPhotos(result: List<LocalMedia>) {
+        selectedMedia.addAll(result.take(3 - selectedMedia.size))
+        refreshPhotoSlots()
+    }
+
+    private fun removePhoto(index: Int) {
+        if (index < selectedMedia.size) selectedMedia.removeAt(index)
+        refreshPhotoSlots()
+    }
+
+    /** The photos chosen for upload, or null when none was picked. */
+    private fun createModels(): List<LocalMedia>? = selectedMedia.toList().takeIf { it.isNotEmpty() }
+
+    private fun savePhotos(mediaList: List<LocalMedia>) {
+        viewModel.uploadPhotos(mediaList)
     }
 
     /**

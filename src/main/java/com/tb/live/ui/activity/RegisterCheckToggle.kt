@@ -18,11 +18,11 @@ class RegisterCheckToggle(
                 item as StringBean
                 if (item.isChecked) {
                     item.isChecked = false
-                    activity.tagAdapter.value.notifyItemChanged(position)
+                    activity.tagAdapter.notifyItemChanged(position)
                     activity.emptyTagList.remove(item.name)
                 } else {
                     item.isChecked = true
-                    activity.tagAdapter.value.notifyItemChanged(position)
+                    activity.tagAdapter.notifyItemChanged(position)
                     activity.emptyTagList.add(item.name)
                 }
             }
@@ -31,11 +31,11 @@ class RegisterCheckToggle(
                 item as LanguageBean
                 if (item.isChecked) {
                     item.isChecked = false
-                    activity.languageAdapter.value.notifyItemChanged(position)
+                    activity.languageAdapter.notifyItemChanged(position)
                     activity.pendingItems.remove(item.code)
                 } else {
                     item.isChecked = true
-                    activity.languageAdapter.value.notifyItemChanged(position)
+                    activity.languageAdapter.notifyItemChanged(position)
                     activity.pendingItems.add(item.code)
                 }
             }

@@ -69,7 +69,7 @@ public final class RegisterCollector implements FlowCollector {
             }
             default: {
                 boolean loading = ((ProgressUiState) value).isLoading;
-                this.activity.toggleLoadingView(loading);
+                this.activity.setLoadingVisible(loading);
                 return g2.g.a;
             }
         }

@@ -26,8 +26,8 @@ class RegisterNextButtonWatcher(
 
     override fun afterTextChanged(s: Editable?) {
         when (mode) {
-            0 -> RegisterActivity.updateNextButton(activity.binding.registerOneNext, s)
-            else -> RegisterActivity.updateNextButton(activity.binding.registerOneNext, s)
+            0 -> RegisterActivity.updateNextState(activity.binding.registerOneNext, s)
+            else -> RegisterActivity.updateNextState(activity.binding.registerOneNext, s)
         }
     }
 }

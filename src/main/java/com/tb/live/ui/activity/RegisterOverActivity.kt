@@ -21,7 +21,7 @@ class RegisterOverActivity : BindingActivity<ActivityRegisterOverBinding>() {
                 htmlContent,
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
-            enter.setOnClickListener(ActivityClickListener(this@RegisterOverActivity, 6))
+            enter.setOnClickListener(ClickHandler(this@RegisterOverActivity, 6))
         }
     }
 }

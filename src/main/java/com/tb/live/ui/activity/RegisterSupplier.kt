@@ -12,18 +12,19 @@ class RegisterSupplier(private val activity: RegisterActivity, private val varia
      */
     override fun invoke(): Any = when (variant) {
         0 -> {
-            PictureSelectUtils.openImagePicker(activity, RegisterActivityClickHandler(activity,21))
+            PictureSelectUtils.pickSingleImage(activity, RegisterActivityClickHandler(activity,21))
             Unit
         }
         1 -> {
             // Clears the checked state on the shared list itself, so every new adapter starts with
             // nothing selected.
             for (data in LazyListHolder.lazyList) {
-                data.checked = false
+                data.isChecked = false
             }
-            LanguageTagAdapter(LazyListHolder.lazyList,RegisterCheckToggle(activity,1))
+            LanguageTagAdapter(LazyListHolder.lazyList) { p, i -> RegisterCheckToggle(activity,1)(p as Int, i!!) }
         }
-        2 -> TagListAdapter(activity.tagBeans,RegisterCheckToggle(activity,0))
+        2 -> @Suppress("UNCHECKED_CAST")
+        TagListAdapter(activity.tagBeans as ArrayList<Any>) { p, i -> RegisterCheckToggle(activity,0)(p as Int, i!!) }
         3 -> listOf(activity.binding.photo1, activity.binding.photo2, activity.binding.photo3)
 
         else -> listOf(activity.binding.photo1Delete, activity.binding.photo2Delete, activity.binding.photo3Delete)

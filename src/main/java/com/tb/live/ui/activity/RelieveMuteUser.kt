@@ -9,7 +9,7 @@ internal suspend fun GroupMuteManagementActivity.relieveMuteUser(user: MuteUser)
     if (viewModel.allowCancel(user)) {
         MessageActionDialog(this).apply {
             addAction("Relieve", type = MessageActionDialog.Type.NORMAL) {
-                viewModel.cancelMute(user.groupId, user.endTime, user.user_id)
+                viewModel.cancelUserMute(user.uid)
             }
         }.show()
     }

@@ -9,6 +9,10 @@ import androidx.core.widget.addTextChangedListener
 import com.tb.live.databinding.ActivityResetPasswordBinding
 import com.tb.live.ext.collectOnStart
 import com.tb.live.viewmodel.ResetPasswordViewModel
+import com.tb.live.R
+import com.tb.live.ext.showResToast
+import com.tb.live.ext.showToast
+import com.tb.live.viewmodel.ResetPasswordEvent
 
 class ResetPasswordActivity : MVVMActivity<ActivityResetPasswordBinding, ResetPasswordViewModel>() {
 
@@ -25,13 +29,13 @@ class ResetPasswordActivity : MVVMActivity<ActivityResetPasswordBinding, ResetPa
             }
         )
         binding.tvReset.setOnClickListener {
-            it.clickEnabled()
+            it.isEnabled = false
             val newPassword = binding.etPassword.text.toString()
             viewModel.resetPassword(newPassword, "")
         }
         collectOnStart {
-            viewModel.repo.flow.collect {
-                setLoadingProgress(it)
+            viewModel.repo.collect {
+                setLoadingVisible(it)
             }
         }
         collectOnStart {
@@ -39,9 +43,16 @@ class ResetPasswordActivity : MVVMActivity<ActivityResetPasswordBinding, ResetPa
                 // Only ForResult events act here: their result code and data are handed back to
                 // the caller before finishing, and every other event is ignored.
                 when (it) {
-                    is LoginUiEvents.ForResult -> {
-                        setResult(it.resultCode, it.data)
-                        finish()
+                    is ResetPasswordEvent -> {
+                        // A null error means the reset succeeded; a failure shows its message and
+                        // lets the user try again.
+                        if (it.error == null) {
+                            showResToast(R.string.change_success)
+                            finish()
+                        } else {
+                            showToast(it.error.message ?: "")
+                            binding.tvReset.isEnabled = true
+                        }
                     }
 
                     else -> {

@@ -19,7 +19,7 @@ class ResetPasswordClickListener(
             0 -> activity.finish()
             else -> {
                 val password = activity.binding.etPassword.text.toString().trim()
-                activity.viewModel.resetPassword(password)
+                activity.viewModel.resetPassword(password, "")
                 // The field is cleared only after its value has been read, so the request is
                 // unaffected; empty input is still sent to the view model.
                 activity.binding.etPassword.text.clear()

@@ -27,7 +27,7 @@ public final class ResetPasswordFlowCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 boolean z = ((UiLoadingState) obj).isLoading;
-                this.activity.toggleLoadingView(z);
+                this.activity.setLoadingVisible(z);
                 return Unit.INSTANCE;
             default:
                 // A null error means the reset succeeded: show the success toast and close the

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.tb.live.LiveApplication
 import com.tb.live.R
 import com.tb.live.dialog.AppLanguageDialog
-import com.tb.live.dialog.GoogleBindDialog
+import com.tb.live.dialog.MultiTypeDialog
 import com.tb.live.entity.AppLanguageOptions
 import com.tb.live.ext.launchSafely
 import com.tb.live.ext.safeLaunchInScope
@@ -25,19 +25,16 @@ class SettingActionHandler(val activity: SettingActivity,val requestCode: Int,) 
     override fun invoke(it: Any?) {
         when(requestCode) {
             0 -> {
-                LiveApplication.appScope.safeLaunchInScope(signOutTask())
+                LiveApplication.appScope.safeLaunchInScope { com.tb.live.AccountContext.instance?.logout2() }
                 ModifyPriceTipCountdown.end()
                 activity.jump2Login(R.string.sign_out_success)
             }
             1 -> {
-                if(activity.viewModel.state.uiState.value.isGPBind){
-                    GoogleBindDialog(activity) { }.show()
+                if(activity.viewModel.state.value.isGPBind){
+                    MultiTypeDialog(activity, ActivityDelegateFactory(activity, 0)).show()
                 }else{
-                    activity.toggleLoadingView(true)
-                    activity.lifecycleScope.launchSafely(
-                        activity.boundGoogleEmailAction(),
-                        activity.boundGoogleEmailOnError()
-                    )
+                    activity.setLoadingVisible(true)
+                    activity.boundGoogleEmail()
                 }
             }
             2 -> activity.finish()
@@ -61,7 +58,7 @@ class SettingActionHandler(val activity: SettingActivity,val requestCode: Int,) 
                 val newLanguageTag = it as String
                 if(!activity.loggingEnabled && newLanguageTag!= AppLanguageManager.getStoredLanguageTag()) {
                     activity.loggingEnabled = true  //在退出当前页面前，禁Btn点击，防止频繁点击，响应操作
-                    activity.toggleLoadingView(true) //显示等待框
+                    activity.setLoadingVisible(true) //显示等待框
                     AppLanguageManager.updateLanguage(newLanguageTag)
                     // 重启
                     val intent = Intent(activity, ConfigActivity::class.java)

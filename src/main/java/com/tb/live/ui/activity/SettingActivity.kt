@@ -8,6 +8,7 @@
  */
 package com.tb.live.ui.activity
 
+import com.tb.live.ext.toast
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
@@ -37,8 +38,9 @@ import java.util.UUID
 
 class SettingActivity : MVVMActivity<ActivitySettingBinding, SettingViewModel>() {
 
-    private var pendingCount: Int = 0
-    private var isBusy = false
+    // Taps on the title (five open the debug password box) and whether a language switch is running.
+    var pendingRequest: Int = 0
+    var loggingEnabled = false
     private val logger: Logger = getLogger()
 
     override fun initViews() {
@@ -49,21 +51,19 @@ class SettingActivity : MVVMActivity<ActivitySettingBinding, SettingViewModel>()
             view.setPadding(view.paddingLeft, systemBars.top, view.paddingRight, view.paddingBottom)
             insets
         }
-        binding.tvTitle.setOnClickListener {
-            showMt("tester")
-        }
+        binding.tvTitle.setOnClickListener(ClickHandler(this, 7))
         binding.ivBack.setSafeClick {
             finish()
         }
-        binding.llReset.setSafeClick { showPwdChangeDialog() }
+        binding.llReset.setSafeClick(SettingActionHandler(this, 3))
         binding.tvAccount.setSafeClick {
-            copyToClipboard("用户ID", binding.tvAccount.text.toString())
+            com.tb.live.utils.copy(this, binding.tvAccount.text.toString())
             toast(R.string.copy_success)
         }
         // logout(true) runs first; the credential-state clear then runs asynchronously on
         // lifecycleScope, so it is cancelled if the activity is destroyed before it completes.
         binding.logoutBtn.setSafeClick {
-            logout(true)
+            SettingActionHandler(this, 0)(null)
             lifecycleScope.launch {
                 val credentialManager = CredentialManager.create(LiveApplication.instance)
                 val clearRequest = ClearCredentialStateRequest()
@@ -72,23 +72,23 @@ class SettingActivity : MVVMActivity<ActivitySettingBinding, SettingViewModel>()
                 )
             }
         }
-        binding.uploadLogBtn.setSafeClick { showUploadExceptionDetailDialog() }
+        binding.uploadLogBtn.setSafeClick(SettingActionHandler(this, 5))
         collectOnStart {
-            viewModel.repo.flow.collect {
-                setLoadingProgress(it)
+            viewModel.repo.collect {
+                setLoadingVisible(it)
             }
         }
         // The loading shown here is hidden inside boundGoogleEmail after a credential is handled,
         // or by onGoogleError when the request throws.
         binding.googleLayout.setSafeClick {
-            showLoading(showProgress = true)
+            setLoadingVisible(true)
             boundGoogleEmail()
         }
-        binding.languageLayout.setSafeClick { showLanguageSelectDialog() }
+        binding.languageLayout.setSafeClick(SettingActionHandler(this, 6))
         updateLanguageLabel()
     }
 
-    override fun showsBackButton(): Boolean {
+    fun showsBackButton(): Boolean {
         return true
     }
 
@@ -109,7 +109,7 @@ class SettingActivity : MVVMActivity<ActivitySettingBinding, SettingViewModel>()
         binding.tvLanguageValue.text = currentLabel
     }
 
-    private fun boundGoogleEmail() {
+    internal fun boundGoogleEmail() {
         launchCatching({
             //通过getSystemService(Context.CREDENTIAL_SERVICE)获取；也可通过CredentialManager.create(activity: Activity)
             val credentialManager = CredentialManager.create(this@SettingActivity)
@@ -162,7 +162,7 @@ class SettingActivity : MVVMActivity<ActivitySettingBinding, SettingViewModel>()
                             // The raw ID token goes to the view model's login with 1 as the first
                             // argument. A parse failure above is caught, logged, and login is
                             // skipped.
-                            viewModel.login(1, idToken)
+                            viewModel.handleGoogleEmail(1, idToken)
                         } catch (e: GoogleIdTokenParsingException) {
                             logger.e("Received an invalid google id token response --> $e")
                         }
@@ -179,7 +179,7 @@ class SettingActivity : MVVMActivity<ActivitySettingBinding, SettingViewModel>()
             }
             // Reached after every credential branch, including the ones that only log, so loading
             // is cleared whenever getCredential returns.
-            showLoading(showProgress = false)
+            setLoadingVisible(false)
         }) { e ->
             onGoogleError(e)
         }
@@ -190,7 +190,7 @@ class SettingActivity : MVVMActivity<ActivitySettingBinding, SettingViewModel>()
      * is shown to the user.
      */
     private fun onGoogleError(e: Throwable) {
-        showLoading(showProgress = false)
+        setLoadingVisible(false)
         val message = "Google登录异常：$e"
         logger.e(message)
     }

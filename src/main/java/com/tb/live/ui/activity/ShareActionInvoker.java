@@ -1,5 +1,7 @@
 package com.tb.live.ui.activity;
 
+import kotlin.Unit;
+
 import com.tb.live.bean.Share;
 import com.tb.live.ui.fragment.MarkFragment;
 import com.tb.live.ui.fragment.MyShareFragment;
@@ -29,14 +31,28 @@ public final class ShareActionInvoker implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ShareByTagActivity.handleMoreResult(this.result, (ShareByTagActivity) this.target, this.share, this.position);
+                ((ShareByTagActivity) this.target).handleMoreResult(this.result, this.position, this.share);
+                return Unit.INSTANCE;
             case 1:
-                return MarkFragment.onMoreResult(this.result, (MarkFragment) this.target, this.share, this.position);
+                // Same as MarkFragment's MORE callback: delete own share, else report its author.
+                MarkFragment mark = (MarkFragment) this.target;
+                if (this.result) {
+                    mark.getLoadingDialog().show();
+                    mark.getBackyardViewModel().deleteMyShare(this.position, this.share);
+                } else FeedBackActivity.start(mark.requireActivity(), this.share.getUid());
+                return Unit.INSTANCE;
             case 2:
-                return MyShareFragment.onCollectAction(this.result, (MyShareFragment) this.target, this.share, this.position);
+                MyShareFragment.Companion.onCollectAction(this.result, (MyShareFragment) this.target, this.share, this.position);
+                return Unit.INSTANCE;
             // Every kind other than 0, 1 and 2 goes to the piazza fragment.
             default:
-                return PiazzaFragment.onMoreActionResult(this.result, (PiazzaFragment) this.target, this.share, this.position);
+                // Same as PiazzaFragment's MORE callback: delete own share, else report its author.
+                PiazzaFragment piazza = (PiazzaFragment) this.target;
+                if (this.result) {
+                    piazza.getLoadingDialog().show();
+                    piazza.getViewModel().deleteMyShare(this.position, this.share);
+                } else FeedBackActivity.start(piazza.requireActivity(), this.share.getUid());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,34 +14,33 @@ import com.tb.live.dialog.DeleteDialog
 import com.tb.live.ext.launchWhenCreated
 import com.tb.live.ext.safeLaunchInScope
 import com.tb.live.ext.startActivity
-import com.tb.live.repo.TranslationUtil
+import com.tb.live.repo.TranslationRepository
 import com.tb.live.viewmodel.ShareByTagViewModel
-import com.tb.live.viewmodel.UiEvent
-import com.tb.live.viewmodel.UiState
-import holder.AppContextHolder
+import appcontext.AppContextHolder
 import livebus.CallFlowHolder
 
 class ShareByTagActivity : MVVMActivity<ActivityShareTagBinding, ShareByTagViewModel>() {
 
-    private lateinit var tagId: String
+    internal lateinit var tagId: String
     private lateinit var tagText: String
 
 
     /**
      * Stays -1 until the first item click.
      */
-    private var selectedPosition: Int = -1
-    private var selectedShare: Share? = null
+    internal var selectedPosition: Int = -1
+    internal var selectedShare: Share? = null
 
-    private val adapter: ShareAdapter = ShareAdapter(
-        onImageClick = ::onFirstImgClick,
-        onClick = { type, pos, share ->
+    internal val adapter: ShareAdapter = ShareAdapter(
+        // A tapped picture or video opens its preview.
+        tagListener = ActionHandler(this, 14),
+        shareListener = { type, pos, share ->
             selectedPosition = pos
             selectedShare = share
             when (type) {
                 ShareClickType.TRANSLATE -> {
                     lifecycleScope.safeLaunchInScope {
-                        val dstContent = TranslationUtil.translateText(share.content.orEmpty())
+                        val dstContent = TranslationRepository.translateText(share.content.orEmpty())
 
                         // An empty or null translation leaves the item unchanged.
                         if (!dstContent.isNullOrEmpty()) {
@@ -79,7 +78,7 @@ class ShareByTagActivity : MVVMActivity<ActivityShareTagBinding, ShareByTagViewM
     )
 
     // Own shares are deleted, other users' shares open the feedback page
-    private fun handleMoreResult(isMine: Boolean, pos: Int, share: Share) {
+    fun handleMoreResult(isMine: Boolean, pos: Int, share: Share) {
         if (isMine) {
             viewModel.deleteMyShare(pos, share)
         } else {
@@ -91,7 +90,8 @@ class ShareByTagActivity : MVVMActivity<ActivityShareTagBinding, ShareByTagViewM
     }
 
     private fun onFirstImgClick(position: Int, images: ArrayList<String>) {
-        startActivity(ImagePreviewActivity::class.java, false) {
+        startActivity(ShowPhotoActivity::class.java, false) {
+            putExtra("image_url", images[position])
             putStringArrayListExtra("images", images)
             putExtra("index", position)
         }
@@ -154,46 +154,16 @@ class ShareByTagActivity : MVVMActivity<ActivityShareTagBinding, ShareByTagViewM
             }
         }
         launchWhenCreated {
-            viewModel.uiStateFlow.flow.collect { uiState ->
-                binding.srl.finishRefresh()
-                handleUiState(uiState)
+            // The loading flag drives both the refresh spinner and the loading view.
+            viewModel.likeStateFlow.collect {
+                binding.srl.isRefreshing = it.isLoading
+                setLoadingVisible(it.isLoading)
             }
         }
 
         launchWhenCreated {
-            viewModel.uiEvent.collect { event ->
-                when(event){
-                    is UiEvent.ShowError -> {
-                        if (event.forceLogout){
-                            finish()
-                        }
-                        Toast.makeText(this@ShareByTagActivity, event.message, Toast.LENGTH_SHORT).show()
-                    }
-                }
-            }
-        }
-    }
-    private fun handleUiState(uiState: UiState?) {
-
-        // finishRefresh has already run in the collector, so a failed or null state still stops
-        // the refresh spinner.
-        if (uiState == null || uiState.result.isFailed()) {
-            return
-        }
-        // An empty refresh clears the list, while an empty load-more marks the end so no further
-        // pages are requested.
-        if (uiState.newList.isNullOrEmpty()) {
-            if (uiState.mode == 99999) {
-                adapter.setList(null)
-            } else {
-                binding.srl.finishLoadMoreWithNoMoreData()
-            }
-        } else {
-            binding.srl.finishLoadMore()
-            val mutableList = adapter.data
-            // New items are appended after the rows already shown.
-            mutableList.addAll(uiState.newList)
-            adapter.setList(mutableList)
+            // Pages of shares, and the results of liking, collecting and deleting.
+            viewModel.uiEvent.collect(UiStateCollector(0, this@ShareByTagActivity, lifecycleScope))
         }
     }
     private fun handleShareVals(intent: Intent?) {
@@ -201,8 +171,7 @@ class ShareByTagActivity : MVVMActivity<ActivityShareTagBinding, ShareByTagViewM
          // Overwrites the row the user last clicked, since selectedPosition and selectedShare are
          // set only in the adapter click handler. The returned "entity" must be a Share, or the
          // result is ignored.
-         adapter.data[selectedPosition] = share
-         adapter.notifyItemChanged(selectedPosition) // ✅ 不闪烁，局部刷新
+         adapter.submitList(adapter.currentList.toMutableList().also { it[selectedPosition] = share })
     }
 
     companion object {

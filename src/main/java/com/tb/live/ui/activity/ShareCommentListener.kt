@@ -9,7 +9,7 @@ import com.tb.live.dialog.DeleteDialog
 import com.tb.live.ext.safeLaunchInScope
 import com.tb.live.viewmodel.ShareDetailViewModel
 
-class ShareCommentListener(private val activity: ShareDetailActivity) :
+class ShareCommentListener(val activity: ShareDetailActivity) :
     StoryCommentLongClickListener {
     override fun onLongClick(position: Int, data: StoryComment, adapter: StoryItemBase) {
         // && binds tighter than ||, so deletion is offered to the share's owner or to the
@@ -37,7 +37,7 @@ class ShareCommentListener(private val activity: ShareDetailActivity) :
     companion object {
         fun deleteComment(activity: ShareDetailActivity, position: Int) {
             // This only starts FeedBackActivity with the position; nothing is removed here.
-            FeedBackActivity.start(activity, position)
+            session.SessionHolder.openFeedback(activity, position)
         }
     }
 }

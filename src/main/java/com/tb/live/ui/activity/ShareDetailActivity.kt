@@ -21,17 +21,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.tb.live.LiveApplication
-import com.tb.live.adapter.ImageListAdapter
+import com.tb.live.adapter.ShareResourceAdapter
 import com.tb.live.adapter.StoryCommentAdapter
 import com.tb.live.bean.Share
 import com.tb.live.bean.StoryComment
-import com.tb.live.bean.SubComment
 import com.tb.live.databinding.ActivityShareDetailBinding
-import com.tb.live.ext.DateFormatUtil
+import com.tb.live.ext.TimeFormatter
 import com.tb.live.ext.launchInLifecycle
 import com.tb.live.ext.setSafeClick
 import com.tb.live.ext.toast
-import com.tb.live.repo.TranslateRepository
+import com.tb.live.repo.TranslationRepository
 import com.tb.live.ui.view.getAvatarBorderById
 import com.tb.live.utils.getLogger
 import com.tb.live.viewmodel.ShareDetailViewModel
@@ -42,65 +41,32 @@ class ShareDetailActivity : MVVMActivity<ActivityShareDetailBinding, ShareDetail
      * Starts at DEFAULT_SHARE_ID; initUI replaces it with the share_id extra and then with
      * share.id when a share was passed.
      */
-    private var shareId: Int = DEFAULT_SHARE_ID
+    @JvmField
+    var shareId: Int = DEFAULT_SHARE_ID
     /**
      * Null until the intent supplies it or a LoadShareDetail event arrives; later handlers
      * dereference it with !!, so they rely on one of those having happened.
      */
-    private var share: Share? = null
-    private val logger = getLogger()
+    @JvmField
+    var share: Share? = null
+    internal val logger = getLogger()
     /**
      * The adapter reports the row's type, which decides how item is cast.
      */
-    private val commentAdapter = StoryCommentAdapter(object : OnRecyclerItemLongClickListener {
-        override fun onItemLongClick(
-            itemView: View,
-            item: Any,
-            position: Int,
-            type: Int
-        ) {
-            logger.e("type: $type")
-            // TYPE_NORMAL rows carry a StoryComment and TYPE_SUB rows a SubComment. Only items
-            // whose uid matches the current user get a delete confirmation; other items are only
-            // logged.
-            when (type) {
-                StoryCommentAdapter.TYPE_NORMAL -> {
-                    val comment = item as StoryComment
-                    if (comment.uid == LiveApplication.getCurrentUserId()) {
-                        logger.e("删除评论")
-                        confirm("确认删除评论") {
-                            // The position goes to the view model, which sends it back in
-                            // RemovePostSuccess so the right row can be removed.
-                            viewModel.deleteStoryComment(comment, position)
-                        }
-                    } else {
-                        logger.e("拉黑评论")
-                    }
-                }
-
-                StoryCommentAdapter.TYPE_SUB -> {
-                    val subComment = item as SubComment
-                    if (subComment.uid == LiveApplication.getCurrentUserId()) {
-                        logger.e("删除回复")
-                        confirm("确认删除回复") {
-                            viewModel.deleteSubScomment(subComment, position)
-                        }
-                    } else {
-                        logger.e("拉黑回复")
-                    }
-                }
-            }
-        }
-    })
+    @JvmField
+    val commentAdapter = StoryCommentAdapter(ShareDetailLongClickListener(this))
     /**
      * Adapter position of the top-level comment that the next replySuccess or removeReply changes.
      */
-    private var replyPosition = 0
-    private var clickedReplyComment: StoryComment? = null
+    internal var replyType = 0
+    lateinit var replyComment: StoryComment
 
     /**
      * Lazy, so window and binding.root exist by the time the back callback first uses it.
      */
+    /** The window's insets controller; the click handlers show and hide the keyboard through it. */
+    internal val insetsController get() = windowInsetsController
+
     private val windowInsetsController by lazy {
         WindowInsetsControllerCompat(
             window,
@@ -112,181 +78,16 @@ class ShareDetailActivity : MVVMActivity<ActivityShareDetailBinding, ShareDetail
      * 注册view model 数据监听
      */
     private fun registerUIEvent() {
+        // Results of loading, liking, commenting, deleting and collecting, and the loading flag.
         launchInLifecycle {
-            viewModel.uiEvent.collect {
-                when (it) {
-                    is ShareDetailUIEvent.LoadShareDetail -> {
-                        share = it.share
-                        bindShare()
-                        viewModel.getCommentList(share!!.id)
-                    }
-
-                    is ShareDetailUIEvent.RemovePostSuccess -> {
-                        // removeType 1 removes a top-level comment. Any other value is taken as
-                        // the parent's adapter position: removeType 3 with index 0 drops the first
-                        // reply under item 3.
-                        when (it.removeType) {
-                            1 -> removeComment(it.index)
-                            else -> {
-                                replyPosition = it.removeType
-                                removeReply(it.index)
-                            }
-                        }
-                    }
-
-                    is ShareDetailUIEvent.ConnectionSuccess -> {
-                        // The updated comment replaces its match in the adapter, and the input box
-                        // is emptied.
-                        replyPosition = it.replyPosition
-                        replyComment(it.target)
-                        binding.inputComment.text?.clear()
-                    }
-
-                    is ShareDetailUIEvent.CollectStatusChange -> {
-                        // Runs only when isCollected is non-null. The checked state follows
-                        // isCollected, while share.collect and the counter follow collect:
-                        // collectCount 5 with collect true shows 6.
-                        it.isCollected?.let { isCollected ->
-                            binding.collect.isChecked = isCollected
-                            share!!.collect = it.collect
-                            if (it.collect) {
-                                share!!.collectCount += 1;
-                            } else {
-                                share!!.collectCount -= 1
-                            }
-                            binding.collect.text =
-                                share!!.collectCount.toString()
-                        }
-                    }
-
-                    is ShareDetailUIEvent.CommentSuccess -> {
-                        // Type 1 is a new top-level comment. Any other type encodes the parent
-                        // comment, and subtracting REPLY_ADD_POSITION from it gives that comment's
-                        // adapter position.
-                        when (it.type) {
-                            1 -> {
-                                commentSuccess(it.comment)
-                            }
-
-                            else -> {
-                                replyPosition =
-                                    it.type - ShareDetailPostLongClickListener.REPLY_ADD_POSITION
-                                replySuccess(it.comment)
-                            }
-                        }
-                        binding.inputComment.text?.clear()
-                    }
-
-                    else -> {}
-                }
-            }
+            viewModel.uiEvent.collect(ShareDetailFlowCollector(this@ShareDetailActivity, 0))
         }
         launchInLifecycle {
-            // Every emission updates the loading indicator. Only comment-list content is handled
-            // here.
-            viewModel.detailState.flow.collect {
-                logger.e("viewModel share detail: $it")
-                showLoading(it.loading)
-                when (it.contentType) {
-                    Constants.CONTENT_COMMENT_LIST_TYPE -> {
-                        // Load-more is finished before the empty check, so the indicator stops
-                        // even when nothing came back. A null or empty list leaves the adapter's
-                        // current rows as they are.
-                        binding.swipeRefreshLayout.finishLoadMore()
-                        if (it.dataList.isNullOrEmpty()) return@collect
-                        commentAdapter.submitList(it.dataList)
-                    }
-                }
-            }
+            viewModel.likeStateFlow.collect(ShareDetailFlowCollector(this@ShareDetailActivity, 1))
         }
     }
 
-    /**
-     * Shows share.cc as it stands, adds the comment through the adapter and scrolls the list to
-     * its top.
-     */
-    private fun commentSuccess(comment: StoryComment) {
-        binding.comment.text = share!!.cc.toString()
-        commentAdapter.addSingleData(comment)
-        binding.commentListView.scrollToPosition(0)
-    }
-
-    /**
-     * Turns the reply into a SubComment and appends it to the sub-comments of the comment at
-     * replyPosition. The count is incremented before display, so cc 4 shows 5, and the inner list
-     * is scrolled to the new last reply.
-     */
-    private fun replySuccess(comment: StoryComment) {
-        share?.let {
-            commentAdapter.apply {
-                val position = replyPosition
-                val item = getItem(position)
-                // A copy is built and assigned back, so item.subComments gets a new list object
-                // rather than being changed in place.
-                val list = ArrayList(item.subComments)
-                // The arguments are positional and must follow SubComment's constructor order.
-                val subComment = SubComment(
-                    comment.connectionId,
-                    comment.targetId,
-                    comment.uid,
-                    comment.nickname,
-                    comment.avatar,
-                    comment.targetUid,
-                    comment.targetNickname,
-                    comment.targetAvatar,
-                    comment.targetContent,
-                    comment.content, comment.ct
-                )
-                list.add(subComment)
-                item.subComments = list;
-                notifyItemChanged(position)
-                binding.comment.text = (++it.cc).toString()
-                binding.subCommentListView.scrollToPosition(list.size - 1)
-            }
-        }
-    }
-
-    /**
-     * Removes the adapter row, then lowers the shared count: cc 5 becomes 4 and is shown.
-     */
-    private fun removeComment(index: Int) {
-        commentAdapter.removeData(index)
-        share!!.cc--;
-        binding.comment.text = share!!.cc.toString()
-    }
-
-    private fun removeReply(index: Int) {
-        // Both replyPosition and index are bounds-checked; when either is out of range nothing
-        // changes, including the count.
-        if (replyPosition < commentAdapter.getItemCount()) {
-            commentAdapter.apply {
-                val item: StoryComment = getItem(replyPosition)
-                val list = ArrayList(item.subComments)
-                val index: Int = index
-                if (index >= list.size) {
-                    return
-                }
-                list.removeAt(index)
-                item.subComments = list;
-                notifyItemChanged(replyPosition)
-                // Pre-decrement, so cc 4 is shown as 3.
-                binding.comment.text = (--share!!.cc).toString()
-            }
-        }
-    }
-
-    /**
-     * Swaps in the updated comment and refreshes the comment count from share; does nothing while
-     * share is null.
-     */
-    private fun replyComment(storyComment: StoryComment) {
-        share?.let {
-            commentAdapter.replaceData(storyComment)
-            binding.comment.text = it.cc.toString()
-        }
-    }
-
-    override fun initUI() {
+    override fun initViews() {
         // Either the "share" parcelable or the "share_id" int is enough to open a post.
         share = intent.getParcelableExtra("share")
         shareId = intent.getIntExtra("share_id", DEFAULT_SHARE_ID)
@@ -319,25 +120,25 @@ class ShareDetailActivity : MVVMActivity<ActivityShareDetailBinding, ShareDetail
                 }
                 finish()
             })
-            // Each view gets its own ShareDetailClickListener instance.
-            back.setSafeClick(ShareDetailClickListener())
-            like.setSafeClick(ShareDetailClickListener())
-            sendComment.setSafeClick(ShareDetailClickListener())
+            // Each view gets its own ShareDetailHandler instance.
+            back.setSafeClick(ShareDetailHandler(this@ShareDetailActivity, 2))
+            like.setSafeClick(ShareDetailHandler(this@ShareDetailActivity, 3))
+            sendComment.setSafeClick(ShareDetailHandler(this@ShareDetailActivity, 4))
             // hidden on the user's own post
             more.visibility = if (share?.uid == LiveApplication.getCurrentUserId()) View.INVISIBLE else View.VISIBLE
-            more.setSafeClick(ShareDetailClickListener())
-            comment.setSafeClick(ShareDetailClickListener())
-            inputComment.setSafeClick(ShareDetailClickListener())
-            collect.setSafeClick(ShareDetailClickListener())
+            more.setSafeClick(ShareDetailHandler(this@ShareDetailActivity, 5))
+            comment.setSafeClick(ShareDetailHandler(this@ShareDetailActivity, 6))
+            inputComment.setSafeClick(ShareDetailHandler(this@ShareDetailActivity, 7))
+            collect.setSafeClick(ShareDetailHandler(this@ShareDetailActivity, 8))
             // Without a share, the detail and the comments are both requested by id; with one, it
             // is bound at once and only comments are fetched.
             if (share == null) {
-                showLoading(true)
-                viewModel.getShareDetail(shareId)
-                viewModel.getCommentList(shareId)
+                setLoadingVisible(true)
+                viewModel.fetchShareDetail(shareId)
+                viewModel.fetchShareComment(shareId)
             } else {
-                bindShare()
-                viewModel.getCommentList(share!!.id)
+                bindShareData()
+                viewModel.fetchShareComment(share!!.id)
             }
         }
     }
@@ -346,7 +147,7 @@ class ShareDetailActivity : MVVMActivity<ActivityShareDetailBinding, ShareDetail
      * Copies the fields of share into the header views and sets up the image grid; does nothing
      * when share is null.
      */
-    private fun bindShare() {
+    fun bindShareData() {
         share?.let {
             binding.profile.setAvatar(it.avatar, getAvatarBorderById(0))
             binding.name.text = it.nickname
@@ -359,7 +160,7 @@ class ShareDetailActivity : MVVMActivity<ActivityShareDetailBinding, ShareDetail
             binding.translateBtn.visibility =
                 if (!it.content.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
             binding.translateBtn.setOnClickListener { translateShareContent() }
-            binding.createTime.text = DateFormatUtil.formatTime(it.ct)
+            binding.createTime.text = TimeFormatter.formatRelativeTime(it.ct)
             binding.like.text = it.like.toString()
             binding.like.isChecked = it.likeStatus == 1
             binding.comment.text = it.cc.toString()
@@ -385,9 +186,9 @@ class ShareDetailActivity : MVVMActivity<ActivityShareDetailBinding, ShareDetail
                     spanCount
                 )
                 binding.imageListView.layoutManager = layoutManager
-                val adapter = ImageListAdapter(
+                val adapter = ShareResourceAdapter(
                     spanCount,
-                    ShareDetailClickListener()
+                    { ShareDetailHandler(this, 1)(it) }
                 )
                 binding.imageListView.adapter = adapter
                 adapter.submitList(it.source)
@@ -403,10 +204,10 @@ class ShareDetailActivity : MVVMActivity<ActivityShareDetailBinding, ShareDetail
     private fun translateShareContent() {
         // A null share is sent as an empty string. The loading indicator stays on until the result
         // returns, and a null or empty translation leaves translateContent as it was.
-        showLoading(true)
+        setLoadingVisible(true)
         lifecycleScope.launch {
-            val translated = TranslateRepository.translate(share?.content ?: "")
-            showLoading(false)
+            val translated = TranslationRepository.translateText(share?.content ?: "")
+            setLoadingVisible(false)
             if (translated.isNullOrEmpty()) {
                 return@launch
             }
@@ -421,10 +222,10 @@ class ShareDetailActivity : MVVMActivity<ActivityShareDetailBinding, ShareDetail
     fun translate(comment: StoryComment, position: Int) {
         // Stores the translation on the comment object itself and redraws only its row at
         // position. A null or empty result leaves the comment unchanged.
-        showLoading(true)
+        setLoadingVisible(true)
         lifecycleScope.launch {
-            val translated = TranslateRepository.translate(comment.content)
-            showLoading(false)
+            val translated = TranslationRepository.translateText(comment.content)
+            setLoadingVisible(false)
             if (translated.isNullOrEmpty()) {
                 return@launch
             }
@@ -441,7 +242,8 @@ class ShareDetailActivity : MVVMActivity<ActivityShareDetailBinding, ShareDetail
     }
 
     /**
-     * Adds no behaviour of its own; everything comes from InputWatcher.
+     * Adds no behaviour of its own; everything comes from InputLengthWatcher kind 1 (the send button
+     * shows only while the input has text).
      */
-    inner class CommentInputWatcher : InputWatcher() {}
+    inner class CommentInputWatcher : android.text.TextWatcher by InputLengthWatcher(this@ShareDetailActivity, 1)
 }

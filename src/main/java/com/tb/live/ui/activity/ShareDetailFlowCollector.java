@@ -47,10 +47,10 @@ public final class ShareDetailFlowCollector implements FlowCollector {
                 CommentResult result = (CommentResult) obj;
                 ShareDetailActivity shareDetailActivity = this.activity;
                 // The loading view is hidden for every result, before any branch runs.
-                shareDetailActivity.toggleLoadingView(false);
+                shareDetailActivity.setLoadingVisible(false);
                 if (result instanceof FetchOk) {
                     FetchOk fetchOk = (FetchOk) result;
-                    shareDetailActivity.share = fetchOk.story;
+                    shareDetailActivity.share = fetchOk.getStory();
                     // The id is taken from the fetched story so later comment fetches use it.
                     shareDetailActivity.shareId = shareDetailActivity.share.getId();
                     shareDetailActivity.bindShareData();
@@ -58,7 +58,7 @@ public final class ShareDetailFlowCollector implements FlowCollector {
                     GetCommentOk getCommentOk = (GetCommentOk) result;
                     // With no comments the adapter is not resubmitted; its old items stay but the
                     // list is hidden.
-                    if (getCommentOk.comments.isEmpty()) {
+                    if (getCommentOk.getComments().isEmpty()) {
                         Share share = shareDetailActivity.share;
                         if (share != null) {
                             share.setCc(0);
@@ -67,7 +67,7 @@ public final class ShareDetailFlowCollector implements FlowCollector {
                         ((ActivityShareDetailBinding) shareDetailActivity.getBinding()).noComment.setVisibility(View.VISIBLE);
                         ((ActivityShareDetailBinding) shareDetailActivity.getBinding()).commentListView.setVisibility(View.GONE);
                     } else {
-                        List<StoryComment> list = getCommentOk.comments;
+                        List<StoryComment> list = getCommentOk.getComments();
                         // Count top-level comments plus all of their replies.
                         int size = list.size();
                         for (StoryComment comment : list) {
@@ -94,13 +94,13 @@ public final class ShareDetailFlowCollector implements FlowCollector {
                             share.setLikeStatus(1);
                             ((ActivityShareDetailBinding) shareDetailActivity.getBinding()).like.setChecked(true);
                             ((ActivityShareDetailBinding) shareDetailActivity.getBinding()).like.setText(String.valueOf(share.getLike()));
-                            ShareNoticeSender.sendShareNotice(ShareNoticeType.LIKE, share, null, 12);
+                            ShareNoticeSender.sendShareNotice(ShareNoticeType.LIKE, share, null);
                         } else {
                             share.setLike(share.getLike() - 1);
                             share.setLikeStatus(0);
                             ((ActivityShareDetailBinding) shareDetailActivity.getBinding()).like.setChecked(false);
                             ((ActivityShareDetailBinding) shareDetailActivity.getBinding()).like.setText(String.valueOf(share.getLike()));
-                            ShareNoticeSender.sendShareNotice(ShareNoticeType.UNLIKE, share, null, 12);
+                            ShareNoticeSender.sendShareNotice(ShareNoticeType.UNLIKE, share, null);
                         }
                     }
                 } else if (result instanceof CommentOk) {
@@ -109,13 +109,13 @@ public final class ShareDetailFlowCollector implements FlowCollector {
                     Share share = shareDetailActivity.share;
                     if (share != null) {
                         // The comment notice is only sent once a share is loaded.
-                        ShareNoticeSender.sendShareNotice(ShareNoticeType.COMMENT, share, ((CommentOk) result).commentContent, 8);
+                        ShareNoticeSender.sendShareNotice(ShareNoticeType.COMMENT, share, ((CommentOk) result).getCommentContent());
                     }
                 } else if (result instanceof DeleteCommentResult) {
                     ((ShareDetailViewModel) shareDetailActivity.getViewModel()).fetchShareComment(shareDetailActivity.shareId);
                     Share share = shareDetailActivity.share;
                     if (share != null) {
-                        ShareNoticeSender.sendShareNotice(ShareNoticeType.DELETE_COMMENT, share, null, 12);
+                        ShareNoticeSender.sendShareNotice(ShareNoticeType.DELETE_COMMENT, share, null);
                     }
                 } else if (result instanceof FinishEvent) {
                     ((ShareDetailViewModel) shareDetailActivity.getViewModel()).noticeShareChanged(null);
@@ -126,15 +126,15 @@ public final class ShareDetailFlowCollector implements FlowCollector {
                     if (share != null) {
                         // A successful request flips the current collect status and moves the
                         // count by 1 the same way.
-                        if (((CollectShareNoPosition) result).result) {
+                        if (((CollectShareNoPosition) result).getResult()) {
                             if (share.getCollectStatus()) {
                                 share.setCollectStatus(false);
                                 share.setCollectCount(share.getCollectCount() - 1);
-                                ShareNoticeSender.sendShareNotice(ShareNoticeType.CANCEL_COLLECT, share, null, 12);
+                                ShareNoticeSender.sendShareNotice(ShareNoticeType.CANCEL_COLLECT, share, null);
                             } else {
                                 share.setCollectStatus(true);
                                 share.setCollectCount(share.getCollectCount() + 1);
-                                ShareNoticeSender.sendShareNotice(ShareNoticeType.COLLECT, share, null, 12);
+                                ShareNoticeSender.sendShareNotice(ShareNoticeType.COLLECT, share, null);
                             }
                             ((ActivityShareDetailBinding) shareDetailActivity.getBinding()).collect.setText(String.valueOf(share.getCollectCount()));
                             ((ActivityShareDetailBinding) shareDetailActivity.getBinding()).collect.setChecked(share.getCollectStatus());
@@ -145,7 +145,7 @@ public final class ShareDetailFlowCollector implements FlowCollector {
                         }
                     }
                 } else if (result instanceof ErrorResult2) {
-                    Throwable error = ((ErrorResult2) result).error;
+                    Throwable error = ((ErrorResult2) result).getError();
                     // Only API code 44 shows a message; any other error is dropped without
                     // feedback.
                     if ((error instanceof ApiException) && ((ApiException) error).getCode() == 44) {
@@ -159,7 +159,7 @@ public final class ShareDetailFlowCollector implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 boolean isLoading = ((LoadingUiState2) obj).isLoading;
-                this.activity.toggleLoadingView(isLoading);
+                this.activity.setLoadingVisible(isLoading);
                 return Unit.INSTANCE;
         }
     }

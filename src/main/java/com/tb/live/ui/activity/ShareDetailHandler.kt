@@ -24,7 +24,7 @@ class ShareDetailHandler(
                 // Hands the current share to the view model before finishing; skipped when share
                 // is null.
                 activity.share?.let { share ->
-                    activity.getViewModel().noticeShareChanged(share)
+                    activity.viewModel.noticeShareChanged(share)
                 }
                 activity.finish()
             }
@@ -50,37 +50,37 @@ class ShareDetailHandler(
             }
 
             3 -> {
-                activity.getViewModel().changeLikeStory(activity.shareId)
+                activity.viewModel.changeLikeStory(activity.shareId)
             }
 
             4 -> {
                 // Masks sensitive words before posting the comment and reports the matched rule ids
-                activity.toggleLoadingView(true)
-                activity.getInsetsController().hide(WindowInsetsCompat.Type.ime())
-                val text = activity.getBinding().inputComment.text.toString()
+                activity.setLoadingVisible(true)
+                activity.insetsController.hide(WindowInsetsCompat.Type.ime())
+                val text = activity.binding.inputComment.text.toString()
                 val type = SensitiveType.Story
                 val containsWords = mutableListOf<String>()
                 // Keeps only rules whose model contains the story tag, ignoring case.
-                val configs = SensitiveWordRepo.configs.filter { it.model.contains(type.pair.second, true) }
+                val configs = SensitiveWordRepo.sensitiveWords.filter { it.model.contains(type.pair.second, true) }
                 var warnMsg = ""
                 // With no rules, the text is posted unchanged, and containsWords stays empty, so
                 // no toast or report follows.
                 if (configs.isEmpty()) {
                     val words = containsWords.joinToString(";")
                     if (warnMsg.isNotBlank()) showToast(activity, warnMsg)
-                    when (activity.replyPosition) {
+                    when (activity.replyType) {
                         // replyPosition 1 replies to clickedComment, passing its id twice.
-                        1 -> activity.getViewModel().commitShareComment(
-                            CommentBody(activity.shareId, text, activity.clickedComment.id, activity.clickedComment.user.uid, activity.clickedComment.id)
+                        1 -> activity.viewModel.commitShareComment(
+                            CommentBody(activity.shareId, text, activity.replyComment.id, activity.replyComment.user.uid, activity.replyComment.id)
                         )
 
                         2 -> throw UninitializedPropertyAccessException("lateinit property clickedShareReplyComment has not been initialized")
-                        else -> activity.getViewModel().commitShareComment(
+                        else -> activity.viewModel.commitShareComment(
                             CommentBody(activity.shareId, text)
                         )
                     }
                     if (words.isNotEmpty()) {
-                        activity.getViewModel().reportSenWords(
+                        activity.viewModel.reportSenWords(
                             SensitiveBody(text, text, type.pair.first, words)
                         )
                     }
@@ -104,13 +104,13 @@ class ShareDetailHandler(
                     // matched.
                     val words = containsWords.joinToString(";")
                     if (warnMsg.isNotBlank()) showToast(activity, warnMsg)
-                    when (activity.replyPosition) {
-                        1 -> activity.getViewModel().commitShareComment(
-                            CommentBody(activity.shareId, newContent, activity.clickedComment.id, activity.clickedComment.user.uid, activity.clickedComment.id)
+                    when (activity.replyType) {
+                        1 -> activity.viewModel.commitShareComment(
+                            CommentBody(activity.shareId, newContent, activity.replyComment.id, activity.replyComment.user.uid, activity.replyComment.id)
                         )
 
                         2 -> throw UninitializedPropertyAccessException("lateinit property clickedShareReplyComment has not been initialized")
-                        else -> activity.getViewModel().commitShareComment(
+                        else -> activity.viewModel.commitShareComment(
                             CommentBody(
                                 activity.shareId, newContent
                             )
@@ -118,7 +118,7 @@ class ShareDetailHandler(
                     }
                     if (words.isNotEmpty()) {
                         // The report carries both the original and the masked text.
-                        activity.getViewModel().reportSenWords(
+                        activity.viewModel.reportSenWords(
                             SensitiveBody(text, newContent, type.pair.first, words)
                         )
                     }
@@ -133,19 +133,19 @@ class ShareDetailHandler(
 
             6 -> {
                 // Resets to a top-level comment before showing the keyboard.
-                activity.replyPosition = 0
-                activity.getInsetsController().show(WindowInsetsCompat.Type.ime())
+                activity.replyType = 0
+                activity.insetsController.show(WindowInsetsCompat.Type.ime())
             }
 
             7 -> {
                 // Same as kind 6: top-level comment, keyboard shown.
-                activity.replyPosition = 0
-                activity.getInsetsController().show(WindowInsetsCompat.Type.ime())
+                activity.replyType = 0
+                activity.insetsController.show(WindowInsetsCompat.Type.ime())
             }
 
             else -> {
                 activity.share?.let { share ->
-                    activity.getViewModel().collectShare(share)
+                    activity.viewModel.collectShare(share)
                 }
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Handles long presses on story comments in ShareDetailActivity by showing a CommentActionDialog.
+ * Handles long presses on story comments in ShareDetailActivity by showing a DeleteDialog.
  * If the current user owns the share or wrote the comment, the dialog offers deletion, which calls
  * deleteComment on the activity's ShareDetailViewModel with the list position and comment id.
  * Otherwise the dialog gets an ActivityActionInvoker built from the commenter's uid with kind 1.
@@ -13,13 +13,13 @@ import com.tb.live.LiveApplication
 import com.tb.live.adapter.AdapterItemBase
 import com.tb.live.adapter.StoryCommentLongClickListener
 import com.tb.live.bean.StoryComment
-import com.tb.live.dialog.CommentActionDialog
+import com.tb.live.dialog.DeleteDialog
 import com.tb.live.ext.launchCoroutine
 import com.tb.live.viewmodel.ShareDetailViewModel
-import helper.SessionHolder
+import session.SessionHolder
 
 class ShareDetailLongClickListener(
-    private val activity: ShareDetailActivity
+    val activity: ShareDetailActivity
 ) : StoryCommentLongClickListener {
 
     companion object {
@@ -33,13 +33,13 @@ class ShareDetailLongClickListener(
 
     fun translateComment(position: Int, comment: StoryComment) {
         val activity = activity
-        activity.showLoading(true)
+        activity.setLoadingVisible(true)
         activity.lifecycleScope.launchCoroutine {
-            translate(comment, activity, position)
+            activity.translate(comment, position)
         }
     }
 
-    override fun onLongClick(i: Int, comment: StoryComment, item: AdapterItemBase) {
+    override fun onLongClick(i: Int, comment: StoryComment, item: AdapterItemBase?) {
         val activity = activity
         // 检查是否是自己的分享
         val share = activity.share
@@ -51,12 +51,12 @@ class ShareDetailLongClickListener(
 
         if (isOwnShare || isOwnComment) {
             // 显示删除选项
-            CommentActionDialog(activity, true) {
+            DeleteDialog(activity, true) {
                 (activity.viewModel as ShareDetailViewModel)
-                    .deleteComment(i, comment.id)
+                    .deleteShareComment(i, comment.id)
             }.show()
         } else {
-            CommentActionDialog(
+            DeleteDialog(
                 activity,
                 false,
                 ActivityActionInvoker(activity, comment.user.uid, 1)
@@ -69,7 +69,7 @@ class ShareDetailLongClickListener(
      * ownership check.
      */
     private fun currentUserId(): Int {
-        kotlin.collections.F.i()
-        return LiveApplication.currentUserId()
+        appcontext.AppContextHolder.ensureInitialized()
+        return LiveApplication.getCurrentUserId()
     }
 }

@@ -13,7 +13,7 @@ class ShareDetailSupplier(
     override fun invoke(): Any {
         when (kind) {
             0 -> {
-                activity.getViewModel().deleteMyStory(activity.shareId)
+                activity.viewModel.deleteMyStory(activity.shareId)
             }
 
             else -> {

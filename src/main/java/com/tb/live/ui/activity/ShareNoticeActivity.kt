@@ -17,9 +17,9 @@ import com.tb.live.ui.fragment.ShareMarkFragment
 import com.tb.live.utils.getLogger
 
 class ShareNoticeActivity : BindingActivity<ActivityShareNoticeBinding>() {
-    private val logger = getLogger()
+    internal val logger = getLogger()
 
-    override fun setupViews() {
+    override fun initViews() {
         WindowCompat.getInsetsController(window, window.decorView).apply {
             isAppearanceLightStatusBars = true
         }

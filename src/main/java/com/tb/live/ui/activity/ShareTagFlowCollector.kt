@@ -29,7 +29,7 @@ class ShareTagFlowCollector(private val activity: ShareByTagActivity, private va
                 val flag = value as LoadingFlag
                 // One flag drives both the refresh spinner and the loading view.
                 activity.binding.srl.isRefreshing = flag.isLoading
-                activity.toggleLoadingView(flag.isLoading)
+                activity.setLoadingVisible(flag.isLoading)
             }
         }
     }

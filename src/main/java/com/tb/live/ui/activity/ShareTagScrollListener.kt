@@ -14,7 +14,7 @@ class ShareTagScrollListener(private val activity: ShareByTagActivity) : Recycle
             if (activity.adapter.currentList.isNotEmpty()) {
                 // The id of the last shown Share is the paging cursor. An empty list sends no
                 // request.
-                activity.viewModel.loadShares((activity.adapter.currentList.last() as Share).id, activity.tagId)
+                activity.viewModel.fetchShareByTag((activity.adapter.currentList.last() as Share).id, activity.tagId)
             }
         }
     }

@@ -9,7 +9,7 @@ import com.tb.live.dialog.MultiTypeDialog
 class ShowPhotoActivity : BindingActivity<ActivityShowPhotoBinding>() {
     private val photoDialog by lazy { MultiTypeDialog(this) }
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.showBigPhotoBack.setOnClickListener {
             finish()
         }

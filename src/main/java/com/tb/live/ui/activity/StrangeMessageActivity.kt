@@ -10,8 +10,8 @@ import com.tb.live.ui.fragment.container.StrangeConversationFragment
 
 class StrangeMessageActivity : BindingActivity<ActivityStrangeMessageBinding>() {
 
-    override fun setupViews() {
-        setupWindowInsets(hideActionBar = true, hideStatusBar = true)
+    override fun initViews() {
+        setupWindowInsets(true, true)
         binding.backBtn.setSafeClick { finish() }
         binding.backBtn.updateLayoutParams<ConstraintLayout.LayoutParams> {
             topMargin = StatusBarHeights.getActivityStatusBarHeight(this@StrangeMessageActivity)

@@ -25,7 +25,7 @@ class TabFragmentAdapter : FragmentStateAdapter {
      * 普通 Fragment 列表构造函数
      */
     constructor(
-        activity: BindingActivity,
+        activity: BindingActivity<*>,
         items: ArrayList<*>,
         kind: Int
     ) : super(activity) {

@@ -1,6 +1,6 @@
 /*
  * ViewPager2 adapter shared by three hosts. The constructor that is called records the host and a
- * kind (0 MainActivity, 1 PhotoVideoFragment, 2 UserListGroupFragment), and both the page count
+ * kind (0 MainActivity, 1 ModifyPhotoVideoFragment, 2 UserListGroupFragment), and both the page count
  * and the fragment lookup read from that host's own list. Fragments are returned from those lists
  * rather than created fresh, so each position maps to the same instance the host already holds.
  */
@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.tb.live.ui.fragment.PhotoVideoFragment
+import com.tb.live.ui.fragment.ModifyPhotoVideoFragment
 import com.tb.live.ui.fragment.container.UserListGroupFragment
 
 class TabFragmentAdapter2 : FragmentStateAdapter {
@@ -29,7 +29,7 @@ class TabFragmentAdapter2 : FragmentStateAdapter {
      * Registers through the Context cast to FragmentActivity, so page fragments follow the
      * activity's lifecycle, not the fragment's; a Context that is not a FragmentActivity throws.
      */
-    constructor(activity: PhotoVideoFragment, value: Context) : super(value as FragmentActivity) {
+    constructor(activity: ModifyPhotoVideoFragment, value: Context) : super(value as FragmentActivity) {
         this.target = activity
         this.kind = 1
     }
@@ -43,7 +43,7 @@ class TabFragmentAdapter2 : FragmentStateAdapter {
         return when (kind) {
             0 -> (target as MainActivity).fragments.size
             // tabs.value holds pairs whose second element is the page fragment.
-            1 -> (target as PhotoVideoFragment).tabs.value.size
+            1 -> (target as ModifyPhotoVideoFragment).tabs.value.size
             else -> (target as UserListGroupFragment).groupItems.size
         }
     }
@@ -51,7 +51,7 @@ class TabFragmentAdapter2 : FragmentStateAdapter {
     override fun createFragment(position: Int): Fragment {
         return when (kind) {
             0 -> (target as MainActivity).fragments[position]
-            1 -> (target as PhotoVideoFragment).tabs.value[position].second
+            1 -> (target as ModifyPhotoVideoFragment).tabs.value[position].second
             else -> (target as UserListGroupFragment).groupItems[position]
         }
     }

@@ -21,8 +21,8 @@ import com.tb.live.utils.CallBoostManager
 
 class TaskActivity : BindingActivity<ActivityTaskBinding>(), BoostResult {
     private val initialTab : Int by lazy { intent.getIntExtra("index", 0) }
-    override fun setupViews() {
-        setupWindowInsets(hideActionBar = true, hideStatusBar = true)
+    override fun initViews() {
+        setupWindowInsets(true, true)
         binding.back.setSafeClick {
             finish()
         }
@@ -33,7 +33,7 @@ class TaskActivity : BindingActivity<ActivityTaskBinding>(), BoostResult {
         }
 
         val fragmentList = arrayListOf<Pair<String, Fragment>>().apply {
-            if (kotlin.collections.A.j().userInfo.isNew()) {
+            if (session.SessionHolder.current().account.isNew) {
                 add(getString(R.string.task_tab_new) to TaskTabNewFragment())
             }
             add(getString(R.string.task_tab_daily) to TaskTabDailyFragment())
@@ -41,7 +41,7 @@ class TaskActivity : BindingActivity<ActivityTaskBinding>(), BoostResult {
         }
         binding.vp.apply {
             offscreenPageLimit = fragmentList.size
-            adapter = ActivityPagerAdapter(this@TaskActivity, fragmentList, 3)
+            adapter = TabFragmentAdapter(this@TaskActivity, fragmentList, 3)
         }
         binding.tabLayout.addOnTabSelectedListener(TaskTabSelectedListener(this))
         TabLayoutMediator(binding.tabLayout, binding.vp) { tab, pos ->

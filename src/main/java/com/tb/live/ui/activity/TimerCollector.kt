@@ -17,6 +17,6 @@ internal class TimerCollector(
     suspend fun collect() {
         // 监听 ViewModel 的 timerFlow
         val viewModel = activity.viewModel as VideoChatViewModel
-        viewModel.timerFlow.collectLatest { TimerHandler(activity).emit(it) }
+        viewModel.durationStateFlow.collectLatest { TimerHandler(activity).emit(it) }
     }
 }

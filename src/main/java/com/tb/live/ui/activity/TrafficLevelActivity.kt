@@ -33,8 +33,8 @@ class TrafficLevelActivity : MVVMActivity<ActivityTrafficLevelBinding, TrafficLe
      */
     private var levelData: TrafficLevelData? = null
 
-    override fun setupViews() {
-        setupWindowInsets(true, systemBar = true)
+    override fun initViews() {
+        setupWindowInsets(true, true)
         (binding.titleBar.layoutParams as ConstraintLayout.LayoutParams).apply {
             // The top margin moves the title bar below the status bar.
             topMargin = StatusBarHeights.getActivityStatusBarHeight(this@TrafficLevelActivity)
@@ -45,8 +45,8 @@ class TrafficLevelActivity : MVVMActivity<ActivityTrafficLevelBinding, TrafficLe
         initLevelPointClicks()
 
         launchWhenCreated {
-            viewModel.stateFlow.collectLatest { state ->
-                toggleLoadingView(state.isLoading)
+            viewModel.state.collectLatest { state ->
+                setLoadingVisible(state.isLoading)
                 if (state.isLoading) {
                     // While loading, the page's own background shows through the loading view.
                     loadingBinding.root.setBackgroundColor(Color.TRANSPARENT)
@@ -128,7 +128,7 @@ class TrafficLevelActivity : MVVMActivity<ActivityTrafficLevelBinding, TrafficLe
             }
         }
         // Loading is started after the collector is set up in launchWhenCreated.
-        viewModel.loadTrafficLevel()
+        viewModel.fetchTrafficLevelData()
     }
 
     /**
@@ -141,7 +141,7 @@ class TrafficLevelActivity : MVVMActivity<ActivityTrafficLevelBinding, TrafficLe
         listOf<View>(binding.pointSS, binding.tvSS).setSafeClick { onLevelPointClick("SS") }
     }
 
-    private fun onLevelPointClick(level: String) {
+    internal fun onLevelPointClick(level: String) {
         // Levels are compared after normalizeLevel, so the entry found may spell the level
         // differently from the fixed key.
         levelData?.levelProgress?.firstOrNull { TrafficLevelUiHelper.normalizeLevel(it.level) == level }?.let { progress ->
@@ -321,6 +321,8 @@ class TrafficLevelActivity : MVVMActivity<ActivityTrafficLevelBinding, TrafficLe
             }
         }
     }
+
+    private fun intDpToPx(dp: Int) = dp.intDpToPx()
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -14,10 +14,10 @@ class TrafficLevelClickAction(
     override fun invoke(view: View) {activity.run {
         when(code) {
             0 -> finish()
-            1 -> TrafficLevelActivity.updateNationalLevel(this, view)
-            2 -> TrafficLevelActivity.updateProvincialLevel(this, view)
-            3 -> TrafficLevelActivity.updateCityLevel(this, view)
-            else -> TrafficLevelActivity.updateRegionLevel(this, view)
+            1 -> onLevelPointClick("SS")
+            2 -> onLevelPointClick("S")
+            3 -> onLevelPointClick("A")
+            else -> onLevelPointClick("B")
         }
     }}
 }

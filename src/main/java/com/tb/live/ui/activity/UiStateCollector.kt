@@ -13,7 +13,7 @@ import com.tb.live.ext.showToast
 import com.tb.live.ui.fragment.MVVMFragment
 import com.tb.live.ui.fragment.ModifyPhotoVideoFragment
 import com.tb.live.ui.fragment.PiazzaFragment
-import com.tb.live.ui.fragment.container.HomeFragment
+import com.tb.live.ui.fragment.container.HomeFragmentV3
 import com.tb.live.ui.view.PayCallInWindow
 import com.tb.live.utils.getLogger
 import com.tb.live.viewmodel.CollectResult
@@ -24,14 +24,14 @@ import com.tb.live.viewmodel.DismissEvent
 import com.tb.live.viewmodel.IdleSignal
 import com.tb.live.viewmodel.LastIdPage
 import com.tb.live.viewmodel.MediaGreetState
-import com.tb.live.viewmodel.PiazzaPage
+import com.tb.live.viewmodel.Piazza
 import com.tb.live.viewmodel.ShareLikeSuccess
 import com.tb.live.viewmodel.ShareLikeSuccess2
-import com.tb.live.viewmodel.UIState
+import com.tb.live.viewmodel.UIState2
 import com.tb.live.viewmodel.UiActionBase
 import com.tb.live.viewmodel.UiSignal
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.v_2
+import kotlinx.coroutines.CoroutineScope as v_2
 
 /**
  * Dispatches on kind. 0 handles ShareByTagActivity events, 1 an incoming call, 2
@@ -44,7 +44,7 @@ class UiStateCollector(private val kind: Int, private val target: Any?, private 
     /**
      * Puts the fragment in target and the scope in owner.
      */
-    constructor(scope: v_2, fragment: MVVMFragment, kind: Int) : this(kind, fragment, scope)
+    constructor(scope: v_2, fragment: MVVMFragment<*, *>, kind: Int) : this(kind, fragment, scope)
 
     override suspend fun emit(value: Any?) {
         when(kind) {
@@ -58,7 +58,8 @@ class UiStateCollector(private val kind: Int, private val target: Any?, private 
                         // lastId 为 99999 时替换整个列表，否则追加到当前列表之后
                         val s =if (value.lastId == 99999) value.data else activity.adapter.currentList.plus(value.data)
                         // A fresh mutable copy, so submitList is not skipped as the same instance.
-                        val list = s.toMutableList()
+                        @Suppress("UNCHECKED_CAST")
+                        val list = s.toMutableList() as MutableList<Share>
                         activity.adapter.submitList(list)
 
                         activity.binding.tvEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
@@ -140,7 +141,7 @@ class UiStateCollector(private val kind: Int, private val target: Any?, private 
                 val c = value as CallInfo
                 // The popup shows only when target is a match call. value is the call that gets
                 // displayed.
-                val m = (target as CallInfo).isMatchCall()
+                val m = (target as CallInfo).isMatchCall
                 if (m) {
                     val ac = owner as VideoChatActivity
                     ac.apply {
@@ -163,11 +164,11 @@ class UiStateCollector(private val kind: Int, private val target: Any?, private 
             }
 
             3 -> {
-                value as UiSignal
+                value as UiActionBase
                 when(value) {
                     is IdleSignal -> {}
 
-                    is PiazzaPage -> {
+                    is Piazza -> {
                         val activity = target as PiazzaFragment
                         // lastId 为 99999 时替换整个列表，否则追加到当前列表之后
                         val s: List<Share> =
@@ -178,7 +179,7 @@ class UiStateCollector(private val kind: Int, private val target: Any?, private 
                         val empty = list.none { it.isPlaceHolder }
                         if (empty) {
                             // 列表中还没有提示项时，在顶部插入一条占位提示
-                            val uiState = activity.viewModel.uiState.flow.value as UIState
+                            val uiState = activity.viewModel.state.value
                             // A blank tips string adds no placeholder row.
                             if (uiState.shareConfig.tips.isNotEmpty()) {
                                 val share = Share(content = uiState.shareConfig.tips, isPlaceHolder = true)
@@ -295,11 +296,11 @@ class UiStateCollector(private val kind: Int, private val target: Any?, private 
                 // Expects a Boolean mode. Exceptions from changeMode or the binding are swallowed,
                 // and the icon's selected state is set only after changeMode returns.
                 val v = value as Boolean
-                val fragment = target as HomeFragment
+                val fragment = target as HomeFragmentV3
 
                 try {
                     fragment.apply {
-                        viewModel.changeMode(v)
+                        viewModel.updateDisturbMode(v)
                         binding.ivMode.isSelected = v
                     }
                 }catch (e: Throwable) {}

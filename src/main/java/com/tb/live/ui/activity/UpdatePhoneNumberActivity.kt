@@ -17,27 +17,29 @@ import androidx.lifecycle.lifecycleScope
 import com.tb.live.R
 import com.tb.live.bean.CountryBean
 import com.tb.live.databinding.ActivityUpdatePhoneNumberBinding
-import com.tb.live.dialog.CountryPickerDialog
+import com.tb.live.dialog.ChooseCountryDialog
 import com.tb.live.ext.collectInLifecycle
 import com.tb.live.ext.launchWithScope
 import com.tb.live.ext.setSafeClick
 import com.tb.live.repo.LocalCountryRepository
 import com.tb.live.viewmodel.UpdatePhoneNumberViewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 
 class UpdatePhoneNumberActivity : MVVMActivity<ActivityUpdatePhoneNumberBinding, UpdatePhoneNumberViewModel>() {
 
     /**
      * Stays null until countryFlow first emits; until then tapping the country row does nothing.
      */
-    private var countries: List<CountryBean>? = null
-    private var selectedCountry = CountryBean()
+    internal var countries: List<CountryBean>? = null
+    internal var selectedCountry = CountryBean()
     private var phoneNumber: String = ""
 
-    override fun enableEdgeToEdge(): Boolean = true
+    override fun isImmersive(): Boolean = true
 
-    override fun initView() {
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().backBtn) { view, insets ->
+    override fun initViews() {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.backBtn) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Only the top and side padding take the system-bar insets, so the back button clears
             // the status bar while its bottom padding stays as it was.
@@ -47,26 +49,26 @@ class UpdatePhoneNumberActivity : MVVMActivity<ActivityUpdatePhoneNumberBinding,
     }
 
     override fun initClick() {
-        getBinding().backBtn.setSafeClick {
+        binding.backBtn.setSafeClick {
             finish()
         }
         
-        getBinding().viewChooseCountry.setSafeClick {
+        binding.viewChooseCountry.setSafeClick {
             countries?.let { countryList ->
-                CountryPickerDialog(
+                ChooseCountryDialog(
                     countries = countryList,
                     selectedCountry = CountryBean(locale = selectedCountry.locale),
-                    onCountrySelected = { country ->
+                    selectListener = { country ->
                         selectedCountry = country
-                        getBinding().flag.text = country.emoji
-                        getBinding().code.text = "+${country.code}"
+                        binding.flag.text = country.emoji
+                        binding.code.text = "+${country.code}"
                     },
-                    context = this
+                    activity = this
                 ).show()
             }
         }
         
-        getBinding().etNumber.addTextChangedListener(object : TextWatcher {
+        binding.etNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -76,18 +78,18 @@ class UpdatePhoneNumberActivity : MVVMActivity<ActivityUpdatePhoneNumberBinding,
                 val length = s?.toString()?.trim()?.length ?: 0
                 // For example, "12345" gives 0.4 and "123456" gives 1; surrounding spaces are
                 // trimmed first.
-                getBinding().tvSure.alpha = if (length < 6) 0.4f else 1f
+                binding.tvSure.alpha = if (length < 6) 0.4f else 1f
             }
         })
         
-        getBinding().tvSure.setSafeClick {
-            val text = getBinding().etNumber.text.toString().trim()
+        binding.tvSure.setSafeClick {
+            val text = binding.etNumber.text.toString().trim()
             // Uses the same six-character threshold as the dimming rule, so a short number is
             // dropped without any message.
             if (text.length < 6) {
-                return@setSafeClick
+                return@setSafeClick Unit
             }
-            getViewModel().updatePhoneNumber(code = selectedCountry.code, number = text)
+            viewModel.update(code = selectedCountry.code, number = text)
         }
     }
 
@@ -96,14 +98,14 @@ class UpdatePhoneNumberActivity : MVVMActivity<ActivityUpdatePhoneNumberBinding,
         val code = intent.getStringExtra("code")
         // A missing or empty code becomes "1" and is shown as "+1".
         selectedCountry.code = if (code.isNullOrEmpty()) "1" else code
-        getBinding().code.text = "+${selectedCountry.code}"
+        binding.code.text = "+${selectedCountry.code}"
         phoneNumber = intent.getStringExtra("number") ?: ""
-        getBinding().etNumber.setText(phoneNumber)
+        binding.etNumber.setText(phoneNumber)
         // Applies the six-character dimming rule only when the Intent supplied both a code and a
         // number.
         if (!code.isNullOrEmpty() && phoneNumber.isNotEmpty()) {
             val alpha = if (phoneNumber.length < 6) 0.4f else 1f
-            getBinding().tvSure.alpha = alpha
+            binding.tvSure.alpha = alpha
         }
         
         collectInLifecycle {
@@ -119,19 +121,19 @@ class UpdatePhoneNumberActivity : MVVMActivity<ActivityUpdatePhoneNumberBinding,
             LocalCountryRepository.refreshCountryInfo()
         }
         collectInLifecycle {
-            getViewModel().readOnlyState.collect {
+            viewModel.readOnlyState.onEach(CountryFlowCollector(this@UpdatePhoneNumberActivity, 1)::emit).map { !it.isLoading }.collect {
                 // A true value enables both the number field and the country row with the
                 // shape_8_ffff000a background; false disables both and switches to shape_8_fafa00.
                 if (it) {
                     ContextCompat.getDrawable(this@UpdatePhoneNumberActivity, R.drawable.shape_8_ffff000a)
-                        ?.let { it1 -> getBinding().ctlAmount.background = it1 }
-                    getBinding().etNumber.isEnabled = true
-                    getBinding().viewChooseCountry.isEnabled = true
+                        ?.let { it1 -> binding.ctlAmount.background = it1 }
+                    binding.etNumber.isEnabled = true
+                    binding.viewChooseCountry.isEnabled = true
                 } else {
                     ContextCompat.getDrawable(this@UpdatePhoneNumberActivity, R.drawable.shape_8_fafa00)
-                        ?.let { it1 -> getBinding().ctlAmount.background = it1 }
-                    getBinding().etNumber.isEnabled = false
-                    getBinding().viewChooseCountry.isEnabled = false
+                        ?.let { it1 -> binding.ctlAmount.background = it1 }
+                    binding.etNumber.isEnabled = false
+                    binding.viewChooseCountry.isEnabled = false
                 }
             }
         }

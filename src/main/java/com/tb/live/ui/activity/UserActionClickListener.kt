@@ -31,7 +31,7 @@ class UserActionClickListener(
             when (viewType) {
                 0 -> {
                     // 点击消息按钮：打开私聊会话
-                    val targetId = user.uid.toString()
+                    val targetId = this@UserActionClickListener.user.uid.toString()
                     val type = Conversation.ConversationType.PRIVATE
                     val intent = Intent(this, ConversationActivity::class.java)
                     // The uid travels as a string under target_id and the conversation type as its
@@ -44,7 +44,7 @@ class UserActionClickListener(
 
                 else -> {
                     // 点击通话按钮
-                    viewModel.handleUser(user)
+                    viewModel.callVideo(this@UserActionClickListener.user)
                 }
             }
         }

@@ -17,15 +17,21 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import com.tb.live.R
 import com.tb.live.databinding.ActivityUserInfoBinding
-import com.tb.live.dialog.ImagePreviewDialog
-import com.tb.live.dialog.MoreOptionsDialog
-import com.tb.live.dialog.PermissionDeniedDialog
+import com.tb.live.dialog.ImageOrLevelDialog
+import com.tb.live.dialog.ReportDialog
+import com.tb.live.dialog.MultiTypeDialog
 import com.tb.live.ext.collectInScope
 import com.tb.live.ext.setSafeClick
 import com.tb.live.ext.showToast
 import com.tb.live.utils.copy
 import com.tb.live.utils.permission.KotlinPermissions
 import com.tb.live.viewmodel.UserInfoVM
+import com.tb.live.bean.UserInfoBean
+import com.tb.live.ext.showResToast
+import com.tb.live.viewmodel.ChargeRuleEvent
+import com.tb.live.viewmodel.ErrorState
+import com.tb.live.viewmodel.VideoCallOkState
+import kotlinx.coroutines.flow.onEach
 import io.rong.imlib.model.Conversation
 
 class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoVM>() {
@@ -40,10 +46,14 @@ class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoVM>() {
 
     private var userId = DEFAULT_VALUE
 
-    override fun isImmersive() = true
-    override fun isSwipeBackEnabled() = true
+    /** The loaded user and whether they are blocked, as last shown. */
+    var user: UserInfoBean? = null
+    var isInBlackList = false
 
-    override fun initView() {
+    override fun isImmersive() = true
+    fun isSwipeBackEnabled() = true
+
+    override fun initViews() {
         // Pads the bottom bar by the system bar inset so its buttons stay clear of the navigation
         // bar in immersive mode. The insets are returned unchanged so other views still receive
         // them.
@@ -61,23 +71,23 @@ class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoVM>() {
 
         // Collect UI state changes
         collectInScope {
-            viewModel.uiState.collect { uiState ->
+            viewModel.stateFlow.onEach(UserInfoFlowCollector(this@UserInfoActivity, 1)::emit).collect { uiState ->
                 uiState.user?.let { user ->
-                    binding.user = user
+                    this@UserInfoActivity.user = user
                     binding.moreLayout.isVisible = true
                     // The more-options button is hidden while the user is blocked. The blacklist
                     // flag below is bound even before a user has loaded.
                     binding.more.isVisible = !uiState.isInBlackList
                     binding.sendNewMessageTv.text = String.format(
                         resources.getString(R.string.send_msg_new),
-                        user.name
+                        user.nickname
                     )
                     binding.videoChatTv.text = String.format(
                         resources.getString(R.string.video_chat_newMsg),
-                        user.name
+                        user.nickname
                     )
                 }
-                binding.isInBlackList = uiState.isInBlackList
+                isInBlackList = uiState.isInBlackList
             }
         }
 
@@ -99,7 +109,7 @@ class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoVM>() {
                 text = if (verticalOffset == 0) {
                     ""
                 } else if (verticalOffset <= -(outRange / 2)) {
-                    viewModel.stateFlow.value.user?.name
+                    viewModel.stateFlow.value.user?.nickname
                 } else {
                     ""
                 }
@@ -107,13 +117,13 @@ class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoVM>() {
         }
 
         // Load user data
-        viewModel.loadUser(userId)
+        viewModel.init(userId)
     }
 
     private fun registerClickEvent() {
         binding.back.setOnClickListener { finish() }
         binding.more.setOnClickListener {
-            MoreOptionsDialog(
+            ReportDialog(
                 this,
                 viewModel.stateFlow.value.isInBlackList,
                 userId
@@ -131,7 +141,7 @@ class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoVM>() {
         binding.followBtn.setOnClickListener { viewModel.changeFollow() }
         binding.avatar.setOnClickListener {
             viewModel.stateFlow.value.user?.let { user ->
-                ImagePreviewDialog(this, user.avatar).show()
+                ImageOrLevelDialog(this, user.avatar).show()
             }
         }
         binding.msgTalk.setOnClickListener {
@@ -156,14 +166,14 @@ class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoVM>() {
                     .permissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
                     .onAccepted { permissions ->
                         if (permissions.isNotEmpty() && permissions.size == 2) {
-                            setLoading(true)
+                            setLoadingVisible(true)
                             viewModel.startVideoCall(user.uid)
                         }
                     }
                     .onForeverDenied {
                         // If a permission was permanently denied, confirming the dialog opens this
                         // app's system settings page, where the permission can be granted again.
-                        PermissionDeniedDialog(this) { confirmed ->
+                        MultiTypeDialog(this) { confirmed ->
                             if (confirmed) {
                                 // Open this app's system settings page
                                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
@@ -178,7 +188,7 @@ class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoVM>() {
         binding.userIdTv.setSafeClick {
             // Copies the bare number, without the ID: prefix shown on screen.
             copy(userId.toString())
-            showToast(R.string.copy_id)
+            showResToast(R.string.copy_id)
         }
     }
 
@@ -187,15 +197,9 @@ class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoVM>() {
             // Handles one-off events from the view model. Event types not listed here are ignored.
             viewModel.uiEvent.collect { event ->
                 when (event) {
-                    is UserInfoUiEvent.ShowError -> showError(event.message)
-                    is UserInfoUiEvent.FollowSuccess -> showToast(event.message)
-                    is UserInfoUiEvent.CallSuccess -> {
-                        // Records the call against this profile's user id, then passes the uid
-                        // carried by the event to the call manager and the video screen.
-                        RoomDataManager.startCalling(userId)
-                        VideoChatManager.receiveCall(event.uid)
-                        VideoChatActivity().open(event.uid)
-                    }
+                    // Errors become toasts or reports; a placed call opens the video chat screen.
+                    is ErrorState, is VideoCallOkState -> UserInfoFlowCollector(this@UserInfoActivity, 0).emit(event)
+                    is ChargeRuleEvent.NavMsg -> showToast(event.msg)
                     else -> {}
                 }
             }

@@ -1,6 +1,6 @@
 package com.tb.live.ui.activity
 
-import Q.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.tb.live.R
 import com.tb.live.ext.setVisibleOrGone
@@ -9,7 +9,7 @@ import com.tb.live.ext.startActivityWith
 import com.tb.live.http.v2.interceptor.ApiException
 import com.tb.live.viewmodel.ErrorState
 import com.tb.live.viewmodel.UiPayload
-import com.tb.live.viewmodel.UserUiState
+import com.tb.live.viewmodel.UserUIState
 import com.tb.live.viewmodel.VideoCallOkState
 import app.error.ErrorReporter
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +17,7 @@ import app.profile.ProfileClickListener
 
 /**
  * Mode is fixed at construction and sets the payload type of every emission: 0 expects UiPayload,
- * any other value expects UserUiState. A value of the other type fails the cast with
+ * any other value expects UserUIState. A value of the other type fails the cast with
  * ClassCastException.
  */
 class UserInfoCollector(
@@ -31,22 +31,22 @@ class UserInfoCollector(
                 emit(value as UiPayload)
             }
             else -> {
-                emit(value as UserUiState)
+                emit(value as UserUIState)
             }
         }
     }
 
-    private suspend fun emit(state: UserUiState) {
+    private suspend fun emit(state: UserUIState) {
         // The loading view follows every state, including ones with no user.
-        activity.toggleLoadingView(state.isLoading)
+        activity.setLoadingVisible(state.isLoading)
 
         // With a null user only the loading view changes, and the previously shown fields stay as
         // they were.
         state.user?.let { user ->
             Glide.with(activity).asBitmap()
                 .load(user.avatar)
-                .n()
-                .d(j_2.b)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(BlurAvatarTarget(activity))
             activity.binding.name.text = user.nickname
             activity.binding.centerTopName.text = user.nickname
@@ -71,7 +71,7 @@ class UserInfoCollector(
     private suspend fun emit(state: UiPayload) {
         when (state) {
             is ErrorState -> {
-                activity.toggleLoadingView(false)
+                activity.setLoadingVisible(false)
                 val e = state.error
                 // Codes 10018, 10011 and 10017 each show a toast. 10015 is dropped with no toast
                 // and no report. Other codes and non-API errors go to ErrorReporter.
@@ -105,7 +105,7 @@ class UserInfoCollector(
                 // The user comes from the view model's current state, not the payload. If no user
                 // is loaded, no call screen opens and the loading view is left as it was.
                 activity.viewModel.stateFlow.value.user?.let { user ->
-                    activity.toggleLoadingView(false)
+                    activity.setLoadingVisible(false)
                     activity.startActivityWith(
                         VideoChatActivity::class.java,
                         others = ProfileClickListener(

@@ -15,16 +15,19 @@ import com.tb.live.databinding.ActivityUserInfoBinding
 import com.tb.live.ext.intimacyLevelIcon
 import com.tb.live.ext.launchActivity
 import com.tb.live.ext.payLevelIcon
-import com.tb.live.ext.showToast
+import com.tb.live.ext.showResToast
+import com.tb.live.ext.startActivityWith
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import app.profile.ProfileClickListener
 import com.tb.live.ext.visibleIf
 import com.tb.live.http.v2.interceptor.ApiException
-import com.tb.live.viewmodel.CallOutWrapper
+import com.tb.live.viewmodel.VideoCallOkState
 import com.tb.live.viewmodel.ErrorState
-import com.tb.live.viewmodel.SealedEvent
+import com.tb.live.viewmodel.UiPayload
 import com.tb.live.viewmodel.UserInfoVM
 import com.tb.live.viewmodel.UserUIState
 
-import errors.ErrorReporter
+import app.error.ErrorReporter
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -36,46 +39,46 @@ class UserInfoFlowCollector(
     override suspend fun emit(value: Any) {
         when(kind) {
             0 -> {
-                val it = value as SealedEvent
+                val it = value as UiPayload
                 when(it) {
                     is ErrorState -> {
                         // Loading is cleared before the error is examined, so a failed request
                         // never leaves the indicator showing.
-                        activity.showLoading(false)
+                        activity.setLoadingVisible(false)
                         // Only ApiException carries a server code; codes with no branch of their
                         // own, and any other throwable, go to ErrorReporter instead of a toast.
-                        when(val e = it.throwable) {
+                        when(val e = it.error) {
                             is ApiException -> {
                                 when(e.code) {
                                     // In a busy
-                                    10011 -> activity.showToast(R.string.in_busy)
+                                    10011 -> activity.showResToast(R.string.in_busy)
                                     // user opened do not disturb mode
-                                    10018 -> activity.showToast(R.string.user_opened_do_not_disturb_mode)
+                                    10018 -> activity.showResToast(R.string.user_opened_do_not_disturb_mode)
                                     // Video call limit
-                                    10017 -> activity.showToast(R.string.video_call_10_limit)
+                                    10017 -> activity.showResToast(R.string.video_call_10_limit)
                                     10015 -> {
                                         // Nothing is shown for this code
                                     }
-                                    else -> ErrorReporter.report(it.throwable)
+                                    else -> ErrorReporter.report(it.error)
                                 }
                             }
                             else -> ErrorReporter.report(e)
                         }
                     }
                     // The called state.
-                    is CallOutWrapper -> {
+                    is VideoCallOkState -> {
                         // The call event carries no user, so the user is read from the view
                         // model's latest state; if that state has no user yet, the event is
                         // dropped and the loading indicator is left as it is.
-                        val value = (activity.getViewModel() as UserInfoVM).state.value as UserUIState
+                        val value = (activity.viewModel as UserInfoVM).state.value as UserUIState
                         if (value.user != null) {
-                            activity.showLoading(false)
+                            activity.setLoadingVisible(false)
                             // Passes both the user and the call wrapper to the video chat screen
                             // under their IConstants keys.
-                            activity.launchActivity(VideoChatActivity::class.java, action = { extras ->
-                                extras[IConstants.USER_INFO] = value.user!!
-                                extras[IConstants.CALL_OUT_WRAPPER] = it
-                            })
+                            activity.startActivityWith(
+                                VideoChatActivity::class.java,
+                                others = ProfileClickListener(20, value.user!!, it)
+                            )
                         }
                     }
                 }
@@ -85,27 +88,27 @@ class UserInfoFlowCollector(
                 // Every state updates the loading indicator, even one with no user; the views
                 // below change only when a user is present, so a null user leaves the earlier
                 // values on screen.
-                activity.showLoading(it.isLoading)
+                activity.setLoadingVisible(it.isLoading)
                 it.user?.let { user ->
                     Glide.with(activity)
                         .asBitmap()
                         .load(user.avatar)
-                        .n()
-                        .diskCacheStrategy(Q.j_2.b) // Disk caching
+                        .centerCrop()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE) // Disk caching
                         .into(AvatarBlurTarget(activity))
-                    (activity.getBinding() as ActivityUserInfoBinding).name.text = user.nickname
-                    (activity.getBinding() as ActivityUserInfoBinding).centerTopName.text = user.nickname
-                    (activity.getBinding() as ActivityUserInfoBinding).sex.isChecked = user.sex == 1
-                    (activity.getBinding() as ActivityUserInfoBinding).age.text = user.age.toString()
-                    (activity.getBinding() as ActivityUserInfoBinding).country.text = user.user_country
-                    (activity.getBinding() as ActivityUserInfoBinding).followBtn.isChecked = user.followed
-                    (activity.getBinding() as ActivityUserInfoBinding).followText.apply {
+                    (activity.binding as ActivityUserInfoBinding).name.text = user.nickname
+                    (activity.binding as ActivityUserInfoBinding).centerTopName.text = user.nickname
+                    (activity.binding as ActivityUserInfoBinding).sex.isChecked = user.sex == 1
+                    (activity.binding as ActivityUserInfoBinding).age.text = user.age.toString()
+                    (activity.binding as ActivityUserInfoBinding).country.text = user.user_country
+                    (activity.binding as ActivityUserInfoBinding).followBtn.isChecked = user.followed
+                    (activity.binding as ActivityUserInfoBinding).followText.apply {
                         // The follow button and the label share the followed flag, and the label
                         // switches between the follow and followed strings.
                         isChecked = user.followed
                         text = activity.getString(if (user.followed) R.string.followed else R.string.follow)
                     }
-                    (activity.getBinding() as ActivityUserInfoBinding).ivVideo.setImageResource(
+                    (activity.binding as ActivityUserInfoBinding).ivVideo.setImageResource(
                         when (user.not_disturb) {
                             // Only a not_disturb value of true shows the disturb icon and the
                             // disturb label; any other value shows the normal video call icon.
@@ -113,16 +116,16 @@ class UserInfoFlowCollector(
                             else -> R.drawable.icon_video_call
                         }
                     )
-                    (activity.getBinding() as ActivityUserInfoBinding).tvUserDisturb.visibleIf(
+                    (activity.binding as ActivityUserInfoBinding).tvUserDisturb.visibleIf(
                         user.not_disturb == true
                     )
-                    (activity.getBinding() as ActivityUserInfoBinding).tvNew.visibleIf(
+                    (activity.binding as ActivityUserInfoBinding).tvNew.visibleIf(
                         user.first_pay_call
                     )
-                    (activity.getBinding() as ActivityUserInfoBinding).ivLevel.setImageResource(
+                    (activity.binding as ActivityUserInfoBinding).ivLevel.setImageResource(
                         user.user_pay_level.payLevelIcon()
                     )
-                    (activity.getBinding() as ActivityUserInfoBinding).ivIntimate.setImageResource(
+                    (activity.binding as ActivityUserInfoBinding).ivIntimate.setImageResource(
                         user.intimacy_level.intimacyLevelIcon()
                     )
                 }

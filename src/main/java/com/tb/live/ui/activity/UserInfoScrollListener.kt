@@ -29,7 +29,7 @@ class UserInfoScrollListener(
      * This is a callback method used to implement scrolling avatars and display avatars in the center.
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-        val binding = activity.getBinding()
+        val binding = activity.binding
         /**
          * AppBarLayout.getTotalScrollRange(): Retrieves the scrollable total height of the AppBarLayout.
          */

@@ -35,12 +35,12 @@ import com.tb.live.LiveApplication
 import com.tb.live.LiveCore
 import com.tb.live.R
 import com.tb.live.adapter.QuickMode
-import com.tb.live.adapter.QuickMsgAdapter
+import com.tb.live.adapter.QuickMessageAdapter
 import com.tb.live.adapter.VideoChatAdapter
 import com.tb.live.bean.CallResultTrack
 import com.tb.live.bean.MessageModel
 import com.tb.live.databinding.ActivityVideoChatBinding
-import com.tb.live.dialog.AgencyInfoDialog
+import com.tb.live.dialog.DialogTipRepo
 import com.tb.live.entity.CallInfo
 import com.tb.live.entity.QuickMessage
 import com.tb.live.ext.dpToPx
@@ -62,24 +62,24 @@ import com.tb.live.utils.handleKeyboard
 import com.tb.live.utils.isMainActivityStarted
 import com.tb.live.viewmodel.ConnectingEvent
 import com.tb.live.viewmodel.CountDownEvent
-import com.tb.live.viewmodel.DurationUpdateEvent
+import com.tb.live.viewmodel.UserBalanceCountDownEvent
 import com.tb.live.viewmodel.FaceDetectionStopEvent
-import com.tb.live.viewmodel.FinishEvent
-import com.tb.live.viewmodel.GiftEvent
+import com.tb.live.viewmodel.FinishEvent2
+import com.tb.live.viewmodel.PlayGiftAnimation
 import com.tb.live.viewmodel.HandleErrorEvent
 import com.tb.live.viewmodel.HandleOkEvent
-import com.tb.live.viewmodel.MessageAddedEvent
-import com.tb.live.viewmodel.MessageUpdatedEvent
+import com.tb.live.viewmodel.OnReceiveMessage
+import com.tb.live.viewmodel.TransLateMessage
 import com.tb.live.viewmodel.NoFaceProgressEvent
 import com.tb.live.viewmodel.QuickMessageEditEvent
 import com.tb.live.viewmodel.RemoteJoinedEvent
 import com.tb.live.viewmodel.RemoteReadyEvent
 import com.tb.live.viewmodel.SendMessageCallback
-import com.tb.live.viewmodel.SendTextEvent
-import com.tb.live.viewmodel.TokenRenewEvent
+import com.tb.live.viewmodel.SendRoomMsgOk
+import com.tb.live.viewmodel.AgoraToken2
 import com.tb.live.viewmodel.UiEvent
 import com.tb.live.viewmodel.VideoChatViewModel
-import eventbus.AppEventBus
+import livebus.LiveDataBus
 import io.agora.rtc2.IVideoEffectObject
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -94,18 +94,26 @@ import session.SessionHolder
 
 class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewModel>() {
 
-    private val logger: Logger = Logger("_IM_Video")
+    @JvmField
+    val logger: Logger = Logger("_IM_Video")
+
+    /** Whether the pay-call popup has already been shown on this screen. */
+    var isActive = false
+
+    /** Whether a bad-network callback may still show the poor-network tip; cleared once it has. */
+    @JvmField
+    var needsReconnect = true
 
     /**
      * Backing list passed by reference to chatAdapter, so adding to it here and then notifying the
      * adapter is how chat rows appear; entries are only ever appended in this class.
      */
-    private val messages: ArrayList<MessageModel> = ArrayList()
+    internal val messages: ArrayList<MessageModel> = ArrayList()
     /**
      * Lazy, so the adapter is built on first use and is bound to the same messages list instance.
      */
-    private val chatAdapter by lazy {
-        VideoChatAdapter(this, messages = messages)
+    internal val chatAdapter by lazy {
+        VideoChatAdapter(messages = messages)
     }
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     /**
@@ -137,7 +145,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
      * Only built for match calls, so every stopJumping call goes through a safe call.
      */
     var jumpingBeans: JumpingBeans? = null
-    private val faceScanAnimator: ObjectAnimator by lazy {
+    internal val faceScanAnimator: ObjectAnimator by lazy {
         ObjectAnimator()
     }
 
@@ -146,7 +154,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
      * decides between editing and sending.
      */
     private val quickMsgAdapter by lazy {
-        QuickMsgAdapter { mode, quickMsg ->
+        QuickMessageAdapter { mode, quickMsg ->
             handleQuickMessageClick(mode, quickMsg)
         }
     }
@@ -155,7 +163,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
      * The same instance is given to setUpLocal2EventHandler in initViews and to end in onDestroy,
      * so the manager can detach the handler it was given.
      */
-    private val rtcEventHandler = VideoChatRtcEventHandler(this)
+    private val rtcEventHandler = VideoChatEventHandler(this)
 
     private val durationFormat by lazy { SimpleDateFormat("mm:ss", Locale.getDefault()) }
     /**
@@ -183,10 +191,10 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
      * saveQuickMessage. In send mode the panel closes first and the text is sent as it stands,
      * without trimming.
      */
-    private fun handleQuickMessageClick(mode: QuickMode, quickMsg: QuickMessage) {
+    internal fun handleQuickMessageClick(mode: QuickMode, quickMsg: QuickMessage) {
         when (mode) {
             QuickMode.MODE_EDIT -> {
-                AgencyInfoDialog(this@VideoChatActivity, quickMsg) { quick ->
+                DialogTipRepo(this@VideoChatActivity, quickMsg) { quick ->
                     saveQuickMessage(quick)
                 }.show()
             }
@@ -203,7 +211,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
      * views, forwards to the RTC manager or ends in closePage.
      */
     @SuppressLint("SetTextI18n")
-    private fun handleUIEvent(uiEvent: UiEvent) {
+    internal fun handleUIEvent(uiEvent: UiEvent) {
         when (uiEvent) {
             is ConnectingEvent -> {
                 connecting()
@@ -227,14 +235,14 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
                     rtcManager.setupRemoteVideo(binding.locale, uid)
                     // Starts the view model's job for the joined call; starting a coroutine Job
                     // that is already started has no effect.
-                    viewModel.remoteJoinedJob.start()
+                    viewModel.delayTimerJob.value.start()
 
                     if (faceDetectionEnabled) {
                         faceScanAnimator.start()
                         // Detection counts as started only when enableFaceDetection returns 0, and
                         // only then does the timer run.
                         if (rtcManager.enableFaceDetection() == 0) {
-                            viewModel.faceDetectionTimer.start()
+                            viewModel.connectionMonitor.start()
                         }
                     }
                     jumpingBeans?.stopJumping()
@@ -246,13 +254,13 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
                 isRemoteReady = true
             }
 
-            is DurationUpdateEvent -> {
+            is UserBalanceCountDownEvent -> {
                 // A positive time means the balance is running out, so the panel shows that number
                 // of seconds. For example, 30 fills the seconds format with 30. Zero or a negative
                 // value hides the panel.
-                if (uiEvent.time > 0) {
+                if (uiEvent.leftSecond > 0) {
                     binding.tvDuration.text =
-                        getString(R.string.video_chat_seconds_format, uiEvent.time)
+                        getString(R.string.video_chat_seconds_format, uiEvent.leftSecond)
                     binding.clInsufficient.visibleOrGone(true)
                 } else {
                     binding.clInsufficient.visibleOrGone(false)
@@ -290,7 +298,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
                 binding.faceDetectedLayout.isVisible = false
             }
 
-            is GiftEvent -> {
+            is PlayGiftAnimation -> {
                 val message = uiEvent.gift
                 binding.animaLayout.isVisible = true
 
@@ -327,7 +335,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
                 }
             }
 
-            is MessageAddedEvent -> {
+            is OnReceiveMessage -> {
                 // Messages from the view model are appended at the end, and the list scrolls to
                 // the new last position.
                 val message = uiEvent.message
@@ -336,7 +344,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
                 binding.videoChatRecyclerView.scrollToPosition(messages.size - 1)
             }
 
-            is MessageUpdatedEvent -> {
+            is TransLateMessage -> {
                 val message = uiEvent.message
                 // Finds the first row with the same timestamp. If none matches, the index is -1
                 // and nothing happens. Otherwise the row is rebound with the new message as
@@ -359,7 +367,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
                 binding.tvWaitCountDown.visibleOrGone(true)
             }
 
-            is SendTextEvent -> {
+            is SendRoomMsgOk -> {
                 // Clears the input and adds a local echo row with the signed-in avatar, or an
                 // empty string when there is no account, using the same append-and-scroll steps as
                 // MessageAddedEvent.
@@ -374,14 +382,14 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
                 binding.videoChatRecyclerView.scrollToPosition(messages.size - 1)
             }
 
-            is TokenRenewEvent -> {
+            is AgoraToken2 -> {
                 // Passes the fresh token straight to the RTC manager, so the channel stays joined
                 // past expiry.
                 LiveApplication.rtcManager.renewToken(uiEvent.token)
             }
 
             is QuickMessageEditEvent -> {
-                AgencyInfoDialog(this@VideoChatActivity, uiEvent.quickMessage) { quick ->
+                DialogTipRepo(this@VideoChatActivity, uiEvent.quickMessage) { quick ->
                     saveQuickMessage(quick)
                 }.show()
             }
@@ -403,7 +411,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
                 }
             }
 
-            FinishEvent -> {
+            FinishEvent2 -> {
                 closePage()
             }
 
@@ -424,14 +432,14 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
         }
 
         binding.waitingCallInHangUp.setSafeClick {
-            viewModel.rejectCall()
+            viewModel.refuseCall()
         }
 
         // Accepting switches to the connecting state, which joins the RTC channel, before
         // recording ANSWER for tracking.
         binding.waitingCallInAccept.setSafeClick {
             connecting()
-            viewModel.trackCallResult(CallResultTrack.ANSWER)
+            viewModel.reportCallResult(CallResultTrack.ANSWER)
         }
         binding.videoChatSend.setSafeClick {
             // Input is trimmed, so whitespace-only text becomes empty and sendMessage shows the
@@ -470,9 +478,9 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
             // 自定义快捷消息最多 10 条
             if (LiveCore.customQuickMessages.size == 10) {
                 toast(R.string.quick_message_creation_limit)
-                return@setSafeClick
+                return@setSafeClick Unit
             }
-            AgencyInfoDialog(this, null) { quick ->
+            DialogTipRepo(this, null) { quick ->
                 saveQuickMessage(quick)
             }.show()
         }
@@ -515,14 +523,14 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
         // 动画播放结束后收起奖励布局
         binding.lotieRewardGet.addAnimatorUpdateListener { value ->
             if (value.animatedFraction >= 1f) {
-                binding.lotieRewardGet.a()
+                binding.lotieRewardGet.cancelAnimation()
                 binding.clReward.visibleOrGone(false)
             }
         }
 
         binding.lotieNewGet.addAnimatorUpdateListener { value ->
             if (value.animatedFraction >= 1f) {
-                binding.lotieNewGet.a()
+                binding.lotieNewGet.cancelAnimation()
                 binding.clRewardNewUser.visibleOrGone(false)
             }
         }
@@ -540,7 +548,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
         binding.waitingCallInHangUp.visibleOrGone(false)
         binding.tvConnecting.visibleOrGone(true)
         joinRtcChannel()
-        viewModel.updateCallStatus(3)
+        viewModel.status = 3
     }
 
     /**
@@ -559,7 +567,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
         val list = LiveCore.defaultQuickMessages + quickMessages
         quickMsgAdapter.submitList(list)
         binding.quickMsgRecyclerView.isVisible = list.isNotEmpty()
-        kotlin.collections.F.l().putString("local_quick_message", quickMessages.toJson())
+        appcontext.AppContextHolder.preferences().putString("local_quick_message", quickMessages.toJson())
     }
 
     /**
@@ -732,7 +740,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
 
             // A rejection broadcast on the app event bus closes the page while this activity's
             // lifecycle is active.
-            AppEventBus.get(Any::class.java, "key_user_rejected")
+            LiveDataBus.with(Any::class.java, "key_user_rejected")
                 .observe(this) {
                     closePage()
                 }
@@ -740,7 +748,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
             // Progress, reward and new-user reward flows are built from this callInfo; each reward
             // plays its Lottie animation, which hides itself when finished.
             launchOnLifecycle {
-                viewModel.longCallProgress(callInfo).collect { binding.longCallProgress.setProgress(it) }
+                viewModel.longCallProgress(callInfo).collect { binding.longCallProgress.updateProgress(it.toLong()) }
             }
             launchOnLifecycle {
                 viewModel.rewardEvent.collect {
@@ -756,7 +764,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
             }
 
             // 拒绝接听
-            AppEventBus.get(Any::class.java, "match_call_rejected")
+            LiveDataBus.with(Any::class.java, "match_call_rejected")
                 .observe(this) {
                     closePage()
                 }
@@ -806,7 +814,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
     fun joinRtcChannel() {
         viewModel.joinChannel().let { (_, code) ->
             if (code != 0) {
-                viewModel.trackCallResult(CallResultTrack.OTHERS)
+                viewModel.reportCallResult(CallResultTrack.OTHERS)
                 closePage()
 
                 toast(R.string.video_chat_join_channel_error)
@@ -819,6 +827,9 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
      * If the main activity is not running, it is started first so that finishing does not leave
      * the app without a screen.
      */
+    /** Leaves the call screen; onDestroy then releases the call. */
+    fun exitVideoChat() = closePage()
+
     fun closePage() {
         if (isMainActivityStarted()) {
             finish()
@@ -915,5 +926,10 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
         LiveApplication.rtcManager.end(rtcEventHandler, cacheBeauty)
         viewModel.release()
         stopFaceDetection()
+    }
+
+    companion object {
+        /** The local user's uid in RTC callbacks. */
+        const val ZERO_VALUE = 0
     }
 }

@@ -1,5 +1,6 @@
 package com.tb.live.ui.activity
 
+import callstate.CallState
 import callstate.CallStateHolder
 import com.tb.live.R
 

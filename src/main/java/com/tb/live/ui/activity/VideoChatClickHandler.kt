@@ -10,6 +10,8 @@ import com.tb.live.dialog.CancelEvent
 import com.tb.live.dialog.ConfirmEvent
 import com.tb.live.dialog.DialogPlaceholder
 import com.tb.live.entity.QuickMessage
+import com.tb.live.adapter.QuickMode
+import com.tb.live.viewmodel.VideoChatViewModel
 import com.tb.live.ext.setVisibleOrGone
 import com.tb.live.ext.showResToast
 import com.tb.live.utils.CallType
@@ -27,34 +29,34 @@ class VideoChatClickHandler(
     override fun invoke(p1: Any?): Any? {
         return when (mode) {
             0 -> {
-                VideoChatActivity.onAcceptClick(activity, p1 as View)
+                (p1 as View).let { activity.binding.waitingCallInAccept.performClick() }
             }
             1 -> {
-                VideoChatActivity.onSendInputClick(activity, p1 as View)
+                (p1 as View).let { activity.binding.videoChatSend.performClick() }
             }
             2 -> {
-                VideoChatActivity.onBackClick(activity, p1 as View)
+                (p1 as View).let { activity.binding.videoChatClose.performClick() }
             }
             3 -> {
-                VideoChatActivity.onBeautyClick(activity, p1 as View)
+                (p1 as View).let { activity.binding.beautySelect.performClick() }
             }
             4 -> {
-                VideoChatActivity.onWifiPoorConfirmClick(activity, p1 as View)
+                (p1 as View).let { activity.binding.wifiPoorLayout.performClick() }
             }
             5 -> {
-                VideoChatActivity.onQuickToggleClick(activity, p1 as View)
+                (p1 as View).let { activity.binding.quickMsg.performClick() }
             }
             6 -> {
-                VideoChatActivity.onAddQuickMessageClick(activity, p1 as View)
+                (p1 as View).let { activity.binding.createNew.performClick() }
             }
             7 -> {
-                VideoChatActivity.onCloseKeyboardClick(activity, p1 as View)
+                (p1 as View).let { activity.binding.videoChatLocalContainer.performClick() }
             }
             8 -> {
                 onFaceDetectResult(p1 as DialogPlaceholder)
             }
             9 -> {
-                VideoChatActivity.onQuickMessageSelected(activity, p1 as QuickMessage)
+                activity.handleQuickMessageClick(QuickMode.MODE_SEND, p1 as QuickMessage)
             }
             10 -> {
                 onCallRejected()
@@ -63,28 +65,28 @@ class VideoChatClickHandler(
                 onUserLeft()
             }
             12 -> {
-                VideoChatActivity.onQuickMessageItemClick(activity, p1 as QuickMessage)
+                activity.handleQuickMessageClick(QuickMode.MODE_EDIT, p1 as QuickMessage)
             }
             13 -> {
                 onPermissionResult(p1 as Boolean)
             }
             14 -> {
-                VideoChatActivity.onWaitingHangUpClick(activity, p1 as View)
+                (p1 as View).let { activity.binding.waitingCallInHangUp.performClick() }
             }
             15 -> {
-                VideoChatActivity.onInsufficientCloseClick(activity, p1 as View)
+                (p1 as View).let { activity.binding.ivCloseInsufficient.performClick() }
             }
             16 -> {
-                VideoChatActivity.onStayLongClick(activity, p1 as View)
+                (p1 as View).let { activity.binding.tvSure.performClick() }
             }
             17 -> {
-                VideoChatActivity.onCloseProgressClick(activity, p1 as View)
+                (p1 as View).let { activity.binding.ivCloseProgress.performClick() }
             }
             18 -> {
-                VideoChatActivity.onOpenProgressClick(activity, p1 as View)
+                (p1 as View).let { activity.binding.ivOpenProgress.performClick() }
             }
             19 -> {
-                VideoChatActivity.onCancelCallClick(activity, p1 as View)
+                (p1 as View).let { activity.binding.waitingCallOutHangUp.performClick() }
             }
             else -> {
                 onRewardReceived(p1 as Int)
@@ -97,7 +99,7 @@ class VideoChatClickHandler(
             // Cancel ends the call, and confirm turns the face-detection panel into its failure
             // look. Any other placeholder does nothing.
             if (item == CancelEvent) {
-                viewModel.endCall()
+                VideoChatViewModel.endCall(viewModel)
             } else if (item == ConfirmEvent) {
                 binding.faceDetectedLayout.visibility = View.VISIBLE
                 // The progress frame, bar and scan line are cleared or hidden, so only the failure
@@ -130,7 +132,7 @@ class VideoChatClickHandler(
             activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                 data = Uri.fromParts("package", activity.packageName, null)
             })
-            activity.permissionsRequested = false
+            activity.permissionRequested = false
         } else {
             // On refusal, an incoming call is declined through the view model, while any other
             // call type just exits the chat.
@@ -149,7 +151,7 @@ class VideoChatClickHandler(
             clRewardCountDown.setVisibleOrGone(false)
             clReward.setVisibleOrGone(true)
             tvRewad.text = activity.getString(R.string.video_chat_reward_plus_format, count)
-            lotieRewardGet.c()
+            lotieRewardGet.playAnimation()
         }
     }
 }

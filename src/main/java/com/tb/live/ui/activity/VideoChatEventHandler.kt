@@ -11,12 +11,12 @@ import com.tb.live.adapter.QuickMode
 import com.tb.live.entity.QuickMessage
 import com.tb.live.ext.setVisible
 
-class VideoChatEventHandler(val activity: VideoChatActivity, val type: Int) :
+class VideoChatCallbackHandler(val activity: VideoChatActivity, val type: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (type) {
             // A quick message was picked
-            0 -> activity.onQuickMessageSelected(p1 as QuickMode, p2 as QuickMessage)
+            0 -> activity.handleQuickMessageClick(p1 as QuickMode, p2 as QuickMessage)
             // Countdown tick: seconds and reward to show while the reward panel is hidden
             else -> {
                 val seconds = p1 as Int

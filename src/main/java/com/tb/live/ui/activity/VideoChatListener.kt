@@ -28,7 +28,7 @@ class VideoChatListener(private val activity: VideoChatActivity) : ActivityResul
         // If any refused permission still allows a rationale, the request is repeated. The dialog
         // of type 13 appears only when every refusal has a false flag.
         if (neverAskAgain.isNotEmpty()) {
-            activity.requestPermissions()
+            activity.checkPermissions()
         } else if (denied.isNotEmpty()) {
             MultiTypeDialog(activity, VideoChatClickHandler(activity, 13)).show()
         }

@@ -18,7 +18,7 @@ class VideoChatRewardListener(private val activity: VideoChatActivity, private v
             0 -> {
                 (start as QuickMode)
                 (end as QuickMessage)
-                VideoChatActivity.onQuickMessageEdit(activity, start, end)
+                activity.handleQuickMessageClick(start, end)
             }
             else -> {
                 (start as Int)

@@ -27,7 +27,7 @@ class VideoChatTask(
 
         LiveApplication.rtcManager.disableFaceDetection()
 
-        activity.heartAnimator.value.cancel()
+        activity.faceScanAnimator.cancel()
     }
 
     private fun showWifiPoorLayout() {

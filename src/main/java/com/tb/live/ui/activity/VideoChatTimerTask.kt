@@ -17,7 +17,7 @@ class VideoChatTimerTask(private val activity: VideoChatActivity, private val ki
     override fun run() {
         when (kind) {
             0 -> {
-                (activity.getViewModel() as VideoChatViewModel).timer.cancel()
+                (activity.viewModel as VideoChatViewModel).timer.cancel()
                 LiveApplication.rtcManager.disableFaceDetection()
                 (activity.animator.value as ObjectAnimator).cancel()
             }

@@ -34,9 +34,9 @@ class VisitorCardObserver(private val activity: MainActivity) : Observer<Any> {
         val requestBuilder = ImageRequest.Builder(binding.avatar.context)
         requestBuilder.data(avatarUrl)
         requestBuilder.target(binding.avatar)
-        requestBuilder.b()
-        requestBuilder.d(R.mipmap.default_avatar)
-        requestBuilder.c(R.mipmap.default_avatar)
+        requestBuilder.crossfade(true)
+        requestBuilder.placeholder(R.mipmap.default_avatar)
+        requestBuilder.error(R.mipmap.default_avatar)
         imageLoader.enqueue(requestBuilder.build())
 
         binding.name.text = uiBean.nickname

@@ -3,6 +3,7 @@ package com.tb.live.ui.activity
 import android.app.Activity
 import android.webkit.JavascriptInterface
 import com.tb.live.utils.copy
+import com.tb.live.utils.sensorsData
 import io.rong.imlib.model.Conversation
 import org.json.JSONObject
 
@@ -13,7 +14,7 @@ class WebJsBridge(private val webActivity: WebViewActivity) {
         val activity: Activity = webActivity
         // JavascriptInterface methods run on a WebView background thread, so the event is posted
         // to the UI thread.
-        activity.runOnUiThread(androidx.camera.core.processing.e(activity, 15, eventType, json))
+        activity.runOnUiThread { sensorsData(mapOf("event_type" to eventType, "data" to json)) }
     }
 
     @JavascriptInterface

@@ -15,7 +15,7 @@ class WebViewActivity : BindingActivity<ActivityWebviewBinding>() {
     /**
      * 日志记录器
      */
-    private val logger = getLogger()
+    internal val logger = getLogger()
     var isGuideLoading = false
     override fun isApplyAnchorLoad() = true
 
@@ -50,11 +50,11 @@ class WebViewActivity : BindingActivity<ActivityWebviewBinding>() {
         settings.cacheMode = WebSettings.LOAD_NO_CACHE  // 禁用缓存
 
         // 设置自定义的WebView客户端和Chrome客户端
-        binding.pbWebView.webViewClient = WebPageClient(this)
-        binding.pbWebView.webChromeClient = WebChromeClientImpl(this)
+        binding.pbWebView.webViewClient = MyWebViewClient(this)
+        binding.pbWebView.webChromeClient = WebChromeCallback(this)
 
         // 注入原生JavaScript接口
-        binding.pbWebView.addJavascriptInterface(NativeJsBridge(this), "AndroidInterface")
+        binding.pbWebView.addJavascriptInterface(WebJsBridge(this), "AndroidInterface")
 
         // 清理WebView缓存
         binding.pbWebView.clearCache(true)

@@ -6,16 +6,18 @@ import com.tb.live.adapter.WithDrawBinder
 import com.tb.live.databinding.ActivityWithdrawBinding
 import com.tb.live.ext.launchInLifecycle
 import com.tb.live.ext.setSafeClick
-import com.tb.live.viewmodel.WithdrawHistoryViewModel
+import com.tb.live.viewmodel.QuerySuccess
+import com.tb.live.viewmodel.WithdrawViewModel
+import com.tb.live.viewmodel.WithdrawalFailed
 
-class WithdrawHistoryActivity : MVVMActivity<ActivityWithdrawBinding, WithdrawHistoryViewModel>() {
+class WithdrawHistoryActivity : MVVMActivity<ActivityWithdrawBinding, WithdrawViewModel>() {
 
-    private val adapter by lazy {
-        WithDrawBinder()
+    internal val adapter by lazy {
+        WithDrawBinder(com.tb.live.adapter.WithDrawDiffCallback())
     }
 
-    private var page = 1
-    private var isLoading = false
+    internal var page = 1
+    internal var isLoading = false
 
     override fun initViews() {
 
@@ -28,7 +30,7 @@ class WithdrawHistoryActivity : MVVMActivity<ActivityWithdrawBinding, WithdrawHi
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!recyclerView.canScrollVertically(1) && (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == recyclerView.layoutManager!!.itemCount - 1) {
-                    viewModel.loadPage(page + 1)
+                    viewModel.queryList(page + 1)
                 }
             }
         })
@@ -43,24 +45,25 @@ class WithdrawHistoryActivity : MVVMActivity<ActivityWithdrawBinding, WithdrawHi
         launchInLifecycle {
             viewModel.uiEvent.collect {
                 when (it) {
-                    is Event.None -> {
+                    is WithdrawalFailed -> {
                     }
 
-                    is Event.List -> {
+                    is QuerySuccess -> {
                         isLoading = false
                         binding.swipeRefresh.isRefreshing = false
-                        adapter.submitList(it.list)
+                        @Suppress("UNCHECKED_CAST")
+                        adapter.submitList(it.list as List<com.tb.live.bean.WithDrawBean>)
                     }
                 }
             }
         }
-        viewModel.loadPage(page)
+        viewModel.queryList(page)
         binding.swipeRefresh.isRefreshing = true
     }
 
-    private fun reload() {
+    internal fun reload() {
         page = 1
         isLoading = false
-        viewModel.loadPage(page)
+        viewModel.queryList(page)
     }
 }

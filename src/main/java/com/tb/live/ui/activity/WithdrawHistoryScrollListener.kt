@@ -2,7 +2,7 @@ package com.tb.live.ui.activity
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.tb.live.viewmodel.WithdrawListViewModel
+import com.tb.live.viewmodel.WithdrawViewModel
 
 /**
  * Loads the next page once the list is idle and scrolled to the bottom.
@@ -13,8 +13,8 @@ class WithdrawHistoryScrollListener(val activity: WithdrawHistoryActivity): Recy
         super.onScrollStateChanged(recyclerView, newState)
         // Loads only when activity.loading is true, scrolling has stopped, and the list cannot
         // scroll further down (direction 1).
-        if (activity.loading && newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
-            (activity.viewModel as WithdrawListViewModel).queryList(activity.page)
+        if (activity.isLoading && newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
+            (activity.viewModel as WithdrawViewModel).queryList(activity.page)
         }
     }
 }

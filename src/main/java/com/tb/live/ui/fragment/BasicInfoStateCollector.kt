@@ -38,9 +38,9 @@ class BasicInfoStateCollector(private val fragment: ModifyBasicFragment, private
                         }
                         // Every entry is set, so languages outside the selection end up unchecked.
                         LazyListHolder.lazyList.forEachIndexed { _, bean ->
-                            bean.setChecked(bean.code in fragment.selectedLanguages)
+                            bean.isChecked = bean.code in fragment.selectedLanguages
                         }
-                        fragment.languageAdapter.value.notifyDataSetChanged()
+                        fragment.languageAdapter.notifyDataSetChanged()
                     }
 
 
@@ -50,8 +50,8 @@ class BasicInfoStateCollector(private val fragment: ModifyBasicFragment, private
                         // refreshed.
                         fragment.presetTags.forEachIndexed { index, bean ->
                             if (bean.name in fragment.selectedTags) {
-                                bean.setChecked(true)
-                                fragment.tagAdapter.value.notifyItemChanged(index)
+                                bean.isChecked = true
+                                fragment.tagAdapter.notifyItemChanged(index)
                             }
                         }
                     }
@@ -61,7 +61,7 @@ class BasicInfoStateCollector(private val fragment: ModifyBasicFragment, private
                 }
             }
             1 -> {
-                val (isLoading, nameDuplicate) = p as UiStateWithNameDuplicate
+                val isLoading = (p as UiStateWithNameDuplicate).isLoading; val nameDuplicate = p.nameDuplicate
                 fragment.setProgressShowing(isLoading)
                 fragment.binding.registerNameTips.isVisible = nameDuplicate
 

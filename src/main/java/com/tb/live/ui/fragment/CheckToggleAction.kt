@@ -25,11 +25,11 @@ class CheckToggleAction(
                 // by name for tags and by code for languages.
                 if (isCurSelected) {
                     itemData.isChecked = false
-                    (owner.tagAdapter.value as TagListAdapter).notifyItemChanged(index)
+                    (owner.tagAdapter as TagListAdapter).notifyItemChanged(index)
                     selectedTags.remove(itemData.name)
                 } else {
                     itemData.isChecked = true
-                    (owner.tagAdapter.value as TagListAdapter).notifyItemChanged(index)
+                    (owner.tagAdapter as TagListAdapter).notifyItemChanged(index)
                     selectedTags.add(itemData.name)
                 }
                 Unit
@@ -41,11 +41,11 @@ class CheckToggleAction(
                 val selectedLanguages = owner.selectedLanguages
                 if (isCurSelected) {
                     itemData.isChecked = false
-                    (owner.languageAdapter.value as LanguageTagAdapter).notifyItemChanged(index)
+                    (owner.languageAdapter as LanguageTagAdapter).notifyItemChanged(index)
                     selectedLanguages.remove(itemData.code)
                 } else {
                     itemData.isChecked = true
-                    (owner.languageAdapter.value as LanguageTagAdapter).notifyItemChanged(index)
+                    (owner.languageAdapter as LanguageTagAdapter).notifyItemChanged(index)
                     selectedLanguages.add(itemData.code)
                 }
                 Unit

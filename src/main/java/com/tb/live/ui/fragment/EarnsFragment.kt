@@ -1,11 +1,13 @@
 package com.tb.live.ui.fragment
 
+import com.tb.live.ext.showToast
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tb.live.R
 import com.tb.live.adapter.RankUserAdapter
+import com.tb.live.adapter.RankUserDiffCallback
 import com.tb.live.bean.NewRank
 import com.tb.live.bean.RankUser
 import com.tb.live.databinding.FragmentEarnsBinding
@@ -18,9 +20,9 @@ import com.tb.live.ext.setVisibleOrGone
 import com.tb.live.ext.setVisibleOrInvisible
 import com.tb.live.viewmodel.EarningsViewModel
 
-class EarnsFragment : BaseViewBindingFragment<FragmentEarnsBinding>() {
+class EarnsFragment : BaseFragmentV2<FragmentEarnsBinding>() {
 
-    private val adapter by lazy { RankUserAdapter() }
+    private val adapter by lazy { RankUserAdapter(RankUserDiffCallback()) }
 
     private val viewModel by viewModels<EarningsViewModel>()
 

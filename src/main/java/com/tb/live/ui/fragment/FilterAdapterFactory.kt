@@ -14,12 +14,12 @@ class FilterAdapterFactory(
      * adapter gets a CheckToggleAction of its matching kind.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> ModifyBasicFragment.onAvatarClick(owner)
+        0 -> owner.onAvatarClick()
         1 -> LanguageTagAdapter(
             LazyListHolder.lazyList,
             CheckToggleAction(owner, 1)
         )
 
-        else -> TagListAdapter(owner.presetTags, CheckToggleAction(owner, 0))
+        else -> TagListAdapter(owner.presetTags as ArrayList<Any>, CheckToggleAction(owner, 0))
     }
 }

@@ -4,17 +4,24 @@
  */
 package com.tb.live.ui.fragment
 
+import androidx.fragment.app.Fragment
 import com.tb.live.dialog.RealCallDialog
 
 class FragmentClickHandler(
-    val fragment: CallOutEvent,
-    val coverHandler: PhotoVideoFragment
-) : CoverTitleClickListener {
+    val fragment: Fragment,
+    val coverHandler: ModifyPhotoVideoFragment
+) : VideoPageListener {
     override fun onVideoCoverClicked() {
         coverHandler.onVideoCoverClick()
     }
 
     override fun onRealCallTitleClicked() {
         RealCallDialog(fragment.requireActivity()) {}.show()
+    }
+
+    companion object {
+        /** The body of the no-op callback handed to RealCallDialog above (SingletonFactory kind 26). */
+        @JvmStatic
+        fun create(): Unit = Unit
     }
 }

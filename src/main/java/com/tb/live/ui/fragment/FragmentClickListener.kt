@@ -13,9 +13,9 @@ class FragmentClickListener(
      */
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> (owner as ModifyBasicFragment).onCancelClick(view)
-            1 -> (owner as ModifyBasicFragment).onSaveClick(view)
-            else -> (owner as CenterTagAdapter).itemClickCallback.invoke()
+            0 -> (owner as ModifyBasicFragment).onCancelClick()
+            1 -> (owner as ModifyBasicFragment).onSaveClick()
+            else -> (owner as CenterTagAdapter).itemClickCallback?.invoke()
         }
     }
 

@@ -6,8 +6,8 @@ public abstract class ListUtils {
     /**
      * Removes the last item from an ArrayList.
      */
-    public static void removeLastItem(ArrayList list) {
-        // Throws NoSuchElementException on an empty list.
-        list.removeLast();
+    public static void removeLastItem(java.util.List list) {
+        // Throws IndexOutOfBoundsException on an empty list.
+        list.remove(list.size() - 1);
     }
 }

@@ -1,5 +1,6 @@
 package com.tb.live.ui.fragment
 
+import app.task.ui.ActionHandler
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -19,19 +20,19 @@ import com.tb.live.dialog.LoadingDialog
 import com.tb.live.ext.launchWhenCreated
 import com.tb.live.ext.safeLaunch
 import com.tb.live.ext.startActivity
-import com.tb.live.repo.TranslationUtil
+import com.tb.live.repo.TranslationRepository
 import com.tb.live.ui.activity.FeedBackActivity
 import com.tb.live.ui.activity.ShareDetailActivity
 import com.tb.live.viewmodel.BackyardViewModel
 import livebus.CallFlowHolder
 
-class MarkFragment : BaseViewBindingFragment<FragmentMarkBinding>() {
+class MarkFragment : BaseFragmentV2<FragmentMarkBinding>() {
 
-    private val backyardViewModel: BackyardViewModel by activityViewModels()
+    val backyardViewModel: BackyardViewModel by activityViewModels()
 
-    private val loadingDialog by lazy { LoadingDialog(requireActivity()) }
+    val loadingDialog by lazy { LoadingDialog(requireActivity()) }
 
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     var selectedShare: Share? = null
 
@@ -53,7 +54,7 @@ class MarkFragment : BaseViewBindingFragment<FragmentMarkBinding>() {
                 lifecycleScope.safeLaunch {
                     // Null content is sent as an empty string rather than skipped.
                     val content = share.content ?: ""
-                    val translatedText = TranslationUtil.translateText(content)
+                    val translatedText = TranslationRepository.translateText(content)
                     // A null or empty result leaves share.translate untouched, and only the
                     // clicked row is redrawn.
                     if (!translatedText.isNullOrEmpty()) {
@@ -71,7 +72,7 @@ class MarkFragment : BaseViewBindingFragment<FragmentMarkBinding>() {
             MORE -> {
                 // Computed once so the dialog mode and its callback always agree on delete versus
                 // report.
-                val isMe = share.uid == LiveApplication.currentUserId
+                val isMe = share.uid == LiveApplication.getCurrentUserId()
                 // Own shares can be deleted; other users' shares can be reported
                 DeleteDialog(
                     requireActivity(),
@@ -95,11 +96,11 @@ class MarkFragment : BaseViewBindingFragment<FragmentMarkBinding>() {
 
     /**
      * Built when the fragment is constructed, before any view exists; requireActivity() in the
-     * lambda is only evaluated when a user is clicked.
+     * lambda is only evaluated when a shared resource is tapped (ActionHandler kind 18).
      */
-    private val shareAdapter = ShareAdapter(
-        ::handleClick, userClick = {
-            FeedBackActivity.start(requireActivity(), it)
+    val shareAdapter = ShareAdapter(
+        ::handleClick, tagListener = {
+            ActionHandler(this, 18).invoke(it)
         }
     )
 
@@ -112,18 +113,18 @@ class MarkFragment : BaseViewBindingFragment<FragmentMarkBinding>() {
         // Each flow gets its own coroutine because collect suspends while the flow stays active,
         // so a later collect in the same coroutine would not start.
         launchWhenCreated {
-            backyardViewModel.state.collect(MarkFlowCollector(this@MarkFragment, 0))
+            backyardViewModel.state.collect(MarkStateCollector(this@MarkFragment, 0))
         }
 
         launchWhenCreated {
-            backyardViewModel.uiEvent.collect(MarkFlowCollector(this@MarkFragment, 1))
+            backyardViewModel.uiEvent.collect(MarkStateCollector(this@MarkFragment, 1))
         }
 
         launchWhenCreated {
-            CallFlowHolder.call.collect(MarkFlowCollector(this@MarkFragment, 2))
+            CallFlowHolder.call.collect(MarkStateCollector(this@MarkFragment, 2))
         }
         binding.swipeRefresh.setOnRefreshListener {
-            shareAdapter.refresh()
+            backyardViewModel.fetchMark(99999)
         }
         binding.recyclerView.addOnScrollListener(MarkScrollListener(this))
         binding.recyclerView.adapter = shareAdapter

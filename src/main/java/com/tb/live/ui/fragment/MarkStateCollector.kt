@@ -149,7 +149,7 @@ class MarkStateCollector(
                                     if (currentList.isEmpty()) View.GONE else View.VISIBLE
                             }
                         } else {
-                            fragment.showFragmentResToast(R.string.delete_failed)
+                            fragment.showFragmentResToast(R.string.delete_failed, 0)
                         }
                     }
 

@@ -9,7 +9,7 @@ internal suspend fun ModifyBasicFragment.collectFormState() {
     (viewModel as ModifyBasicViewModel).formStateFlow.collect(
         BasicInfoStateCollector(
             fragment = this,
-            flowKind = 1
+            branch = 1
         )
     )
 }

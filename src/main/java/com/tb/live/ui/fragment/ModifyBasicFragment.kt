@@ -1,10 +1,14 @@
 package com.tb.live.ui.fragment
 
+import com.luck.picture.lib.entity.LocalMedia
+import functions.ClickCallback
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import com.canhub.cropper.CropImageContract
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.tb.live.R
 import com.tb.live.adapter.LanguageTagAdapter
 import com.tb.live.adapter.TagListAdapter
@@ -46,7 +50,7 @@ class ModifyBasicFragment : MVVMFragment<FragmentModifyBasicBinding, ModifyBasic
      * Uses LazyThreadSafetyMode.NONE because it is only read from view setup and collectors
      * launched on the fragment's lifecycle.
      */
-    private val languageAdapter by lazy(LazyThreadSafetyMode.NONE) { FilterAdapterFactory(this, 1).invoke() as LanguageTagAdapter }
+    val languageAdapter by lazy(LazyThreadSafetyMode.NONE) { FilterAdapterFactory(this, 1).invoke() as LanguageTagAdapter }
     val selectedTags = hashSetOf<String>()
     val presetTags = arrayListOf(
         StringBean("pretty"),
@@ -63,7 +67,7 @@ class ModifyBasicFragment : MVVMFragment<FragmentModifyBasicBinding, ModifyBasic
         StringBean("sweet voice"),
         StringBean("English talker")
     )
-    private val tagAdapter by lazy(LazyThreadSafetyMode.NONE) { FilterAdapterFactory(this, 2).invoke() as TagListAdapter }
+    val tagAdapter by lazy(LazyThreadSafetyMode.NONE) { FilterAdapterFactory(this, 2).invoke() as TagListAdapter }
 
     /**
      * Registered as a property because registerForActivityResult must be called before the
@@ -87,21 +91,21 @@ class ModifyBasicFragment : MVVMFragment<FragmentModifyBasicBinding, ModifyBasic
                 binding.infoName.setText(status.nickename.content)
                 // Focus is lost only when the name is both in review and out of changes. Typing is
                 // blocked by TYPE_NULL when either one holds.
-                binding.infoName.isFocusable = !status.isNameInReview || !event.left.isNickOver
+                binding.infoName.isFocusable = !status.isNameInReview() || !event.left.isNickOver()
                 binding.infoName.isFocusableInTouchMode =
-                    !status.isNameInReview || !event.left.isNickOver
+                    !status.isNameInReview() || !event.left.isNickOver()
                 binding.infoName.setRawInputType(
-                    if (status.isNameInReview || event.left.isNickOver) InputType.TYPE_NULL else InputType.TYPE_CLASS_TEXT
+                    if (status.isNameInReview() || event.left.isNickOver()) InputType.TYPE_NULL else InputType.TYPE_CLASS_TEXT
                 )
                 binding.nameState.setReviewStatusIcon(status.nickename.status)
 
                 binding.infoIntroduce.setText(status.introduce.content)
                 binding.infoIntroduce.isFocusable =
-                    !status.isIntroInReview || !event.left.isIntrOver
+                    !status.isIntroInReview() || !event.left.isIntrOver()
                 binding.infoIntroduce.isFocusableInTouchMode =
-                    !status.isIntroInReview || !event.left.isIntrOver
+                    !status.isIntroInReview() || !event.left.isIntrOver()
                 binding.infoIntroduce.setRawInputType(
-                    if (status.isIntroInReview || event.left.isIntrOver) InputType.TYPE_NULL else InputType.TYPE_CLASS_TEXT
+                    if (status.isIntroInReview() || event.left.isIntrOver()) InputType.TYPE_NULL else InputType.TYPE_CLASS_TEXT
                 )
                 binding.introduceState.setReviewStatusIcon(status.introduce.status)
 
@@ -125,14 +129,14 @@ class ModifyBasicFragment : MVVMFragment<FragmentModifyBasicBinding, ModifyBasic
     private fun initClickListener() {
         binding.infoCancel.setOnClickListener { onCancelClick() }
         binding.infoRevise.setOnClickListener { onSaveClick() }
-        binding.infoAvatar.setOnAvatarClick { onAvatarClick() }
+        binding.infoAvatar.onAvatarClick = { onAvatarClick() }
     }
 
-    private fun onCancelClick() {
+    fun onCancelClick() {
         activity?.finish()
     }
 
-    private fun onSaveClick() {
+    fun onSaveClick() {
         val nickname = binding.infoName.text?.toString()
         if (nickname.isNullOrEmpty()) {
             showFragmentResToast(R.string.common_please_input_your_nickname, 0)
@@ -150,7 +154,7 @@ class ModifyBasicFragment : MVVMFragment<FragmentModifyBasicBinding, ModifyBasic
         val filteredNickname = filterSensitive(nickname, nickType, nickIds)
         if (nickIds.isNotEmpty()) {
             showFragmentResToast(R.string.common_prohibited_words_tip, 0)
-            viewModel.reportSensitiveWords(
+            viewModel.reportSenWords(
                 SensitiveBody(
                     nickname,
                     filteredNickname,
@@ -176,7 +180,7 @@ class ModifyBasicFragment : MVVMFragment<FragmentModifyBasicBinding, ModifyBasic
             val filteredIntr = filterSensitive(intr, introType, introIds)
             if (introIds.isNotEmpty()) {
                 showFragmentResToast(R.string.common_prohibited_words_tip, 0)
-                viewModel.reportSensitiveWords(
+                viewModel.reportSenWords(
                     SensitiveBody(
                         intr,
                         filteredIntr,
@@ -266,17 +270,23 @@ class ModifyBasicFragment : MVVMFragment<FragmentModifyBasicBinding, ModifyBasic
         return result
     }
 
-    private fun onAvatarClick() {
+    /** Picked media paths (BasicInfoClickHandler 1): the first one is uploaded as the avatar. */
+    fun onMediaSelected(paths: MutableList<String?>) {
+        val path = paths.firstOrNull() ?: return
+        viewModel.updateAvatar(LocalMedia.generateLocalMedia(requireContext(), path))
+    }
+
+    fun onAvatarClick() {
         // A zero avatarReview blocks the avatar change, and the toast says the avatar is under
         // review.
-        if (viewModel.accountState.value.account.avatarReview.isZero) {
+        if (viewModel.nicknameFlow.value.account.avatarReview.isZero) {
             showFragmentResToast(R.string.profile_avatar_reviewing_cannot_modify, 0)
         } else {
             activity?.let {
                 // Only the first picked media is uploaded.
-                PictureSelectUtils.openImagePicker(it) { mediaList ->
-                    viewModel.updateAvatar(mediaList.first())
-                }
+                PictureSelectUtils.pickSingleImage(it, object : ClickCallback {
+                    override fun invoke(p1: Any?): Any? = viewModel.updateAvatar((p1 as List<*>).first() as LocalMedia)
+                })
             }
         }
     }
@@ -287,13 +297,13 @@ class ModifyBasicFragment : MVVMFragment<FragmentModifyBasicBinding, ModifyBasic
      */
     private fun launchStateFlow() {
         launchWhenCreated {
-            viewModel.accountState.collect { languageAdapter.notifyDataSetChanged() }
+            viewModel.nicknameFlow.collect { languageAdapter.notifyDataSetChanged() }
         }
         launchWhenCreated {
-            viewModel.accountState.collect { tagAdapter.notifyDataSetChanged() }
+            viewModel.nicknameFlow.collect { tagAdapter.notifyDataSetChanged() }
         }
         launchWhenCreated {
-            viewModel.uiCommand.collect { handleUiEvent(it) }
+            viewModel.uiEvent.collect { handleUiEvent(it) }
         }
     }
 
@@ -314,7 +324,7 @@ class ModifyBasicFragment : MVVMFragment<FragmentModifyBasicBinding, ModifyBasic
                     return@setOnFocusChangeListener
                 }
 
-                logger.info(n)
+                logger.i(n)
             }
         }
 
@@ -323,15 +333,15 @@ class ModifyBasicFragment : MVVMFragment<FragmentModifyBasicBinding, ModifyBasic
         // Each list gets its own FlexboxLayoutManager, because a RecyclerView layout manager can
         // be attached to only one RecyclerView.
         FlexboxLayoutManager(context).apply {
-            t(0)
-            s(0)
+            flexDirection = FlexDirection.ROW
+            justifyContent = JustifyContent.FLEX_START
             binding.infoLanguage.layoutManager = this
             binding.infoLanguage.adapter = languageAdapter
         }
 
         FlexboxLayoutManager(context).apply {
-            t(0)
-            s(0)
+            flexDirection = FlexDirection.ROW
+            justifyContent = JustifyContent.FLEX_START
             binding.infoTag.layoutManager = this
             binding.infoTag.adapter = tagAdapter
         }

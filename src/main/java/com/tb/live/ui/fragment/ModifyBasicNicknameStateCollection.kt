@@ -15,7 +15,7 @@ internal suspend fun ModifyBasicFragment.collectNicknameStateFlow() {
         .collect(
             BasicInfoStateCollector(
                 fragment = this,
-                flowKind = 0
+                branch = 0
             )
         )
 }

@@ -9,7 +9,7 @@ internal suspend fun ModifyBasicFragment.collectUiEvent() {
     (viewModel as ModifyBasicViewModel).uiEvent.collect(
         BasicInfoStateCollector(
             fragment = this,
-            flowKind = 2
+            branch = 2
         )
     )
 }

@@ -1,5 +1,6 @@
 package com.tb.live.ui.fragment
 
+import functions.ClickCallback
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -40,7 +41,7 @@ import com.tb.live.viewmodel.MediaGreetState
 import com.tb.live.viewmodel.ModifyPhotoVideoViewModel
 import com.tb.live.viewmodel.RealCallStateEvent
 import com.tb.live.viewmodel.UiAction
-import storage.KeyValueStore
+import appcontext.AppContextHolder as KeyValueStore
 
 @UnstableApi
 class ModifyPhotoVideoFragment :
@@ -52,13 +53,13 @@ class ModifyPhotoVideoFragment :
      * The list order photo, video, real call must match the pager positions. TabLayoutMediator and
      * data_tab_index index into it.
      */
-    private val tabs: Lazy<List<Pair<ItemModifyPhotoVideoTabBinding, Fragment>>> =
+    val tabs: Lazy<List<Pair<ItemModifyPhotoVideoTabBinding, Fragment>>> =
         lazy { listOf(photoTab.value, videoTab.value, realCallTab.value) }
 
-    private val photoTab: Lazy<Pair<ItemModifyPhotoVideoTabBinding, ModifyTabPhotoFragment>> =
+    val photoTab: Lazy<Pair<ItemModifyPhotoVideoTabBinding, ModifyTabPhotoFragment>> =
         lazy { Pair(ItemModifyPhotoVideoTabBinding.inflate(layoutInflater), ModifyTabPhotoFragment()) }
 
-    private val videoTab: Lazy<Pair<ItemModifyPhotoVideoTabBinding, ModifyTabVideoFragment>> =
+    val videoTab: Lazy<Pair<ItemModifyPhotoVideoTabBinding, ModifyTabVideoFragment>> =
         lazy { Pair(ItemModifyPhotoVideoTabBinding.inflate(layoutInflater), ModifyTabVideoFragment()) }
 
     private val realCallTab: Lazy<Pair<ItemModifyPhotoVideoTabBinding, ModifyTabRealCallFragment>> =
@@ -81,7 +82,7 @@ class ModifyPhotoVideoFragment :
         } else if (bean.status.isUnderReview()) {
             showFragmentResToast(this, R.string.under_review_ellipsis, 0)
         } else {
-            startFragmentActivity(this, ModifyMediaActivity::class.java) { putCoverMediaExtras(bean, this) }
+            startFragmentActivity(ModifyMediaActivity::class.java) { putCoverMediaExtras(bean, this) }
         }
     }
 
@@ -105,7 +106,7 @@ class ModifyPhotoVideoFragment :
                     }
                 }
                 logger.d("Start select video [$level]")
-                selectVideoFromGallery(this, PhotoVideoResultCallback(this, level, 1))
+                selectVideoFromGallery { PhotoVideoResultCallback(this, level, 1).invoke(it.first()) }
             } else {
                 // The sample rule dialog is only shown the first time for each level
                 when (level) {
@@ -113,7 +114,7 @@ class ModifyPhotoVideoFragment :
                         // Each level has its own flag. The flag is stored before the dialog opens,
                         // so the rules appear once even if the dialog is dismissed without
                         // confirming.
-                        if (KeyValueStore.getDefault().getBoolean("photo_normal_show")) {
+                        if (KeyValueStore.getDefault().getBoolean("photo_normal_show", false)) {
                             requestLevelPermission(level)
                         } else {
                             KeyValueStore.getDefault().putBoolean("photo_normal_show", true)
@@ -124,7 +125,7 @@ class ModifyPhotoVideoFragment :
                     }
 
                     "HOT" -> {
-                        if (KeyValueStore.getDefault().getBoolean("photo_hot_show")) {
+                        if (KeyValueStore.getDefault().getBoolean("photo_hot_show", false)) {
                             requestLevelPermission(level)
                         } else {
                             KeyValueStore.getDefault().putBoolean("photo_hot_show", true)
@@ -135,7 +136,7 @@ class ModifyPhotoVideoFragment :
                     }
 
                     "SEXY" -> {
-                        if (KeyValueStore.getDefault().getBoolean("photo_sexy_show")) {
+                        if (KeyValueStore.getDefault().getBoolean("photo_sexy_show", false)) {
                             requestLevelPermission(level)
                         } else {
                             KeyValueStore.getDefault().putBoolean("photo_sexy_show", true)
@@ -166,13 +167,6 @@ class ModifyPhotoVideoFragment :
         }
     }
 
-    private fun putCoverMediaExtras(item: MediaBean, intent: Intent) {
-        with(intent) {
-            putExtra("type", 6)
-            putExtra("media", item)
-        }
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding.vp) {
@@ -181,7 +175,7 @@ class ModifyPhotoVideoFragment :
             offscreenPageLimit = 3
             adapter = PagerFragmentAdapter(this@ModifyPhotoVideoFragment, context)
         }
-        binding.tabLayout.addOnTabSelectedListener(PhotoVideoTabSelectedListener(this))
+        binding.tabLayout.addOnTabSelectedListener(TabSelectedListener(this))
         TabLayoutMediator(
             binding.tabLayout,
             binding.vp
@@ -208,7 +202,7 @@ class ModifyPhotoVideoFragment :
         }
     }
 
-    private fun handleUiEvent(event: UiAction) {
+    fun handleUiEvent(event: UiAction) {
         when (event) {
             is RealCallStateEvent -> {
                 val item = event.state
@@ -219,7 +213,7 @@ class ModifyPhotoVideoFragment :
         }
     }
 
-    private fun updateTabs(state : MediaGreetState){
+    fun updateTabs(state : MediaGreetState){
         videoTab.value.second.let {
             it.adapter.submitList(state.videos)
         }
@@ -262,8 +256,8 @@ class ModifyPhotoVideoFragment :
                         .build()
                     imageLoader.enqueue(request)
                 }
-                setVisibleOrInvisible(realCallFragment.binding.videoCover, true)
-                setVisibleOrInvisible(realCallFragment.binding.ivAdd, false)
+                realCallFragment.binding.videoCover.setVisibleOrInvisible(true)
+                realCallFragment.binding.ivAdd.setVisibleOrInvisible(false)
 
                 realCallFragment.binding.realCallPlayBtn.visibility = View.VISIBLE
                 realCallFragment.binding.realCallState.visibility = View.VISIBLE
@@ -291,8 +285,8 @@ class ModifyPhotoVideoFragment :
                 realCallFragment.binding.realCallState.visibility = View.GONE
                 realCallFragment.binding.realCallPlayBtn.visibility = View.GONE
 
-                setVisibleOrInvisible(realCallFragment.binding.videoCover, false)
-                setVisibleOrInvisible(realCallFragment.binding.ivAdd, true)
+                realCallFragment.binding.videoCover.setVisibleOrInvisible(false)
+                realCallFragment.binding.ivAdd.setVisibleOrInvisible(true)
 
                 realCallFragment.binding.realCallVideoCount.text = "(0/1)"
             }
@@ -336,7 +330,7 @@ class ModifyPhotoVideoFragment :
         handleMediaItemClick(true, level, item)
     }
 
-    private fun requestVideoCapture() {
+    fun requestVideoCapture() {
         // Camera recording is capped at 12 to 20 s and one video. Without camera recording, the
         // gallery is used instead.
         if (isCameraRecordEnabled) {
@@ -359,18 +353,41 @@ class ModifyPhotoVideoFragment :
                     }
                 })
         } else {
-            selectVideoFromGallery(this, GreetMediaCallback(this, 1))
+            selectVideoFromGallery { GreetMediaCallback(this, 1).invoke(it.first()) }
         }
     }
 
     fun requestLevelPermission(level: String) {
         // Does nothing when the fragment is not attached to an activity.
         activity?.let {
-            PictureSelectUtils.openMultiImagePicker(
-                activity = it,
-                max = 1,
-                callback = PhotoVideoResultCallback(this, level, 0)
+            PictureSelectUtils.pickImages(
+                it,
+                1,
+                object : ClickCallback {
+                    override fun invoke(p1: Any?): Any? = PhotoVideoResultCallback(this@ModifyPhotoVideoFragment, level, 0).invoke(p1)
+                }
             )
         }
+    }
+
+    companion object {
+        /** Extras for ModifyMediaActivity when it edits the cover video. */
+        @JvmStatic
+        fun putCoverMediaExtras(item: MediaBean, intent: Intent) {
+            with(intent) {
+                putExtra("type", 6)
+                putExtra("media", item)
+            }
+        }
+
+        /** A media tap on the photo tab (MediaBeanConsumer 0). */
+        @JvmStatic
+        fun onMediaResult(fragment: ModifyPhotoVideoFragment, level: String, item: MediaBean) =
+            fragment.handleMediaItemClick(false, level, item)
+
+        /** A media tap on the video tab (MediaBeanConsumer 1). */
+        @JvmStatic
+        fun onMediaChanged(fragment: ModifyPhotoVideoFragment, level: String, item: MediaBean) =
+            fragment.handleMediaItemClick(true, level, item)
     }
 }

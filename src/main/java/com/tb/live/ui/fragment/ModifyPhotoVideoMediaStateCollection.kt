@@ -9,10 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun ModifyPhotoVideoFragment.collectMediaState(scope: CoroutineScope) {
     (viewModel as ModifyPhotoVideoViewModel).mediaStateFlow.collect(
-        UiStateCollector(
-            scope = scope,
-            fragment = this,
-            flowKind = 2
-        )
+        UiStateCollector(2, this, scope)
     )
 }

@@ -7,9 +7,6 @@ import com.tb.live.viewmodel.ModifyPhotoVideoViewModel
  */
 internal suspend fun ModifyPhotoVideoFragment.collectUiEvent() {
     (viewModel as ModifyPhotoVideoViewModel).uiEvent.collect(
-        UiEventCollector(
-            fragment = this,
-            flowKind = 0
-        )
+        UiEventCollector(this, 0)
     )
 }

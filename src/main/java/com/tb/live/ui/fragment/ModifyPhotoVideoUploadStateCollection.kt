@@ -7,9 +7,6 @@ import com.tb.live.viewmodel.ModifyPhotoVideoViewModel
  */
 internal suspend fun ModifyPhotoVideoFragment.collectUploadState() {
     (viewModel as ModifyPhotoVideoViewModel).uploadStateFlow.collect(
-        UiEventCollector(
-            fragment = this,
-            flowKind = 1
-        )
+        UiEventCollector(this, 1)
     )
 }

@@ -4,31 +4,23 @@ import android.os.Bundle
 import android.view.View
 import com.tb.live.adapter.MediaGroupAdapter
 import com.tb.live.databinding.FragmentModifyTabPhotoBinding
-import kotlinx.coroutines.flow.flowOf
+import app.task.ui.ActionHandler
+import com.tb.live.bean.MediaBean
 
-class ModifyTabPhotoFragment : BaseViewBindingFragment<FragmentModifyTabPhotoBinding>() {
+class ModifyTabPhotoFragment : BaseFragmentV2<FragmentModifyTabPhotoBinding>() {
 
     /**
      * Read at each tap, so it may be set after the adapter exists; null ignores taps.
      */
-    var onItemClick: ((MediaGroup, Int) -> Unit)? = null
+    var onItemClick: ((String, MediaBean) -> Any?)? = null
     /**
-     * Long-press opens the popup only for ApproveBean items whose mediaStatus contains "MANUAL",
-     * offered as MediaType.IMAGE; a group with no such item gets no menu.
+     * A media tap reports its group's level and the media; a tap on the level title shows that
+     * level's sample rules (ActionHandler kind 20).
      */
-    val adapter = MediaGroupAdapter({ item, position ->
-        onItemClick?.invoke(item, position)
-    }, onItemLongClick = { view, item ->
-        val photoList = item.data.mapIndexedNotNull { index, any ->
-            if (any is ApproveBean && any.mediaStatus.contains("MANUAL")) any else null
-        }
-        if (photoList.isEmpty()) return@MediaGroupAdapter
-        baseActivity.initPopupMenu(
-            view,
-            tokenId = item.tokenId,
-            mediaType = flowOf(MediaType.IMAGE),
-            mediaList = photoList
-        )
+    val adapter = MediaGroupAdapter({ _, level, media ->
+        onItemClick?.invoke(level, media)
+    }, { group ->
+        ActionHandler(this, 20).invoke(group.level)
     })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

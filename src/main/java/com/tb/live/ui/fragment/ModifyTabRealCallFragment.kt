@@ -5,7 +5,7 @@ import android.view.View
 import com.tb.live.databinding.FragmentModifyTabRealCallBinding
 import com.tb.live.ext.AppUtils
 
-class ModifyTabRealCallFragment : BaseViewBindingFragment<FragmentModifyTabRealCallBinding>() {
+class ModifyTabRealCallFragment : BaseFragmentV2<FragmentModifyTabRealCallBinding>() {
     var callback: RealCallTabCallbacks? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -16,7 +16,7 @@ import com.tb.live.dialog.LoadingDialog
 import com.tb.live.ext.launchWhenCreated
 import com.tb.live.ext.safeLaunchInScope
 import com.tb.live.ext.startActivity
-import com.tb.live.repo.TranslationUtil
+import com.tb.live.repo.TranslationRepository
 import com.tb.live.ui.activity.FeedBackActivity
 import com.tb.live.ui.activity.ShareActionInvoker
 import com.tb.live.ui.activity.ShareDetailActivity
@@ -25,10 +25,10 @@ import com.tb.live.viewmodel.ShareViewModel
 
 class MyShareFragment : MVVMFragment<FragmentMyShareBinding, ShareViewModel>() {
 
-    private val shareAdapter: ShareAdapter =
+    val shareAdapter: ShareAdapter =
         ShareAdapter(
-            shareClickEventListener =  ShareClickEventListener(this, 3),
-            onApiAction =  ActionHandler(this, 22)
+            shareListener = { type, position, share -> handleClick(type, position, share) },
+            tagListener = { ActionHandler(this, 22).invoke(it) }
         )
 
     var selectedShare: Share? = null
@@ -40,7 +40,7 @@ class MyShareFragment : MVVMFragment<FragmentMyShareBinding, ShareViewModel>() {
     private val progressDialogLazy = lazy {
         LoadingDialog(requireActivity())
     }
-    private val progressDialog by progressDialogLazy
+    val progressDialog by progressDialogLazy
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -104,7 +104,7 @@ class MyShareFragment : MVVMFragment<FragmentMyShareBinding, ShareViewModel>() {
             }
 
             ShareClickType.MORE -> {
-                val isOwner = share.uid == LiveApplication.currentUserId
+                val isOwner = share.uid == LiveApplication.getCurrentUserId()
                 DeleteDialog(
                     requireActivity(), isOwner,
                     ShareActionInvoker(isOwner, this, share, position, 2)
@@ -113,7 +113,7 @@ class MyShareFragment : MVVMFragment<FragmentMyShareBinding, ShareViewModel>() {
             ShareClickType.TRANSLATE -> {
                 lifecycleScope.safeLaunchInScope {
                     // Null content is sent as an empty string rather than skipping the call.
-                    val result = TranslationUtil.translateText(share.content ?: "")
+                    val result = TranslationRepository.translateText(share.content ?: "")
                     this.logger.e("follow翻译内容：$result")
 
                     // A null or empty result leaves the share untouched. Only the row at the
@@ -148,7 +148,7 @@ class MyShareFragment : MVVMFragment<FragmentMyShareBinding, ShareViewModel>() {
                 fragment.progressDialog.show()
                 fragment.viewModel.deleteMyShare(position, share)
             } else {
-                FeedBackActivity.openUserProfile(fragment.requireActivity(), share.uid)
+                FeedBackActivity.start(fragment.requireActivity(), share.uid)
             }
         }
     }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import account.UserAccount
 import com.tb.live.LiveApplication
 import com.tb.live.R
 import com.tb.live.adapter.ShareAdapter
@@ -20,28 +19,28 @@ import com.tb.live.ext.safeLaunchInScope
 import com.tb.live.ext.showToast
 import com.tb.live.ext.startActivityWith
 import com.tb.live.ext.visible
-import com.tb.live.repo.TranslationUtil
+import com.tb.live.repo.TranslationRepository
 import com.tb.live.ui.activity.FeedBackActivity
 import com.tb.live.ui.activity.ShareDetailActivity
 import com.tb.live.viewmodel.BackyardViewModel
 import com.tb.live.viewmodel.ShareUpdateType
-import com.tb.live.viewmodel.UiEvent
+import com.tb.live.ui.activity.UiStateCollector
 import livebus.CallFlowHolder
 
-class PiazzaFragment : BaseViewBindingFragment<FragmentPiazzaBinding>() {
+class PiazzaFragment : BaseFragmentV2<FragmentPiazzaBinding>() {
 
-    private val viewModel: BackyardViewModel by activityViewModels()
+    val viewModel: BackyardViewModel by activityViewModels()
     /**
      * Lazy, so requireActivity() runs on the first show, not when the adapter field is built
      * before the fragment is attached.
      */
-    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireActivity(), false) }
+    val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireActivity()) }
     /**
      * Every click stores its row and share before dispatching, because the Success handler below
      * updates adapter.currentList at selectedPosition rather than at a position carried by the
      * event.
      */
-    private val adapter = ShareAdapter(shareClickCallback = { itemType, position, share ->
+    val adapter: ShareAdapter = ShareAdapter(shareListener = { itemType, position, share ->
         selectedPosition = position
         selectedShare = share
         when (itemType) {
@@ -65,7 +64,6 @@ class PiazzaFragment : BaseViewBindingFragment<FragmentPiazzaBinding>() {
 
 
             ShareClickType.MORE -> {
-                UserAccount.refresh()
                 val isOwn = share.uid == LiveApplication.getCurrentUserId()
                 // Own shares can be deleted, others can be reported
                 DeleteDialog(requireActivity(), isOwn) {
@@ -79,7 +77,7 @@ class PiazzaFragment : BaseViewBindingFragment<FragmentPiazzaBinding>() {
             ShareClickType.TRANSLATE -> {
                 lifecycleScope.safeLaunchInScope {
                     val translated =
-                        TranslationUtil.translateText(share.content ?: "")
+                        TranslationRepository.translateText(share.content ?: "")
                     // A null or empty translation leaves the row unchanged. Null content is sent
                     // as an empty string.
                     if (!translated.isNullOrEmpty()) {
@@ -89,9 +87,7 @@ class PiazzaFragment : BaseViewBindingFragment<FragmentPiazzaBinding>() {
                 }
             }
         }
-    }, followCallback = { share ->
-        viewModel.follow(share)
-    })
+    }, tagListener = { })
 
     /**
      * Stays -1 until the first item click.
@@ -101,84 +97,25 @@ class PiazzaFragment : BaseViewBindingFragment<FragmentPiazzaBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         launchWhenCreated {
-            viewModel.state.collect {
-                // The placeholder appears only for an empty first page. An empty later page leaves
-                // the rows already shown.
-                if (it.list.isEmpty()) {
-                    if (it.page == 0) binding.placeholderView.root.visible()
-                } else {
-                    binding.placeholderView.root.invisible()
-                }
-                // Page 0 replaces the list and jumps to the top. Other pages append, then scroll
-                // to page * 10, so page 2 scrolls to position 20.
-                if (it.page == 0) {
-                    adapter.submitList(it.list)
-                    binding.recyclerView.scrollToPosition(0)
-                } else {
-                    adapter.addAll(it.list)
-                    binding.recyclerView.smoothScrollToPosition(it.page * 10)
-                }
-                binding.swipeRefresh.finishRefresh()
-                if (it.page == -1) binding.swipeRefresh.finishLoadMore()
-                else binding.swipeRefresh.finishLoadMore()
-            }
+            viewModel.state.collect(PiazzaCollector(this@PiazzaFragment, 0))
         }
         launchWhenCreated {
-            viewModel.uiEvent.collect {
-                when (it) {
-                    is UiEvent.Error -> {
-                        loadingDialog.dismiss()
-                        requireContext().showToast(it.msg)
-                    }
-
-                    UiEvent.Fail -> {
-                        loadingDialog.dismiss()
-                        requireContext().showToast(getString(R.string.fail))
-                    }
-
-                    is UiEvent.Success -> {
-                        loadingDialog.dismiss()
-                        when (it.msg) {
-                            ShareUpdateType.Collect -> {
-                                // Flips the flag locally instead of refetching, then rebinds that
-                                // row.
-                                adapter.currentList[selectedPosition].percollect =
-                                    !adapter.currentList[selectedPosition].percollect
-                                adapter.notifyItemChanged(selectedPosition)
-                            }
-
-                            ShareUpdateType.Delete -> adapter.notifyItemRemoved(selectedPosition)
-                            ShareUpdateType.Like -> {
-                                val item = adapter.currentList[selectedPosition]
-                                item.isiflike = !item.isiflike
-                                // The count moves one step toward the new flag: a liked share with
-                                // 5 likes shows 4 after unliking.
-                                item.likecount =
-                                    if (item.isiflike) item.likecount + 1 else item.likecount - 1
-                                adapter.notifyItemChanged(selectedPosition)
-                            }
-                        }
-                    }
-
-                }
-
-            }
+            viewModel.uiEvent.collect(UiStateCollector(3, this@PiazzaFragment, this))
         }
         launchWhenCreated {
-            CallFlowHolder.callFlow.collect {
-                // Events with a null callId are skipped.
-                adapter.upDateFollow(it?.callId ?: return@collect, false)
-            }
+            // A changed share replaces the selected row; null removes it.
+            CallFlowHolder.call.collect(PiazzaCollector(this@PiazzaFragment, 1))
         }
         // Pull-to-refresh uses the same argument as the initial load.
         binding.swipeRefresh.setOnRefreshListener { viewModel.fetchPiazza(99999) }
 
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-            }
-        })
+        binding.recyclerView.addOnScrollListener(PiazzaScrollListener(this))
         binding.recyclerView.adapter = adapter
         viewModel.fetchPiazza(99999)
+    }
+
+    /** After a full reload, brings the list back to its first row (as the tag page does). */
+    fun showGuideIfNeeded() {
+        binding.recyclerView.smoothScrollToPosition(0)
     }
 }

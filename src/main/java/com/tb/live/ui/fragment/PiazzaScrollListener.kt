@@ -16,7 +16,7 @@ class PiazzaScrollListener(
                 if (fragment.adapter.currentList.isEmpty()) {
                     return
                 }
-                fragment.backyardViewModel.fetchPiazza(fragment.adapter.currentList.last().id)
+                fragment.viewModel.fetchPiazza(fragment.adapter.currentList.last().id)
             }
         }
     }

@@ -9,7 +9,7 @@ import com.tb.live.R
 import com.tb.live.databinding.FragmentRealCallBinding
 import com.tb.live.ext.setSafeClick
 
-class RealCallFragment : BaseViewBindingFragment<FragmentRealCallBinding>() {
+class RealCallFragment : BaseFragmentV2<FragmentRealCallBinding>() {
     /**
      * Assigned from outside. While it is null, nothing plays and the play button stays hidden
      * after a pause.
@@ -61,7 +61,7 @@ class RealCallFragment : BaseViewBindingFragment<FragmentRealCallBinding>() {
             }
             // Restarts from the beginning, and does nothing while the video is already playing.
             binding.playBtn.setSafeClick {
-                if (player?.isPlaying == true) return@setSafeClick
+                if (player?.isPlaying == true) return@setSafeClick Unit
                 player?.apply {
                     seekTo(0)
                     play()

@@ -1,5 +1,7 @@
 package com.tb.live.ui.fragment
 
+import com.luck.picture.lib.entity.LocalMedia
+import functions.ClickCallback
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -21,7 +23,7 @@ import com.tb.live.ext.startActivityWithExtras
 import com.tb.live.ui.activity.ModifyInfoActivity
 import com.tb.live.viewmodel.ReviewViewModel
 import kotlin.math.min
-import screen.AppContextHolder
+import appcontext.AppContextHolder
 
 @SuppressLint("SetTextI18n")
 class ReviewFragment : MVVMFragment<FragmentReviewBinding, ReviewViewModel>() {
@@ -29,17 +31,17 @@ class ReviewFragment : MVVMFragment<FragmentReviewBinding, ReviewViewModel>() {
     /**
      * Items here are treated as photos, so taps open the image picker.
      */
-    private val photoAdapter = MediaAdapter2(
-        onItemClick = { handleMediaItemClick(it, false) },
-        onAction = { handleMediaActionClick(it) }
+    val photoAdapter = MediaAdapter2(
+        itemClickCallback = { handleMediaItemClick(it, false) },
+        actionClickCallback = { handleMediaActionClick(it) }
     )
 
     /**
      * Items here are treated as video, so taps start recording.
      */
-    private val anchorAdapter = MediaAdapter2(
-        onItemClick = { handleMediaItemClick(it, true) },
-        onAction = { handleMediaActionClick(it) }
+    val anchorAdapter = MediaAdapter2(
+        itemClickCallback = { handleMediaItemClick(it, true) },
+        actionClickCallback = { handleMediaActionClick(it) }
     )
 
     override fun onResume() {
@@ -73,15 +75,14 @@ class ReviewFragment : MVVMFragment<FragmentReviewBinding, ReviewViewModel>() {
         )
         registerUiEvent()
         launchWhenCreated {
-            viewModel.uiState.collect(::renderUiState)
+            viewModel.uiState.collect(ReviewFragmentCollector(this@ReviewFragment, 1))
         }
         binding.tvName.setSafeClick {
             startActivityWithExtras(
                 requireContext(),
                 ModifyInfoActivity::class.java,
                 false,
-                {},
-                2
+                {}
             )
         }
         binding.ivInfoEdit.setSafeClick {
@@ -89,26 +90,26 @@ class ReviewFragment : MVVMFragment<FragmentReviewBinding, ReviewViewModel>() {
                 requireContext(),
                 ModifyInfoActivity::class.java,
                 false,
-                {},
-                2
+                {}
             )
         }
         binding.ivAvatar.setSafeClick {
             // Only status 2 opens the avatar picker; status 0 and 1 show a toast, and any other
             // status does nothing.
-            if (AppUtils.isTwo(viewModel.currentStatus())) {
+            if (AppUtils.isTwo(viewModel.currentStatus)) {
                 activity?.let {
-                    PictureSelectUtils.openImagePicker(
-                        it
-                    ) { list -> viewModel.uploadAvatar(list.first()) }
+                    PictureSelectUtils.pickSingleImage(
+                        it, object : ClickCallback {
+                            override fun invoke(p1: Any?): Any? = viewModel.uploadAvatar((p1 as List<*>).first() as LocalMedia)
+                        })
                 }
-            } else if (AppUtils.isZero(viewModel.currentStatus())) {
+            } else if (AppUtils.isZero(viewModel.currentStatus)) {
                 showFragmentResToast(
                     this@ReviewFragment,
                     R.string.reviewing_cannot_be_modified,
                     Toast.LENGTH_SHORT
                 )
-            } else if (viewModel.currentStatus() == 1) {
+            } else if (viewModel.currentStatus == 1) {
                 showFragmentResToast(
                     this@ReviewFragment,
                     R.string.review_passed_cannot_be_modified,
@@ -123,13 +124,7 @@ class ReviewFragment : MVVMFragment<FragmentReviewBinding, ReviewViewModel>() {
 
     private fun registerUiEvent() {
         launchWhenCreated {
-            viewModel.uiEvent.collect { event ->
-                when (event) {
-                    is ReviewScreenEvent.PickVerificationVideo -> event.context?.let {
-                        it.recordVideo { result -> viewModel.uploadVerifyVideo(result) }
-                    }
-                }
-            }
+            viewModel.uiEvent.collect(ReviewFragmentCollector(this@ReviewFragment, 0))
         }
     }
 
@@ -156,10 +151,13 @@ class ReviewFragment : MVVMFragment<FragmentReviewBinding, ReviewViewModel>() {
         // slots allows 3 picks; with no open slots it is 0.
         val maxCount = min(viewModel.imageLimit, sel.size)
         activity?.let {
-            PictureSelectUtils.openMultiImagePicker(
+            PictureSelectUtils.pickImages(
                 it,
                 maxCount,
-                viewModel::uploadPhotos
+                object : ClickCallback {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun invoke(p1: Any?): Any? = viewModel.uploadPhotos(p1 as List<LocalMedia>)
+                }
             )
         }
     }

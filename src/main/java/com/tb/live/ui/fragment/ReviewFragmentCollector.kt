@@ -8,6 +8,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
 import coil.load
+import coil.transform.CircleCropTransformation
 import coil.result
 
 import com.tb.live.R
@@ -107,7 +108,7 @@ class ReviewFragmentCollector(val fragment: ReviewFragment, val kind: Int) : Flo
                 val ivAvatar = fragment.binding.ivAvatar
                 ivAvatar.load(avatar?.file) {
                     placeholder(R.mipmap.default_avatar)
-                    transformations(o.a_2())
+                    transformations(CircleCropTransformation())
                 }
                 // A missing avatar counts as status 0 and shows the in-review icon.
                 val statusAvatar = avatar?.status ?: 0

@@ -6,7 +6,7 @@ import com.tb.live.adapter.ShareMedia
 import com.tb.live.adapter.UiStoryTag
 import com.tb.live.dialog.ChooseMediaDialog
 import com.tb.live.dialog.ImageOrLevelDialog
-import helper.AppContextHolder
+import appcontext.AppContextHolder
 import kotlinx.coroutines.flow.update
 
 /**
@@ -20,7 +20,7 @@ class ShareActionCallback(private val fragment: ShareFragment, private val actio
                 val choose = p1 as UiStoryTag
 
                 // Toggle the selection of the matching tag and publish the new list
-                val state = fragment.shareViewModel._state
+                val state = fragment.shareViewModel.mutableState
                 val newTags = state.value.tags.toMutableList()
                 // Tags are matched by id because the stored copy may differ in its selected flag.
                 // An unknown id leaves the state unchanged.

@@ -13,7 +13,7 @@ import com.tb.live.ext.safeLaunchInScope
 import com.tb.live.ext.safeLaunchInViewModel
 import com.tb.live.ext.startActivityWithExtras
 import com.tb.live.repo.ShareRepo
-import com.tb.live.repo.TranslationUtil
+import com.tb.live.repo.TranslationRepository
 import com.tb.live.ui.activity.ShareDetailActivity
 import com.tb.live.viewmodel.ShareNoticeViewModel
 
@@ -21,8 +21,8 @@ import com.tb.live.viewmodel.ShareNoticeViewModel
 class ShareCommentFragment : MVVMFragment<FragmentShareCommentBinding, ShareNoticeViewModel>() {
 
     private val commentAdapter by lazy {
-        ShareNoticeAdapter(ShareNoticeType.COMMENT) { action, position, entity ->
-            handleClick(action, position, entity)
+        ShareNoticeAdapter { action, position, entity ->
+            handleClick(action as ShareAction, position as Int, entity as ShareEntity)
         }
     }
 
@@ -40,28 +40,15 @@ class ShareCommentFragment : MVVMFragment<FragmentShareCommentBinding, ShareNoti
         launchWhenCreated {
             //订阅
             viewModel.noticeFlow.collect { state ->
-                when (state) {
-
-                    is NoticeUIState.Success -> {
-                    }
-
-                    is NoticeUIState.Fail -> {
-                        // Fail shows the server message through the current activity, if there is
-                        // one.
-                        currentActivity?.showToastSafe(state.msg)
-                    }
-
-                    is NoticeUIState.Error -> {
-                        binding.commentListView.taskNotified(true)
-                    }
-                }
+                // Each state carries the whole comment list.
+                commentAdapter.submitList(state.list)
             }
         }
         //发起调用
         viewModel.getNotice(ShareNoticeType.COMMENT)
     }
 
-    private fun handleClick(
+    fun handleClick(
         action: ShareAction,
         position: Int,
         entity: ShareEntity
@@ -72,14 +59,13 @@ class ShareCommentFragment : MVVMFragment<FragmentShareCommentBinding, ShareNoti
                     it,
                     ShareDetailActivity::class.java,
                     false,
-                    { putExtra("share_id", entity.shareId) },
-                    2
+                    { putExtra("share_id", entity.shareId) }
                 )
             }
 
             ShareAction.Translate -> safeLaunchInScope(lifecycleScope) {
                 entity.translate =
-                    TranslationUtil.translateText(entity.comment)
+                    TranslationRepository.translateText(entity.comment)
                         .takeIf { !it.isNullOrEmpty() } ?: return@safeLaunchInScope
                 // Only the tapped row is redrawn to show the new translation.
                 commentAdapter.notifyItemChanged(position)

@@ -1,6 +1,8 @@
 package com.tb.live.ui.fragment
 
-import callback.BitmapPool
+import com.luck.picture.lib.entity.LocalMedia
+import com.tb.live.ext.PictureResultListener
+import com.tb.live.ext.compressVideo
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.style.PictureSelectorStyle
@@ -40,8 +42,7 @@ class ShareComponentFactory(private val fragment: ShareFragment, public val type
             3->{
                 val engine = GlideEngine()
 
-                // videoLength() caps both recording and the gallery filter. The result is
-                // delivered to BitmapPool with code 23.
+                // videoLength() caps both recording and the gallery filter.
                 PictureSelector.create(fragment)
                     .openGallery(SelectMimeType.ofVideo())
                     .setSelectorUIStyle(PictureSelectorStyle())
@@ -52,7 +53,12 @@ class ShareComponentFactory(private val fragment: ShareFragment, public val type
                     .setFilterVideoMaxSecond(fragment.shareViewModel.state.value.shareConfig.videoLength())
                     .setImageEngine(engine)
                     .forResult(
-                        BitmapPool(fragment,23)
+                        // The picked video is compressed; ShareActionCallback 4 gets the new path
+                        // (and hides the progress shown here), 5 the error text.
+                        PictureResultListener(1) { media ->
+                            fragment.setProgressShowing(true)
+                            compressVideo(media as LocalMedia, ShareActionCallback(fragment, 4), ShareActionCallback(fragment, 5))
+                        }
                     )
             }
             else->{

@@ -4,11 +4,12 @@ import android.content.Intent;
 
 import com.tb.live.db.model.ShareEntity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Routes an Intent to one of four fragment lambdas, each given the captured ShareEntity. The type
- * field selects the fragment.
+ * Fills an Intent for one of four notice fragments with the captured ShareEntity; every type puts
+ * the share id under "share_id" (ShareGiftFragment.putShareIdExtra).
  */
 public final class ShareEntityAction implements Function1 {
     public final int type;
@@ -23,14 +24,18 @@ public final class ShareEntityAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                return ShareCommentFragment.onCopyShareLink$lambda$8$lambda$5$lambda$4(this.shareEntity, (Intent) obj);
+                ShareGiftFragment.putShareIdExtra(this.shareEntity, (Intent) obj);
+                return Unit.INSTANCE;
             case 1:
-                return ShareRecordFragment.onMismatchClick$lambda$16$lambda$15$lambda$14$lambda$13(this.shareEntity, (Intent) obj);
+                ShareGiftFragment.putShareIdExtra(this.shareEntity, (Intent) obj);
+                return Unit.INSTANCE;
             case 2:
-                return ShareUploadFragment.uploadClick$lambda$15$lambda$14(this.shareEntity, (Intent) obj);
+                ShareGiftFragment.putShareIdExtra(this.shareEntity, (Intent) obj);
+                return Unit.INSTANCE;
             // Every type other than 0 to 2 lands here, and the argument must be an Intent.
             default:
-                return SharePendingFragment.uploadClick$lambda$4$lambda$3(this.shareEntity, (Intent) obj);
+                ShareGiftFragment.putShareIdExtra(this.shareEntity, (Intent) obj);
+                return Unit.INSTANCE;
         }
     }
 }

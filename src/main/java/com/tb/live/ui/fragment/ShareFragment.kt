@@ -15,35 +15,21 @@ import com.tb.live.utils.Logger
 import com.tb.live.utils.getLogger
 import com.tb.live.viewmodel.ShareViewModel
 
-class ShareFragment : BaseViewBindingFragment<FragmentShareBinding>() {
+class ShareFragment : BaseFragmentV2<FragmentShareBinding>() {
     var shareText: String? = null
-    private val logger: Logger = getLogger()
+    val logger: Logger = getLogger()
     /**
      * Shared with the host activity, so its other fragments see the same tags, URLs and share
      * state.
      */
-    private val shareViewModel: ShareViewModel by activityViewModels()
-    private val tagAdapter = TagAdapter{ tag, checked ->
-        if (!tag.isNullOrBlank()) {
-            if (checked) {
-                shareViewModel.minusTag(tag)
-            } else {
-                shareViewModel.addTag(tag)
-            }
-        }
-    }
+    val shareViewModel: ShareViewModel by activityViewModels()
+    private val tagAdapter = TagAdapter { ShareActionCallback(this, 0).invoke(it) }
 
-    private val shareLinkLazy by lazy {
-        getShareLinkActivityResultLauncher { urls, _ ->
-            if (!urls.isNullOrEmpty()) {
-                shareViewModel.insertUrls(ArrayList(urls))
-            }
-        }
-    }
-    private val shareHeaderLazy by lazy { HeaderMediaAdapter(shareViewModel) }
-    private val shareAdapter: MediaAdapter3 by lazy { getMedia3Adapter(shareLinkLazy, shareHeaderLazy) }
+    /** The media chooser dialog (ShareComponentFactory 1), built on first use. */
+    val shareHeaderLazy = lazy(ShareComponentFactory(this, 1))
+    val shareAdapter: MediaAdapter3 by lazy { ShareComponentFactory(this, 2).invoke() as MediaAdapter3 }
 
-    fun showShareDelayedI() {
+    fun showShareDelayed() {
         // The click runs 500 ms later on the button's own message queue.
         binding.share.postDelayed({ binding.share.performClick() }, 500L)
     }
@@ -52,11 +38,8 @@ class ShareFragment : BaseViewBindingFragment<FragmentShareBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         launchWhenCreated {
-            shareViewModel.state.collect { state ->
-                if (state is ShareState.Share) {
-                    showShareDelayedI()
-                }
-            }
+            // The tag strip follows the tags in the share state.
+            shareViewModel.state.collect { state -> tagAdapter.submitList(state.tags) }
         }
 
         binding.textInputEditText.doAfterTextChanged {
@@ -64,14 +47,12 @@ class ShareFragment : BaseViewBindingFragment<FragmentShareBinding>() {
             shareText = it?.toString()
         }
 
-        binding.recyclerView.addItemDecoration(ShareItemDecoration(this))
+        binding.recyclerView.addItemDecoration(GridSpacingDecoration(this))
         binding.recyclerView.adapter = shareAdapter
         // The list starts with a single item before any URLs are added.
         shareAdapter.submitList(mutableListOf(ShareMedia(false, "", "", true)))
 
-        binding.share.setSafeClick {
-            shareViewModel.emitShareState(ShareState.Share)
-        }
+        binding.share.setSafeClick(ShareActionCallback(this, 1))
 
         // Flexbox wraps tags onto as many rows as they need.
         binding.rvTag.layoutManager = FlexboxLayoutManager(requireContext())

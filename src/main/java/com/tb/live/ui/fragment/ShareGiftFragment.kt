@@ -3,6 +3,7 @@ package com.tb.live.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.tb.live.adapter.ShareAction
 import com.tb.live.adapter.ShareNoticeAdapter
 import com.tb.live.bean.ShareNoticeType
@@ -11,9 +12,11 @@ import com.tb.live.db.model.ShareEntity
 import com.tb.live.ext.launchWhenCreated
 import com.tb.live.ext.safeLaunchInViewModel
 import com.tb.live.ext.startActivity
+import com.tb.live.repo.ShareRepo
 import com.tb.live.ui.activity.ShareDetailActivity
 import com.tb.live.viewmodel.ShareNoticeViewModel
 import app.error.ActionInvoker
+import kotlinx.coroutines.launch
 
 class ShareGiftFragment : MVVMFragment<FragmentShareGiftBinding,ShareNoticeViewModel>() {
 
@@ -34,8 +37,7 @@ class ShareGiftFragment : MVVMFragment<FragmentShareGiftBinding,ShareNoticeViewM
                 context?.startActivity(
                     ShareDetailActivity::class.java,
                     false,
-                    ShareEntityAction(share,1),
-                    2
+                    ShareEntityAction(share,1)
                 )
             }
             ShareAction.Translate ->{
@@ -47,6 +49,11 @@ class ShareGiftFragment : MVVMFragment<FragmentShareGiftBinding,ShareNoticeViewM
     override fun onResume() {
         super.onResume()
         viewModel.safeLaunchInViewModel { }
+        // Launched in the fragment's lifecycle scope, so the call is cancelled if the fragment is
+        // destroyed first.
+        lifecycleScope.launch{
+            ShareRepo.setGiftReaded()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

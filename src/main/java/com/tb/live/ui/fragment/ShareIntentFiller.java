@@ -4,11 +4,12 @@ import android.content.Intent;
 
 import com.tb.live.bean.Share;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The constructor takes type first. Type 0 goes to MarkFragment, 1 to MyShareFragment, and any
- * other to PiazzaFragment, each with the captured Share.
+ * The constructor takes type first (0 MarkFragment, 1 MyShareFragment, any other PiazzaFragment);
+ * each puts the captured Share under "share" for the detail screen (MyShareFragment.onDetailIntent).
  */
 public final class ShareIntentFiller implements Function1 {
     public final int type;
@@ -23,11 +24,14 @@ public final class ShareIntentFiller implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                return MarkFragment.onPlayClick$lambda$15(this.share, (Intent) obj);
+                MyShareFragment.Companion.onDetailIntent(this.share, (Intent) obj);
+                return Unit.INSTANCE;
             case 1:
-                return MyShareFragment.onDetailIntent$lambda$8(this.share, (Intent) obj);
+                MyShareFragment.Companion.onDetailIntent(this.share, (Intent) obj);
+                return Unit.INSTANCE;
             default:
-                return PiazzaFragment.onPlayImgClick$lambda$15(this.share, (Intent) obj);
+                MyShareFragment.Companion.onDetailIntent(this.share, (Intent) obj);
+                return Unit.INSTANCE;
         }
     }
 }

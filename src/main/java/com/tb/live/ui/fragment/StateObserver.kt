@@ -1,7 +1,7 @@
 package com.tb.live.ui.fragment
 
 import com.tb.live.bean.WeeklyCallTask
-import com.tb.live.viewmodel.WeeklyTaskViewModel
+import com.tb.live.viewmodel.TaskTabWeeklyModel
 import kotlinx.coroutines.flow.collectLatest
 
 internal class StateObserver(private val fragment: TaskTabWeeklyFragment) {
@@ -10,11 +10,11 @@ internal class StateObserver(private val fragment: TaskTabWeeklyFragment) {
      * one before it finishes.
      */
     suspend fun collectState(){
-        (fragment.viewModel as WeeklyTaskViewModel).stateFlow.collectLatest {
+        (fragment.viewModel as TaskTabWeeklyModel).stateFlow.collectLatest {
             fragment.setProgressShowing(show = it.isLoading)
-            fragment.toggleLoadingView(show = it.isContentLoading)
+            fragment.toggleLoadingView(it.isContentLoading)
             val list = it.tasks
-            fragment.adapter.value.submitList(list)
+            fragment.adapter.submitList(list)
             // "Claim all" is only enabled while a weekly call task still has an unclaimed reward
             fragment.binding.claimAll.isEnabled = if (list == null) false else list.any { task ->
                 val task1 = task.task

@@ -2,6 +2,7 @@ package com.tb.live.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import app.task.ui.TaskCallback
 import com.tb.live.adapter.TaskAdapter
 import com.tb.live.databinding.FragmentTaskTabDailyBinding
 import com.tb.live.dialog.RuleDescriptionDialog
@@ -9,7 +10,7 @@ import com.tb.live.ext.launchWhenCreated
 import com.tb.live.ext.setSafeClick
 import com.tb.live.utils.task.onTaskReceiveResult
 import com.tb.live.viewmodel.CheckEvent
-import com.tb.live.viewmodel.DailyTaskViewModel
+import com.tb.live.viewmodel.TaskTabDailyModel
 import com.tb.live.viewmodel.ReceiveResult
 import com.tb.live.viewmodel.ReceiveSingleResult
 import com.tb.live.viewmodel.ReceiveSuccessResult
@@ -20,13 +21,13 @@ import java.util.Timer
  * Daily task tab. It shows the view model's tasks and reloads them through viewModel.load() after
  * every claim.
  */
-class TaskTabDailyFragment : MVVMFragment<FragmentTaskTabDailyBinding, DailyTaskViewModel>() {
+class TaskTabDailyFragment : MVVMFragment<FragmentTaskTabDailyBinding, TaskTabDailyModel>() {
     /**
      * Lazy, so the adapter is built on first use, after eventHandler below has been initialized.
      */
-    private val adapter by lazy { TaskAdapter(eventHandler) }
+    val adapter by lazy { TaskAdapter(eventHandler) }
     private var timer: Timer? = null
-    private val eventHandler = object : EventHandler {
+    private val eventHandler = object : TaskCallback {
         // A full success reloads with a category change and a hint. A single result shows the hint
         // only if the claim succeeded. A check event opens the rule dialog.
         override suspend fun onTaskReceiveResult(result: ReceiveResult) {
@@ -64,7 +65,7 @@ class TaskTabDailyFragment : MVVMFragment<FragmentTaskTabDailyBinding, DailyTask
     /**
      * Same mapping as eventHandler, applied to events from the view model's uiEvent flow.
      */
-    private fun onUiEvent(event: ReceiveResult) {
+    fun onUiEvent(event: ReceiveResult) {
         when (event) {
             is ReceiveSingleResult -> {
                 onTaskReceiveResult(

@@ -15,7 +15,7 @@ internal suspend fun TaskTabDailyFragment.collectTaskState() {
         toggleLoadingView(state.isContentLoading)
         // A null list goes straight to the adapter, and the check below then leaves claim-all
         // disabled.
-        adapter.value.submitList(state.tasks)
+        adapter.submitList(state.tasks)
 
         // Claim-all is enabled while any task still has a reward to collect
         val canClaim =

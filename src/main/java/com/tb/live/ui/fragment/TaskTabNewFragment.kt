@@ -6,25 +6,26 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import com.tb.live.R
+import app.task.ui.TaskCallback
 import com.tb.live.adapter.TaskAdapter
 import com.tb.live.databinding.FragmentTaskTabNewBinding
 import com.tb.live.ext.launchWhenCreated
 import com.tb.live.ext.setSafeClick
 import com.tb.live.utils.task.onTaskReceiveResult
-import com.tb.live.viewmodel.NewTaskReceiveResult
-import com.tb.live.viewmodel.NewTaskTabViewModel
+import com.tb.live.viewmodel.ReceiveAllState
+import com.tb.live.viewmodel.TaskTabNewModel
 import com.tb.live.viewmodel.ReceiveAllResult
 import com.tb.live.viewmodel.ReceiveBatchResult
 import com.tb.live.viewmodel.ReceiveResult
 import kotlinx.coroutines.flow.collectLatest
 
-class TaskTabNewFragment : MVVMFragment<FragmentTaskTabNewBinding, NewTaskTabViewModel>() {
-    private val adapter by lazy { TaskAdapter(adapterCallback) }
+class TaskTabNewFragment : MVVMFragment<FragmentTaskTabNewBinding, TaskTabNewModel>() {
+    val adapter by lazy { TaskAdapter(adapterCallback) }
     /**
      * Every adapter result counts as a full claim, with the category changed and the hint shown,
      * regardless of its content.
      */
-    val adapterCallback = object : EventHandler {
+    val adapterCallback = object : TaskCallback {
         override suspend fun onTaskReceiveResult(result: ReceiveResult) {
             onTaskReceiveResult(
                 categoryChanged = true,
@@ -37,7 +38,7 @@ class TaskTabNewFragment : MVVMFragment<FragmentTaskTabNewBinding, NewTaskTabVie
      * A claim-all changes the category and a batch claim does not. Both show the hint only when
      * the claim succeeded.
      */
-    private fun onUiEvent(event: NewTaskReceiveResult) {
+    fun onUiEvent(event: ReceiveAllState) {
         when (event) {
             is ReceiveAllResult -> {
                 onTaskReceiveResult(

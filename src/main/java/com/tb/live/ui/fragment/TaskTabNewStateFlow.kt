@@ -8,10 +8,10 @@ internal suspend fun TaskTabNewFragment.collectUiEvents() {
 }
 
 internal suspend fun TaskTabNewFragment.collectTaskState() {
-    viewModel.stateFlow.collectLatest { state ->
+    viewModel.state.collectLatest { state ->
         setProgressShowing(state.isLoading)
         toggleLoadingView(state.isContentLoading)
-        adapter.value.submitList(state.tasks)
+        adapter.submitList(state.tasks)
 
         // Claim-all is enabled while any level-up task still has a reward to collect
         val canClaim =

@@ -2,6 +2,7 @@ package com.tb.live.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import app.task.ui.TaskCallback
 import com.tb.live.adapter.TaskAdapter
 import com.tb.live.databinding.FragmentTaskTabWeeklyBinding
 import com.tb.live.ext.launchWhenCreated
@@ -11,21 +12,21 @@ import com.tb.live.viewmodel.AllReceiveSuccessResult
 import com.tb.live.viewmodel.ReceiveResult
 import com.tb.live.viewmodel.ReceiveResultBase
 import com.tb.live.viewmodel.ReceiveStateResult
-import com.tb.live.viewmodel.WeeklyTaskViewModel
+import com.tb.live.viewmodel.TaskTabWeeklyModel
 import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Weekly task tab. Every claim path ends by reloading the tasks through viewModel.load().
  */
-class TaskTabWeeklyFragment : MVVMFragment<FragmentTaskTabWeeklyBinding, WeeklyTaskViewModel>() {
+class TaskTabWeeklyFragment : MVVMFragment<FragmentTaskTabWeeklyBinding, TaskTabWeeklyModel>() {
     /**
      * Lazy, so adapterCallback declared below is already initialized when the adapter is built.
      */
-    private val adapter by lazy { TaskAdapter(adapterCallback) }
+    val adapter by lazy { TaskAdapter(adapterCallback) }
     /**
      * Every adapter result counts as a full claim, with the category changed and the hint shown.
      */
-    val adapterCallback = object : EventHandler {
+    val adapterCallback = object : TaskCallback {
         override suspend fun onTaskReceiveResult(result: ReceiveResult) {
             onTaskReceiveResult(
                 categoryChanged = true,
@@ -38,7 +39,7 @@ class TaskTabWeeklyFragment : MVVMFragment<FragmentTaskTabWeeklyBinding, WeeklyT
      * A claim-all always changes the category and shows the hint. A single-state result only shows
      * the hint when the claim succeeded.
      */
-    private fun onUiEvent(event: ReceiveResultBase) {
+    fun onUiEvent(event: ReceiveResultBase) {
         when (event) {
             is AllReceiveSuccessResult -> {
                 onTaskReceiveResult(

@@ -5,7 +5,7 @@ import android.media.ThumbnailUtils
 import android.util.Size
 import com.tb.live.adapter.ShareMedia
 import com.tb.live.ext.showFragmentToast
-import helper.AppContextHolder
+import appcontext.AppContextHolder
 import java.io.File
 import java.io.FileOutputStream
 

@@ -1,14 +1,15 @@
 package com.tb.live.ui.fragment
 
-import adapter.MyWalletNestedAdapter
+import app.wallet.stats.WeekStatisticsDelegate
+import app.wallet.stats.WeekStatisticsDiffCallback
 import android.os.Bundle
 import android.view.View
 import com.tb.live.bean.wallet.WeekFragmentItem
 import com.tb.live.databinding.FragmentMyWalletWeekStatisticsBinding
 
-class WalletWeekStatisticsFragment : BaseViewBindingFragment<FragmentMyWalletWeekStatisticsBinding>() {
+class WalletWeekStatisticsFragment : BaseFragmentV2<FragmentMyWalletWeekStatisticsBinding>() {
     private val adapter by lazy {
-        MyWalletNestedAdapter()
+        WeekStatisticsDelegate(WeekStatisticsDiffCallback())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.camera.video.q_2
+import androidx.camera.video.toPixels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
@@ -123,7 +123,7 @@ class ActivityEnterView @JvmOverloads constructor(
                 ) item.color else "#FF7E76D7"
                 binding.tvActivity.background = GradientDrawable().apply {
                     setColor(color.toColorInt())
-                    cornerRadius = 16f.dp
+                    cornerRadius = 16f.dp.toFloat()
                 }
                 binding.tvActivity.text = parseCountDown(item.remainder)
                 // Re-set on every bind so a recycled holder opens the item currently bound.
@@ -172,7 +172,7 @@ class ActivityEnterView @JvmOverloads constructor(
              */
             private fun setSpan(text: String) = SpannableString(text).apply {
                 setSpan(
-                    AbsoluteSizeSpan(q_2.b(10.0F, 2).toInt()),
+                    AbsoluteSizeSpan(toPixels(10.0F, 2).toInt()),
                     0,
                     length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -24,7 +24,7 @@ public final class BannerNoticeInvoker implements Function1 {
     public final Object invoke(Object o) {
         switch (type) {
             case 0:
-                return BannerView.registerBannerNoticeReceiver$lambda$5((BannerView) target, (BannerApiModel) o);
+                return ((BannerView) target).getBannerClickCallback().invoke((BannerApiModel) o);
             default:
                 return MessageNoticeView.handleViewClick((MessageNoticeView) target, (View) o);
         }

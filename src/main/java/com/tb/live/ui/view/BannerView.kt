@@ -29,7 +29,8 @@ class BannerView @JvmOverloads constructor(
 
     private var autoSlideJob: Job? = null
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-    private var bannerClickCallback: (BannerApiModel) -> Unit = {}
+    var bannerClickCallback: (BannerApiModel) -> Unit = {}
+        private set
 
     private val binding: ViewBannerBinding =
         ViewBannerBinding.inflate(LayoutInflater.from(context), this)

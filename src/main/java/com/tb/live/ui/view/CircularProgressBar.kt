@@ -221,5 +221,25 @@ class CircularProgressBar @JvmOverloads constructor(
          * 结束角度
          */
         private const val mEndAngle = 360
+
+        /** Stop positions of the default gradient (the defaultProgressPosGradientArray lazy). */
+        fun createDefaultProgressPosGradientArray() = floatArrayOf(0f, 0.5f, 1f)
+
+        /** Stop positions of the custom gradient (the customProgressPosGradientArray lazy). */
+        fun createCustomProgressPosGradientArray() = floatArrayOf(0f, 0.5f, 1f)
+
+        /** A round-capped anti-aliased stroke paint for the track (as SingletonFactory kind 28 builds it). */
+        fun createBackgroundPaint() = Paint().apply {
+            style = Paint.Style.STROKE
+            isAntiAlias = true
+            strokeCap = Paint.Cap.ROUND
+        }
+
+        /** A round-capped anti-aliased stroke paint for the arc (as SingletonFactory's last kind builds it). */
+        fun createProgressPaint() = Paint().apply {
+            style = Paint.Style.STROKE
+            isAntiAlias = true
+            strokeCap = Paint.Cap.ROUND
+        }
     }
 }

@@ -46,4 +46,14 @@ class CommonLoadingView @JvmOverloads constructor(
         // Stops the infinite animation when off window so it does not keep running while detached.
         binding.loadingImage.clearAnimation()
     }
+
+    companion object {
+        /** The loading spin (the rotateAnimation lazy): a clockwise turn every 2 s, forever. */
+        fun createRotateAnimation() =
+            RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
+                repeatCount = Animation.INFINITE
+                interpolator = LinearInterpolator()
+                duration = 2000
+            }
+    }
 }

@@ -2,7 +2,7 @@
  * Shows a level-lock notice. The view stays hidden until bind turns a level key into a letter
  * grade, fills in the message and builds a sentence whose middle word is an underlined link in the
  * theme colour. Tapping that link calls openTrafficLevel, which reads the current account and
- * either opens TrafficLevelActivity or, when the account is locked, shows TrafficLevelDialog.
+ * either opens TrafficLevelActivity or, when the account is locked, shows TrafficLevelLockDialog.
  */
 package com.tb.live.ui.view
 
@@ -22,7 +22,7 @@ import androidx.core.text.method.LinkMovementMethodCompat
 import com.tb.live.AccountContext
 import com.tb.live.R
 import com.tb.live.databinding.ViewHomeLockBinding
-import com.tb.live.dialog.TrafficLevelDialog
+import com.tb.live.dialog.TrafficLevelLockDialog
 import com.tb.live.ext.setVisible
 import com.tb.live.ui.activity.TrafficLevelActivity
 import com.tb.live.utils.TrafficLevelLockState
@@ -96,8 +96,8 @@ class HomeLockView @JvmOverloads constructor(
             }
             is TrafficLevelLockState.Permanent,
             is TrafficLevelLockState.Temporary -> {
-                (context as? Activity)?.let { activity ->
-                    TrafficLevelDialog(activity, account, null).show()
+                (context as? androidx.fragment.app.FragmentActivity)?.let { activity ->
+                    TrafficLevelLockDialog(activity, account, null).show()
                 }
             }
         }

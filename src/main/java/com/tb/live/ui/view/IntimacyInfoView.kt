@@ -16,7 +16,7 @@ import com.tb.live.AccountContext
 import com.tb.live.R
 import com.tb.live.bean.IntimacyDetail
 import com.tb.live.databinding.ViewIntimacyInfoBinding
-import com.tb.live.ext.loadImage
+import com.tb.live.ext.loadAvatar
 import com.tb.live.ext.setSafeClick
 import com.tb.live.ext.setVisible
 import java.util.Locale
@@ -73,8 +73,8 @@ class IntimacyInfoView @JvmOverloads constructor(
         }
 
 
-        binding.ivTargetAvatar.loadImage(targetAvatar)
-        binding.ivSelfAvatar.loadImage(AccountContext.instance?.account?.reviewAvatar)
+        binding.ivTargetAvatar.loadAvatar(targetAvatar)
+        binding.ivSelfAvatar.loadAvatar(AccountContext.instance?.account?.reviewAvatar)
         binding.tvLevelBadge.text = context.getString(R.string.intimacy_level_badge_format, detail.intimacyLevel)
         binding.tvCurrentLevel.text = context.getString(R.string.intimacy_level_format, detail.intimacyLevel)
         binding.tvNextLevel.text = context.getString(R.string.intimacy_level_format, detail.nextLevel)

@@ -80,8 +80,8 @@ class LiveProgressView @JvmOverloads constructor(
                 }
 
                 val tvBounds = rootView.findViewById<TextView>(R.id.tvBounds)
-                rootView.findViewById<TextView>(R.id.tvTime).text = time.toString()
-                tvBounds.text = "+$rewards"
+                rootView.findViewById<TextView>(R.id.tvTime)!!.text = time.toString()
+                tvBounds!!.text = "+$rewards"
 
                 // The row's constraints are copied into a ConstraintSet so the divider and reward
                 // positions can be changed and then applied back.

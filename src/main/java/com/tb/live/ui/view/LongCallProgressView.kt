@@ -46,14 +46,14 @@ class LongCallProgressView @JvmOverloads constructor(
                 // Children are added in a posted block, so until it runs childCount is 0 and
                 // nothing is coloured.
                 if (dataResource[i].first <= current){
-                    child.findViewById<TextView>(R.id.tvBounds)
+                    child.findViewById<TextView>(R.id.tvBounds)!!
                         .setTextColor(resources.getColor(R.color.white70))
-                    child.findViewById<ImageView>(R.id.ivProgress)
+                    child.findViewById<ImageView>(R.id.ivProgress)!!
                         .setImageResource(R.drawable.icon_long_call_progress_check)
                 }else{
-                    child.findViewById<TextView>(R.id.tvBounds)
+                    child.findViewById<TextView>(R.id.tvBounds)!!
                         .setTextColor(resources.getColor(R.color.colorWhite))
-                    child.findViewById<ImageView>(R.id.ivProgress)
+                    child.findViewById<ImageView>(R.id.ivProgress)!!
                         .setImageResource(R.drawable.icon_long_call_progress_normal)
                 }
             }
@@ -135,11 +135,11 @@ class LongCallProgressView @JvmOverloads constructor(
                 val tvTime = inflate.root.findViewById<TextView>(R.id.tvTime)
                 //数据的显示，如果是分钟，则用分钟，如果是秒则用秒
                 if (pair.first % 60 == 0){
-                    tvTime.text = context.getString(R.string.long_call_progress_minutes_format,pair.first / 60)
+                    tvTime!!.text = context.getString(R.string.long_call_progress_minutes_format,pair.first / 60)
                 }else{
-                    tvTime.text = context.getString(R.string.video_chat_seconds_format,pair.first)
+                    tvTime!!.text = context.getString(R.string.video_chat_seconds_format,pair.first)
                 }
-                tvBounds.text = context.getString(R.string.video_chat_reward_plus_format,pair.second)
+                tvBounds!!.text = context.getString(R.string.video_chat_reward_plus_format,pair.second)
                 //设置位置偏移
                 val constraintSet = ConstraintSet().apply { clone(inflate.root) }
                 // The last marker is pinned to the end, with both labels right-aligned 2dp from

@@ -55,8 +55,8 @@ class MatchRewardProgressView @JvmOverloads constructor(context: Context, attrs:
                             this.height = -2
                         }
                         val tvBounds = it.findViewById<TextView>(R.id.tvBounds)
-                        it.findViewById<TextView>(R.id.tvTime).text = item.first.toString()
-                        tvBounds.text = "+${item.second}"
+                        it.findViewById<TextView>(R.id.tvTime)!!.text = item.first.toString()
+                        tvBounds!!.text = "+${item.second}"
                         val constraintSet = ConstraintSet()
                         constraintSet.clone(it)
                         // The last row puts its divider at 0.99 instead of its own fraction and

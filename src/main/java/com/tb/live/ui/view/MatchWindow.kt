@@ -20,7 +20,7 @@ import com.tb.live.ext.setSafeClick
 import com.tb.live.ext.valueOrDefault
 import com.tb.live.utils.ActivityManager
 import app.error.ErrorReporter
-import screen.AppContextHolder
+import appcontext.AppContextHolder
 import livebus.CallFlowHolder
 import kotlin.math.absoluteValue
 
@@ -129,7 +129,7 @@ class MatchWindow(private val activity: Activity, private val closeCallback: () 
         // Set before teardown so a resume arriving meanwhile does not add the window back.
         cancelShow = true
         binding.apply {
-            matchLottieView.a()
+            matchLottieView.cancelAnimation()
         }
         ActivityManager.removeActivityEventListener(activityListener)
         removeFromWindow()
@@ -138,7 +138,7 @@ class MatchWindow(private val activity: Activity, private val closeCallback: () 
     fun show(activity: Activity) {
         addToWindow(activity)
         binding.apply {
-            matchLottieView.c()
+            matchLottieView.playAnimation()
         }
         ActivityManager.addActivityEventListener(activityListener)
     }

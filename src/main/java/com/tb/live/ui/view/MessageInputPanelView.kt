@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.audio.AudioFocusListener
 import app.audio.AudioRecordManager
 import audio.VoiceRecordCallback
@@ -33,7 +33,7 @@ import com.tb.live.R
 import com.tb.live.adapter.QuickMessageAdapter
 import com.tb.live.adapter.QuickMode
 import com.tb.live.databinding.ViewMessageInputPanelBinding
-import com.tb.live.dialog.ActionDialog
+import com.tb.live.dialog.DialogTipRepo
 import com.tb.live.entity.QuickMessage
 import com.tb.live.ext.formatDuration
 import com.tb.live.ext.setSafeClick
@@ -50,7 +50,7 @@ import io.rong.message.VoiceMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
-import storage.AppContextHolder
+import appcontext.AppContextHolder
 
 @SuppressLint("ClickableViewAccessibility")
 class MessageInputPanelView @JvmOverloads constructor(
@@ -121,7 +121,7 @@ class MessageInputPanelView @JvmOverloads constructor(
 
             QuickMode.MODE_EDIT -> {
                 // The panel's context must be an Activity, or this cast throws.
-                ActionDialog(context as Activity, quick, ::onQuickMessageEdited).show()
+                DialogTipRepo(context as Activity, quick, ::onQuickMessageEdited).show()
             }
         }
     }
@@ -317,7 +317,7 @@ class MessageInputPanelView @JvmOverloads constructor(
             context.showResToast(R.string.quick_message_creation_limit)
             return
         }
-        val dialog = ActionDialog(context as Activity, null, ::onQuickMessageUpdated)
+        val dialog = DialogTipRepo(context as Activity, null, ::onQuickMessageUpdated)
         dialog.show()
     }
 
@@ -408,7 +408,7 @@ class MessageInputPanelView @JvmOverloads constructor(
                 // Any running countdown is cancelled first so that two loops never both write
                 // tvMute or unmute early. If the view has no ViewTreeLifecycleOwner, nothing is
                 // launched, countdownJob becomes null and the panel stays as it was.
-                countdownJob = ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.safeLaunchInScope {
+                countdownJob = findViewTreeLifecycleOwner()?.lifecycleScope?.safeLaunchInScope {
                     setMute(true)
                     var remaining = mute.duration
                     val tvMute = binding.tvMute

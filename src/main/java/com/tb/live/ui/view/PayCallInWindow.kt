@@ -35,10 +35,8 @@ import com.tb.live.utils.getLogger
 import com.tb.live.utils.profile.getLevelOfSensor
 import app.error.ErrorReporter
 import livebus.CallFlowHolder
-import kotlin.collections.A
 import kotlin.math.abs
 import kotlin.math.max
-import kotlin.text.p_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -108,7 +106,7 @@ class PayCallInWindow(
 
     private val topStar by lazy {
         AppContextHolder.getContext()
-        AccountContext.instance?.account?.isTopStar() ?: 0
+        AccountContext.instance?.account?.isTopStar ?: 0
     }
     private val autoReceive by lazy {
         LiveApplication.callStatusManager.autoReceive
@@ -132,7 +130,7 @@ class PayCallInWindow(
         // An unparseable priceOff shows as 0.
         val priceOff =
             kotlin.runCatching { callInfo.priceOff.toInt() }.getOrDefault(0)
-        val isUCCall = p_2.n(callInfo.agoraChannel, "c", false)
+        val isUCCall = callInfo.agoraChannel.startsWith("c")
         val showPrice = if (isUCCall) priceOff else callInfo.price
         val timeUnitStr = if (isUCCall) {
             activity.getString(
@@ -161,7 +159,7 @@ class PayCallInWindow(
                         callInfo.agoraChannel,
                         SeverTimeManager.getSeverTime()
                     )
-                    A.y().respondCallIn(info)
+                    com.tb.live.repo.callApi().respondCallIn(info)
                 }
                 dismiss()
                 levelChanel()
@@ -241,7 +239,7 @@ class PayCallInWindow(
                 delay(1000)
             }
         }
-        UserRepository.recordCallIn(callInfo.agoraChannel, callInfo.userId.toString())
+        scopeFloat.safeLaunch { UserRepository.uploadReceiveCall(callInfo.agoraChannel, callInfo.userId.toString()) }
     }
 
     /**
@@ -343,7 +341,7 @@ class PayCallInWindow(
 
     private fun joinChanel() {
         runCatching {
-            if (!LiveApplication.callStatusManager.isInCalling && !p_2.t(callInfo.agoraChannel, "_", false)) {
+            if (!LiveApplication.callStatusManager.isInCalling && !callInfo.agoraChannel.contains("_")) {
                 LiveApplication.rtcManager.checkJoinChannel(
                     callInfo.agoraToken,
                     callInfo.agoraChannel
@@ -354,7 +352,7 @@ class PayCallInWindow(
 
     private fun levelChanel() {
         runCatching {
-            if (!LiveApplication.callStatusManager.isInCalling && !p_2.t(callInfo.agoraChannel, "_", false)) {
+            if (!LiveApplication.callStatusManager.isInCalling && !callInfo.agoraChannel.contains("_")) {
                 LiveApplication.rtcManager.leaveChannel()
             }
         }
@@ -363,18 +361,18 @@ class PayCallInWindow(
     private fun submitAcceptVideoTba() {
         // Whole seconds since callInTime, clamped at 0. For example, 12,500 ms gives 12.
         val duration = (System.currentTimeMillis() - callInTime).div(1000)
-        val callKind = if (callInfo.is_friend()) "friend call" else "super call"
+        val callKind = if (callInfo.is_friend) "friend call" else "super call"
 
         com.tb.live.utils.sensorsData(
             UserPopAcceptCall(
-                type = "user_call_in_popup_acp",
-                callTag = if (callInfo.free > 0) 0 else 1,
-                callKind = callKind,
-                gridPosition = "horizontal scroll",
-                toUserId = callInfo.userId.toString(),
-                duration = max(0L, duration),
-                package_ = callInfo.pkg,
-                accountInfo = getLevelOfSensor()
+                "user_call_in_popup_acp",
+                if (callInfo.free > 0) 0 else 1,
+                callKind,
+                "horizontal scroll",
+                callInfo.userId.toString(),
+                max(0L, duration),
+                callInfo.pkg,
+                getLevelOfSensor()
             )
         )
         submitCallResultTba(CallResultTrack.ANSWER)
@@ -382,35 +380,48 @@ class PayCallInWindow(
 
     private fun submitCallResultTba(result: String) {
         val duration = (System.currentTimeMillis() - callInTime).div(1000)
-        val callKind = if (callInfo.is_friend()) "friend call" else "super call"
+        val callKind = if (callInfo.is_friend) "friend call" else "super call"
 
         com.tb.live.utils.sensorsData(
             CallResultTrack(
-                callTag = if (callInfo.free > 0) 0 else 1,
-                callKind = callKind,
-                gridPosition = "horizontal scroll",
-                toUserId = callInfo.userId.toString(),
-                callResult = result,
-                duration = max(0L, duration),
-                package_ = callInfo.pkg,
-                accountInfo = getLevelOfSensor()
+                paid_seawater = if (callInfo.free > 0) 0 else 1,
+                relation_type_seawater = callKind,
+                show_type_seawater = "horizontal scroll",
+                uid_seawater = callInfo.userId.toString(),
+                result_seawater = result,
+                sptime_seawater = max(0L, duration),
+                u_pkg_seawater = callInfo.pkg,
+                aclvl_seawater = getLevelOfSensor()
             )
         )
     }
 
     private fun submitRefuseVideoTba() {
-        val callKind = if (callInfo.is_friend()) "friend call" else "super call"
+        val callKind = if (callInfo.is_friend) "friend call" else "super call"
 
         com.tb.live.utils.sensorsData(
             UserPopCall(
-                type = "user_call_in_popup_rej",
-                callTag = if (callInfo.free > 0) 0 else 1,
-                callKind = callKind,
-                gridPosition = "horizontal scroll",
-                toUserId = callInfo.userId.toString()
+                "user_call_in_popup_rej",
+                if (callInfo.free > 0) 0 else 1,
+                callKind,
+                "horizontal scroll",
+                callInfo.userId.toString()
             )
         )
         // A rejection also records the AC_HANGUP call result.
         submitCallResultTba(CallResultTrack.AC_HANGUP)
+    }
+
+    companion object {
+        /** The topStar lazy: the account's top-star flag, 0 without an account. */
+        fun loadTopStar() = AccountContext.instance?.account?.isTopStar ?: 0
+
+        /** The autoReceive lazy: the auto-answer settings of the call status manager. */
+        fun loadAutoReceive() = LiveApplication.callStatusManager.autoReceive
+
+        /** The isAutoReceiveCall lazy: an incoming call that the auto-answer settings cover. */
+        @JvmStatic
+        @JvmName("checkAutoReceiveCall\$lambda\$17")
+        fun checkAutoReceiveCall(window: PayCallInWindow): Any = window.isAutoReceiveCall
     }
 }

@@ -1,6 +1,6 @@
 package com.tb.live.ui.view;
 
-import util.StringUtils;
+import strings.StringUtils;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CameraVideoUtilsKt;
 
 import com.tb.live.R;
 import com.tb.live.ext.CommonExtKt;
@@ -80,8 +80,8 @@ public class WaveSideBarView extends View {
         mTextColor = Color.parseColor("#9090B2");
         mWaveColor = Color.TRANSPARENT;
         mTextColorChoose = context.getResources().getColor(android.R.color.white);
-        mLargeTextSize = q_2.b(32, 2);
-        mTextSize = q_2.b(10, 2);
+        mLargeTextSize = CameraVideoUtilsKt.toPixels(32, 2);
+        mTextSize = CameraVideoUtilsKt.toPixels(10, 2);
         mPadding = CommonExtKt.intDpToPx(20);
 
         if (attrs != null) {

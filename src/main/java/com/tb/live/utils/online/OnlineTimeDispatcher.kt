@@ -1,10 +1,11 @@
 package com.tb.live.utils.online
 
 import android.app.Activity
+import android.content.DialogInterface
 import com.tb.live.dialog.online.OnlineTimeLimitDialog
 import com.tb.live.dialog.online.OnlineTimeLongDialog
 import com.tb.live.utils.ActivityManager
-import kotlin.collections.A
+import com.tb.live.repo.matchApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,6 +28,18 @@ object OnlineTimeDispatcher {
         OnlineTimeLongDialog(act, currentMin).apply {
             setOnDismissListener { showing = false }
         }.show()
+    }
+
+    /** The limit dialog's dismiss listener: the flag is cleared so another dialog may show. */
+    @JvmStatic
+    fun onOnlineLimitDialogDismissed(dialog: DialogInterface) {
+        showing = false
+    }
+
+    /** The long dialog's dismiss listener: the flag is cleared so another dialog may show. */
+    @JvmStatic
+    fun onOnlineLongDialogDismissed(dialog: DialogInterface) {
+        showing = false
     }
 
     // 决定显示哪个在线时长界面
@@ -52,7 +65,7 @@ object OnlineTimeDispatcher {
 
     suspend fun requestOnlineTime() {
         kotlin.run {
-            val service = A.j().n.value
+            val service = matchApi()
 
             val response = service.getMatchBrief()
             val data = response.data

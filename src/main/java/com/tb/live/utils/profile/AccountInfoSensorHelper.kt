@@ -1,6 +1,6 @@
 package com.tb.live.utils.profile
 
-import util.StringUtils
+import strings.StringUtils
 import com.tb.live.AccountContext
 
 /**

@@ -23,19 +23,19 @@ class ProfileFollowItemHelper(val context: Context) {
             add(
                 ProfileFollowItem(
                     number = following.toString(),
-                    text = followingText
+                    typeText = followingText
                 )
             )
             add(
                 ProfileFollowItem(
                     number = followers.toString(),
-                    text = followersText
+                    typeText = followersText
                 )
             )
             add(
                 ProfileFollowItem(
                     number = posts.toString(),
-                    text = postsText
+                    typeText = postsText
                 )
             )
         }

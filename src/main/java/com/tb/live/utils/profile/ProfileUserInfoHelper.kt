@@ -7,16 +7,16 @@
  */
 package com.tb.live.utils.profile
 
+import com.tb.live.LiveApplication
 import com.tb.live.R
 import com.tb.live.bean.CountryBean
 import com.tb.live.ext.SensitiveType
-import com.tb.live.repo.BanWordRepository
+import com.tb.live.repo.SensitiveWordRepo
 import com.tb.live.repo.LocalCountryRepository
-import com.tb.live.viewmodel.ProfileUiState
-import kotlin.collections.F
-import p2.ClickCallback
+import com.tb.live.viewmodel.AccountState2
+import functions.ClickCallback
 
-class ProfileUserInfoHelper(val state: ProfileUiState) {
+class ProfileUserInfoHelper(val state: AccountState2) {
 
     val account = state.account
 
@@ -25,7 +25,7 @@ class ProfileUserInfoHelper(val state: ProfileUiState) {
      * this instance.
      */
     private val countryList: List<CountryBean> by lazy {
-        LocalCountryRepository.countryFlow.countryListFlow.value
+        LocalCountryRepository.countryListFlow.value
     }
 
     fun getCountryText(): String {
@@ -36,7 +36,7 @@ class ProfileUserInfoHelper(val state: ProfileUiState) {
     }
 
     fun getIdText(): String {
-        return String.format(F.i().getString(R.string.id), account.uid)
+        return String.format(LiveApplication.appInstance.getString(R.string.id), account.uid)
     }
 
 
@@ -53,7 +53,7 @@ class ProfileUserInfoHelper(val state: ProfileUiState) {
             val nickName = account.nickname
             val benWords = mutableListOf<String>()
             var afterNick = nickName
-            val sensitiveConfigs = BanWordRepository.sensitiveConfigs
+            val sensitiveConfigs = SensitiveWordRepo.sensitiveWords
 
             // Only configs whose model text contains the nickname type's key, ignoring case,
             // apply.

@@ -5,7 +5,7 @@
 package com.tb.live.utils.profile
 
 import com.tb.live.db.model.Account
-import com.tb.live.repo.LanguageRepo
+import com.tb.live.repo.LazyListHolder
 
 class ProfileUserTagItemHelper(val account: Account) {
     fun getTags(): List<String> {
@@ -16,7 +16,7 @@ class ProfileUserTagItemHelper(val account: Account) {
         if (languges != null) {
             // Drop languages that are not in the supported language list
             (languges as MutableList<String>).removeIf { choose ->
-                LanguageRepo.getLanguages()
+                LazyListHolder.lazyList
                     .none { it.code == choose }
             }
             finalList.addAll(languges)

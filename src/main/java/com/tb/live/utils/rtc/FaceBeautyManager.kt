@@ -7,12 +7,13 @@
  */
 package com.tb.live.utils.rtc
 
+import com.tb.live.LiveApplication
 import android.content.Context
+import android.content.SharedPreferences
 import android.util.Log
 import androidx.core.content.edit
 import com.tb.live.utils.face.FileUtil
 import java.io.File
-import kotlin.collections.F
 
 class FaceBeautyManager private constructor() {
 
@@ -33,11 +34,18 @@ class FaceBeautyManager private constructor() {
             return instance
         }
 
+        /** A new manager (the instance lazy; ProviderFactory index 26). */
+        fun createInstance(): FaceBeautyManager = FaceBeautyManager()
+
+        /** The "beauty_prefs" preferences that hold the material MD5 (the prefs lazy; ProviderFactory index 27). */
+        fun createDefault(): SharedPreferences =
+            LiveApplication.appInstance.getSharedPreferences("beauty_prefs", Context.MODE_PRIVATE)
+
     }
 
 
     private val prefs by lazy {
-        F.i().getSharedPreferences("beauty_prefs", Context.MODE_PRIVATE)
+        LiveApplication.appInstance.getSharedPreferences("beauty_prefs", Context.MODE_PRIVATE)
     }
 
     private fun updateUI(progress: Int, infoTxt: String) {
@@ -48,13 +56,13 @@ class FaceBeautyManager private constructor() {
      * 同步方法：启动资源准备流程
      */
     fun prepareMaterial(): String? {
-        val cachePath = F.i().cacheDir.absolutePath
+        val cachePath = LiveApplication.appInstance.cacheDir.absolutePath
         var materialPath: String? = "$cachePath/$MATERIAL"
         val functionalPath = "$materialPath/$FUNCTIONAL"
         // With no MD5 file in assets the archive is re-extracted on every call, nothing is saved,
         // and copyAll's result is returned without the functional suffix.
-        val assetMd5 = FileUtil.readMd5FromAssets(F.i(), "${MATERIAL}Md5.txt")
-            ?: return copyAll(cachePath, materialPath, null)
+        val assetMd5 = FileUtil.readMd5FromAssets(LiveApplication.appInstance, "${MATERIAL}Md5.txt")
+            ?: return copyAll(cachePath, materialPath!!, null)
 
         val savedMd5 = prefs.getString("md5", null)
         val functionalDirExists = File(functionalPath).isDirectory
@@ -64,7 +72,7 @@ class FaceBeautyManager private constructor() {
         if (assetMd5 == savedMd5 && functionalDirExists) {
             updateUI(100, "资源已就绪")
         } else {
-            materialPath = copyAll(cachePath, materialPath, assetMd5)
+            materialPath = copyAll(cachePath, materialPath!!, assetMd5)
         }
         return "$materialPath/${FUNCTIONAL}"
     }
@@ -79,7 +87,7 @@ class FaceBeautyManager private constructor() {
             FileUtil.deleteRecursively(materialFile)
         }
 
-        return FileUtil.copyAndUnzip(F.i(), "$MATERIAL.zip", cacheDir) { progress, msg ->
+        return FileUtil.copyAndUnzip(LiveApplication.appInstance, "$MATERIAL.zip", cacheDir) { progress, msg ->
             updateUI(progress, msg)
         }?.also {
             // Runs only when extraction returned a non-null path; a null md5 leaves the stored
@@ -101,7 +109,7 @@ class FaceBeautyManager private constructor() {
         val zipPath = "$cacheDir/$MATERIAL.zip"
 
         // Copy progress p is shown as p*40/100+10, so 50% copied shows as 30.
-        val success = FileUtil.copyFileFromAssets(F.i(), "$MATERIAL.zip", zipPath) { progress, _ ->
+        val success = FileUtil.copyFileFromAssets(LiveApplication.appInstance, "$MATERIAL.zip", zipPath) { progress, _ ->
             updateUI(progress * 40 / 100 + 10, "正在拷贝...")
         }
         if (!success) {

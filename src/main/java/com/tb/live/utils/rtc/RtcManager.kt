@@ -30,13 +30,16 @@ import io.rong.imlib.chatroom.base.RongChatRoomClient
 class RtcManager : IRtcEngineEventHandler(), IRtcView {
 
     companion object {
-        private fun NotificationCompat.Builder.buildPoorNetworkNotification(intent: PendingIntent) = apply {
+        internal fun NotificationCompat.Builder.buildPoorNetworkNotification(intent: PendingIntent) = apply {
             setContentTitle("New Message")
             setContentText("Your network status is very poor and you are temporarily unable to make a call, please change your network and re-test within the app.")
             setContentIntent(intent)
             // The notification is dismissed when tapped.
             setAutoCancel(true)
         }
+
+        /** The manager's "_IM_Video" logger (the logger lazy; ProviderFactory index 28). */
+        fun createLogger(): Logger = Logger("_IM_Video")
     }
 
     val logger: Logger by lazy { Logger("_IM_Video") }
@@ -73,7 +76,7 @@ class RtcManager : IRtcEngineEventHandler(), IRtcView {
             rtcEngine.enableVideo()
             rtcEngine.setParameters("{\"che.video.android_texture.copy_enable\":false}")
             rtcEngine.joinChannel(
-                agoraToken, agoraChannel, LiveApplication.currentUserId, mediaOption
+                agoraToken, agoraChannel, LiveApplication.getCurrentUserId(), mediaOption
             ).also {
                 logger.e("加入声网频道_1： $it")
             }.let {
@@ -85,7 +88,7 @@ class RtcManager : IRtcEngineEventHandler(), IRtcView {
                     rtcEngine.joinChannel(
                         agoraToken,
                         agoraChannel,
-                        LiveApplication.currentUserId,
+                        LiveApplication.getCurrentUserId(),
                         mediaOption
                     ).also { retry ->
                         logger.e("离开上个房间，再次加入声网频道_2： $retry")
@@ -219,17 +222,17 @@ class RtcManager : IRtcEngineEventHandler(), IRtcView {
         logger.e("【onLastMileQuality】检测到当前网络质量 : $quality")
         // The quality is stored before branching, so it is saved even while the test dialog is
         // showing.
-        AppContextHolder.getDataStore().putInt(quality, "network_quality")
+        AppContextHolder.getDataStore().putInt("network_quality", quality)
         // While the test dialog is open, the quality goes only to the dialog and no poor-network
         // alert is raised.
-        if (LiveApplication.callStatusManager.isTestNetworkDialogShowing()) {
+        if (LiveApplication.callStatusManager.isTestNetworkDialogShowing) {
             CallFlowHolder.getNetworkTestQuality().postValue(quality)
             return
         }
         if (quality == 0 || quality == 4 || quality == 5 || quality == 6) {
             // In the background a system notification opens MainActivity. In the foreground the
             // quality is posted for the UI to show instead.
-            if (AppContextHolder.getContext().isInBackground) {
+            if (LiveApplication.instance.inBackground) {
                 val intent = Intent(AppContextHolder.getContext(), MainActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
@@ -258,7 +261,7 @@ class RtcManager : IRtcEngineEventHandler(), IRtcView {
     ) {
         // Beauty is set up only when a face cache path exists. initializeBeauty swallows its own
         // failures, so the preview still starts.
-        LiveApplication.callStatusManager.getFaceCachePath()?.let {
+        LiveApplication.callStatusManager.faceCachePath?.let {
             LiveApplication.rtcManager.initializeBeauty(it)
         }
         rtcEngine.setupLocalVideo(

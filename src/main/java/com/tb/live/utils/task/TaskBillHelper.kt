@@ -1,11 +1,11 @@
 package com.tb.live.utils.task
 
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.tb.live.LiveApplication
 import com.tb.live.R
 import com.tb.live.bean.Bill
 import com.tb.live.ext.AppUtils
-import com.tb.live.ext.formatWithPattern
+import com.tb.live.ext.TimeFormatter
 import util.addPrefix
 
 /**
@@ -138,7 +138,7 @@ object TaskBillHelper {
                 AppContextHolder.getContext().getString(nameId),
                 iconId,
                 getIncomeTxt(bill.income),
-                bill.time.formatWithPattern("yyyy-MM-dd HH:mm")
+                TimeFormatter.formatWithPattern(bill.time, "yyyy-MM-dd HH:mm")
             )
         }
     }

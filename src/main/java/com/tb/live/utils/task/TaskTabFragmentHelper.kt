@@ -1,7 +1,7 @@
 package com.tb.live.utils.task
 
 import androidx.fragment.app.Fragment
-import callback.AgencyConfirmCallback
+import functions.AgencyConfirmCallback
 import com.tb.live.R
 import com.tb.live.ext.showFragmentToast
 
@@ -21,3 +21,12 @@ fun Fragment.onTaskReceiveResult(isAll: Boolean, success: Boolean, successBlock:
     showFragmentToast(toastTxt)
     if (success) successBlock.invoke()
 }
+
+/**
+ * The same, under the names the task tab fragments pass: categoryChanged is isAll, hint is success
+ * and onRefresh runs on success.
+ */
+fun Fragment.onTaskReceiveResult(categoryChanged: Boolean, hint: Boolean, onRefresh: () -> Any?) =
+    onTaskReceiveResult(categoryChanged, hint, object : AgencyConfirmCallback {
+        override fun invoke(): Any? = onRefresh()
+    })

@@ -11,19 +11,19 @@ import com.tb.live.bean.VideoCallRecordBean
 import com.tb.live.databinding.FragmentCallHistroyBinding
 import com.tb.live.ext.launchWhenResumed
 import com.tb.live.ext.setSafeClick
-import com.tb.live.ui.fragment.BaseViewBindingFragment
+import com.tb.live.ui.fragment.BaseFragmentV2
 import com.tb.live.viewmodel.CallHistoryViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import livebus.CallFlowHolder
 
-class CallFragment : BaseViewBindingFragment<FragmentCallHistroyBinding>() {
+class CallFragment : BaseFragmentV2<FragmentCallHistroyBinding>() {
 
     val viewModelDelegate = viewModels<CallHistoryViewModel>()
     val adapter = RecordAdapter(false, this::onPlay, this::onDel)
 
-    override fun initView(view: View) {
+    override fun onInitView(view: View) {
 
         binding.actionBtn.setSafeClick {
             // Runs in lifecycleScope, so the delayed finish is cancelled if the fragment is
@@ -39,7 +39,7 @@ class CallFragment : BaseViewBindingFragment<FragmentCallHistroyBinding>() {
         adapter.addLoadStateListener {
             // The empty view shows only after a refresh finishes without error and yields no
             // items, so it stays hidden while loading or on failure.
-            binding.layoutEmpty.isVisible = it.refresh is LoadState.NotLoading && adapter.itemCount == 0
+            binding.emptyLayout.isVisible = it.refresh is LoadState.NotLoading && adapter.itemCount == 0
         }
 
         binding.sw.setOnRefreshListener {
@@ -72,7 +72,7 @@ class CallFragment : BaseViewBindingFragment<FragmentCallHistroyBinding>() {
     }
 
     // Signals listeners, then closes the host activity after a short delay.
-    private suspend fun emitAndFinish() {
+    internal suspend fun emitAndFinish() {
         CallFlowHolder.intEventFlow().emit(0)
         delay(50L)
         activity?.finish()

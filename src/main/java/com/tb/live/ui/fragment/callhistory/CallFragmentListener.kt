@@ -26,7 +26,7 @@ class CallFragmentListener(
                 p1 as View
                 // The work is tied to the fragment's lifecycleScope, so it ends when the fragment
                 // is destroyed.
-                safeLaunchInScope(fragment.lifecycleScope) { callFragmentInitView1(fragment) }
+                safeLaunchInScope(fragment.lifecycleScope) { fragment.emitAndFinish() }
             }
             1 -> {
                 p1 as CombinedLoadStates

@@ -11,7 +11,7 @@ import com.tb.live.ext.launchWhenResumed
 import com.tb.live.ext.startActivity
 import com.tb.live.ui.activity.ConversationNavigator
 import com.tb.live.ui.activity.UserInfoActivity
-import com.tb.live.ui.fragment.BaseViewBindingFragment
+import com.tb.live.ui.fragment.BaseFragmentV2
 import com.tb.live.viewmodel.CallHistoryViewModel
 import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.flow.collectLatest
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
  * 展示匹配历史记录
  */
 class MatchFragment :
-    BaseViewBindingFragment<FragmentMatchHistroyBinding>() {
+    BaseFragmentV2<FragmentMatchHistroyBinding>() {
 
     private val viewModel: CallHistoryViewModel by viewModels()
 
@@ -30,7 +30,7 @@ class MatchFragment :
         {
             ConversationNavigator.launch(
                 requireActivity(),
-                it,
+                it.uid.toString(),
                 Conversation.ConversationType.PRIVATE
             )
         },

@@ -8,18 +8,17 @@ import com.tb.live.bean.LevelGroupBean
 import com.tb.live.bean.UserInfoBean
 import com.tb.live.databinding.FragmentUserListGroupBinding
 import com.tb.live.ext.startActivityWith
-import com.tb.live.ui.activity.ConversationLauncher
+import com.tb.live.ui.activity.ConversationActivity
 import com.tb.live.ui.activity.UserInfoActivity
 import com.tb.live.ui.view.profile.ProfileTopView
 import com.tb.live.utils.permission.KotlinPermissions
-import handlers.DeniedHandler
 import io.rong.imlib.model.Conversation
 
 internal class ActionHandler(
     private val target: Any,
     private val caseIndex: Int
-) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+) : (Any?, Any?) -> Unit {
+    override fun invoke(p1: Any?, p2: Any?) {
         return when (caseIndex) {
             0 -> {
                 val fragment = target as FilterUsersFragment
@@ -28,7 +27,7 @@ internal class ActionHandler(
 
                 when (type) {
                     ClickType.Message -> {
-                        ConversationLauncher.start(
+                        ConversationActivity.launch(
                             fragment.requireContext(),
                             bean.uid.toString(),
                             Conversation.ConversationType.PRIVATE
@@ -42,7 +41,7 @@ internal class ActionHandler(
                                 Manifest.permission.CAMERA
                             )
                             .onAccepted(ClickHandler(22, fragment, bean))
-                            .onDenied(DeniedHandler(16))
+                            .onDenied { }
                             .onForeverDenied(PermissionResultHandler(fragment, 0))
                             .ask()
                     }
@@ -65,7 +64,7 @@ internal class ActionHandler(
 
                 when (type) {
                     ClickType.Message -> {
-                        ConversationLauncher.start(
+                        ConversationActivity.launch(
                             fragment.requireContext(),
                             bean.uid.toString(),
                             Conversation.ConversationType.PRIVATE
@@ -79,8 +78,8 @@ internal class ActionHandler(
                                 Manifest.permission.CAMERA
                             )
                             .onAccepted(ClickHandler(23, fragment, bean))
-                            .onDenied(DeniedHandler(18))
-                            .onForeverDenied(NewUsersPermissionHandler(fragment, 0))
+                            .onDenied { }
+                            .onForeverDenied(NewUsersPermissionCallback(fragment, 0))
                             .ask()
                     }
 
@@ -129,7 +128,7 @@ internal class ActionHandler(
                 val uri = p1 as Uri
                 val index = p2 as Int
 
-                ProfileTopView.onUriResult(view, uri, index)
+                ProfileTopView.onVoiceRecordFinished(view, uri, index)
             }
         }
     }

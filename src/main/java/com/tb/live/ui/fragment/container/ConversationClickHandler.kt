@@ -11,7 +11,7 @@ class ConversationClickHandler(val fragment: GroupConversationFragment, val kind
         when {
             kind != 0 -> {
                 val liveConversation = obj as LiveConversation
-                ConversationNavigator.start(fragment.requireContext(),
+                ConversationNavigator.launch(fragment.requireContext(),
                         liveConversation.conversation.targetId, liveConversation.conversation.conversationType)
             }
             else -> {

@@ -9,11 +9,8 @@ import kotlinx.coroutines.flow.onSubscription
 
 internal suspend fun FilterUsersFragment.collectUiEvents() {
     viewModel.uiEvent
-        .onSubscription { viewModel.loadUsers(currentPage, typeArg.value) }
+        .onSubscription { viewModel.load(currentPage, typeArg as String) }
         .collect(
-            FilterStateCollector(
-                owner = this,
-                kind = 1
-            )
+            FilterStateCollector(this, 1)
         )
 }

@@ -5,10 +5,10 @@ import android.view.View
 import com.tb.live.adapter.UserListAdapter2
 import com.tb.live.databinding.FragmentFilterUsersBinding
 import com.tb.live.ext.launchInLifecycle
-import com.tb.live.ui.fragment.BaseBindingFragment2
+import com.tb.live.ui.fragment.MVVMFragment
 import com.tb.live.viewmodel.FilterUserViewModel
 
-class FilterUsersFragment : BaseBindingFragment2<FragmentFilterUsersBinding, FilterUserViewModel>() {
+class FilterUsersFragment : MVVMFragment<FragmentFilterUsersBinding, FilterUserViewModel>() {
 
     val typeArg by lazy(ArgumentSupplier(this, 0))
     val lockedFlag by lazy(ArgumentSupplier(this, 1))
@@ -28,11 +28,11 @@ class FilterUsersFragment : BaseBindingFragment2<FragmentFilterUsersBinding, Fil
         }
 
         viewLifecycleOwner.launchInLifecycle { viewModel.isLoading.collect(FilterStateCollector(this@FilterUsersFragment, 0)) }
-        viewLifecycleOwner.launchInLifecycle { viewModel.uiEvent.collect(FilterStateCollector(this@FilterUsersFragment, 1)) }
+        viewLifecycleOwner.launchInLifecycle { collectUiEvents() }
 
         binding.listRV.adapter = userAdapter
         binding.listRV.addOnScrollListener(UserScrollListener(this))
-        binding.swipeRefresh.setOnRefreshListener(RefreshListener(this, 1))
+        binding.swipeRefresh.setOnRefreshListener { currentPage = 1; viewModel.load(currentPage, typeArg as String) }
     }
 
 }

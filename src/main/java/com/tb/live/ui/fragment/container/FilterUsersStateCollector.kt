@@ -5,10 +5,7 @@
 package com.tb.live.ui.fragment.container
 
 internal suspend fun FilterUsersFragment.collectFilterState() {
-    viewModel.filterHolder.flow.collect(
-        FilterStateCollector(
-            owner = this,
-            kind = 0
-        )
+    viewModel.isLoading.collect(
+        FilterStateCollector(this, 0)
     )
 }

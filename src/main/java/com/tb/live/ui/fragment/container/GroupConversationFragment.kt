@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.api.ActionDispatcher
 import com.tb.live.adapter.ConversationAdapter
 import com.tb.live.adapter.ConversationDividerDecoration
 import com.tb.live.databinding.FragmentUserConversationBinding
@@ -17,7 +16,7 @@ import com.tb.live.viewmodel.GroupConversationViewModel
 class GroupConversationFragment: MVVMFragment<FragmentUserConversationBinding, GroupConversationViewModel>() {
 
     val adapter: ConversationAdapter =
-        ConversationAdapter(ConversationClickHandler(this, 0), ConversationClickHandler(this, 1), ActionDispatcher(16))
+        ConversationAdapter(ConversationClickHandler(this, 0), ConversationClickHandler(this, 1), { })
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,7 +40,7 @@ class GroupConversationFragment: MVVMFragment<FragmentUserConversationBinding, G
         (binding.rv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         launchWhenCreated {
-            viewModel.conversationStateFlow.flow.collect(com.azhon.appupdate.service.a_2(this@GroupConversationFragment, 10))
+            observeGroupConversations(this@GroupConversationFragment)
         }
     }
 

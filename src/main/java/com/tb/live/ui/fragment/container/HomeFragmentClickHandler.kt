@@ -10,7 +10,7 @@ import com.tb.live.http.v2.model.BannerBean
 import com.tb.live.ui.activity.ActivityNavigator
 import com.tb.live.ui.activity.RankActivity
 
-class HomeFragmentClickHandler(val fragment: HomeFragment, val index: Int) : (Any?) -> Unit {
+class HomeFragmentClickHandler(val fragment: HomeFragmentV3, val index: Int) : (Any?) -> Unit {
     override fun invoke(v: Any?) {
         when {
             index == 1 -> {
@@ -25,7 +25,7 @@ class HomeFragmentClickHandler(val fragment: HomeFragment, val index: Int) : (An
             }
             index == 3 -> {
                 val v = v as View
-                if (!A.j().account.notDisturb) {
+                if (!session.SessionHolder.current().account.notDisturb) {
                     val dialog = MultiTypeDialog(fragment.requireActivity()).apply {
                         data = ActionInvoker(fragment, 10)
                     }
@@ -36,7 +36,7 @@ class HomeFragmentClickHandler(val fragment: HomeFragment, val index: Int) : (An
             }
             index == 2 -> {
                 val v = v as View
-                startFragmentActivity(fragment, RankActivity::class.java, ActionDispatcher(5))
+                fragment.startFragmentActivity(RankActivity::class.java, ActionDispatcher(5))
             }
 
             else -> {
@@ -48,7 +48,7 @@ class HomeFragmentClickHandler(val fragment: HomeFragment, val index: Int) : (An
                  */
                 val link = "${item.h5_link}?banner_id=${item.banner_id}&auth=$userToken"
                 fragment.context?.let { context ->
-                    ActivityNavigator.openWebView(context, link, true)
+                    ActivityNavigator.launchWebView(context, link, true)
                 }
             }
         }

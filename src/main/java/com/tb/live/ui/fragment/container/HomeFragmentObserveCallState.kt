@@ -5,11 +5,11 @@
 package com.tb.live.ui.fragment.container
 
 import callstate.CallStateHolder
-import com.tb.live.ui.activity.TagItem
+import com.tb.live.ui.activity.UiStateCollector
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun HomeFragmentV3.observeCallState(scope: CoroutineScope) {
     CallStateHolder.callStateFlow.collect(
-        TagItem(scope, this, 4)
+        UiStateCollector(scope, this, 4)
     )
 }

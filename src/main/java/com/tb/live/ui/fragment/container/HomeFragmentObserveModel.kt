@@ -4,5 +4,5 @@
 package com.tb.live.ui.fragment.container
 
 internal suspend fun HomeFragmentV3.observeModel() {
-    requireViewModel().stateHolder.state.collect(HomeStateCollector(this, 1))
+    viewModel.disturb.collect(HomeStateCollector(this, 1))
 }

@@ -4,5 +4,5 @@
 package com.tb.live.ui.fragment.container
 
 internal suspend fun HomeFragmentV3.observeUiEvent() {
-    requireViewModel().uiEvent.collect(HomeStateCollector(this, 0))
+    viewModel.uiEvent.collect(HomeStateCollector(this, 0))
 }

@@ -6,28 +6,22 @@
  */
 package com.tb.live.ui.fragment.container
 
-import com.tb.live.ui.fragment.BaseBindingFragment2
+import com.tb.live.ui.fragment.MVVMFragment
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 
 // Collects level values by forwarding them to the fragment's updateLevelGroups.
 class LevelGroupsCollector(
-    val owner: BaseBindingFragment2<*, *>,
+    val owner: MVVMFragment<*, *>,
     val kind: Int
 ) : FlowCollector<String>, FunctionAdapter {
 
     override suspend fun emit(value: String) {
         when (kind) {
-            0 -> StrangeLevelCollector.updateLevelGroups(
-                owner as StrangeConversationFragment,
-                value
-            )
+            0 -> (owner as StrangeConversationFragment).updateLevelGroups(value)
 
-            else -> UserLevelCollector.updateLevelGroups(
-                owner as UserConversationFragment,
-                value
-            )
+            else -> (owner as UserConversationFragment).updateLevelGroups(value)
         }
     }
 

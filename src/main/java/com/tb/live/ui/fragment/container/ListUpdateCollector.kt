@@ -8,14 +8,14 @@ package com.tb.live.ui.fragment.container
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.tb.live.ui.activity.TabFragmentAdapter2
-import com.tb.live.ui.fragment.BaseBindingFragment2
+import com.tb.live.ui.fragment.MVVMFragment
 import com.tb.live.utils.getLogger
-import com.tb.live.viewmodel.ConversationsState
-import com.tb.live.viewmodel.LevelGroupsState
+import com.tb.live.viewmodel.ConversationListState
+import com.tb.live.viewmodel.LevelGroupsEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class ListUpdateCollector(
-    val owner: BaseBindingFragment2<*, *>,
+    val owner: MVVMFragment<*, *>,
     val kind: Int
 ) : FlowCollector<Any?> {
 
@@ -25,19 +25,19 @@ class ListUpdateCollector(
                 // This cast is unchecked, so an owner that does not match kind throws
                 // ClassCastException here.
                 owner as StrangeConversationFragment
-                owner.levelGroups = (value as ConversationsState).conversations
+                owner.levelGroups = (value as ConversationListState).conversations
                 owner.refreshList()
             }
 
             1 -> {
                 owner as UserConversationFragment
-                owner.conversations = (value as ConversationsState).conversations
+                owner.conversations = (value as ConversationListState).conversations
                 owner.refreshContent()
             }
 
             else -> {
                 // A null state throws NoWhenBranchMatchedException.
-                val state = value as LevelGroupsState? ?: throw NoWhenBranchMatchedException()
+                val state = value as LevelGroupsEvent? ?: throw NoWhenBranchMatchedException()
                 val fragment = owner as UserListGroupFragment
                 state.groups.forEach { fragment.getLogger().e("${it.name}: ${it.isLock},") }
                 val levelAdapter = fragment.levelAdapter

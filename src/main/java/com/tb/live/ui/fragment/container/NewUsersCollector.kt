@@ -6,9 +6,9 @@
 package com.tb.live.ui.fragment.container
 
 import android.view.View
-import com.tb.live.viewmodel.HomeUiState
-import com.tb.live.viewmodel.RefreshState
-import com.tb.live.viewmodel.UsersLoadedState
+import com.tb.live.viewmodel.ModeAction
+import com.tb.live.viewmodel.HomeFragmentUIState
+import com.tb.live.viewmodel.NewEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class NewUsersCollector(
@@ -18,13 +18,13 @@ class NewUsersCollector(
 
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
-            0 -> fragment.binding.swipeRefresh.isRefreshing = (value as RefreshState).isRefreshing
+            0 -> fragment.binding.swipeRefresh.isRefreshing = (value as HomeFragmentUIState).isLoading
             else -> {
-                val state = value as HomeUiState
+                val state = value as ModeAction
                 // Other HomeUiState types leave the views as they are. With an empty list,
                 // emptyLayout becomes VISIBLE and listRV GONE; with one or more users it is the
                 // other way round.
-                if (state is UsersLoadedState) {
+                if (state is NewEvent) {
                     fragment.binding.emptyLayout.visibility = if (state.users.isEmpty()) View.VISIBLE else View.GONE
                     fragment.binding.listRV.visibility = if (state.users.isNotEmpty()) View.VISIBLE else View.GONE
                     fragment.adapter.submitList(state.users)

@@ -12,20 +12,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tb.live.adapter.UserListAdapter2
 import com.tb.live.databinding.FragmentNewUsersBinding
 import com.tb.live.ext.launchInLifecycle
-import com.tb.live.ui.fragment.BaseBindingFragment
+import com.tb.live.ui.fragment.BaseFragmentV2
 import com.tb.live.viewmodel.HomeFragmentViewModel
 import kotlinx.coroutines.flow.onSubscription
 
 /**
  * Description: 最新用户列表页面
  */
-class NewUsersFragment : BaseBindingFragment<FragmentNewUsersBinding>() {
+class NewUsersFragment : BaseFragmentV2<FragmentNewUsersBinding>() {
     /**
      * The owner is the parent fragment, so sibling fragments under that parent share this view
      * model.
      */
     val viewModel: HomeFragmentViewModel by viewModels({ requireParentFragment() })
-    val adapter = UserListAdapter2(UserActionHandler(this, 1))
+    val adapter = UserListAdapter2(UserClickHandler(this, 0))
     // current page of the list
     @Volatile
     var page: Int = 1
@@ -37,7 +37,7 @@ class NewUsersFragment : BaseBindingFragment<FragmentNewUsersBinding>() {
         super.onViewCreated(view, savedInstanceState)
         //collect state
         launchInLifecycle(viewLifecycleOwner) {
-            viewModel.state
+            viewModel.loading
                 .collect(NewUsersCollector(this@NewUsersFragment, 0))
         }
         //collect event
@@ -46,7 +46,7 @@ class NewUsersFragment : BaseBindingFragment<FragmentNewUsersBinding>() {
                 .onSubscription {
                     // Runs once uiEvent has registered this subscriber, so events produced by this
                     // load reach the collector.
-                    viewModel.getNewUsers(page)
+                    viewModel.fetchNew(page)
                 }
                 .collect(NewUsersCollector(this@NewUsersFragment, 1))
         }

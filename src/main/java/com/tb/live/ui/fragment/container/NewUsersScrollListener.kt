@@ -23,7 +23,7 @@ class NewUsersScrollListener(private val fragment: NewUsersFragment): RecyclerVi
         // incremented before loadPage, so from page 1 the request is for page 2.
         if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
             fragment.page++
-            fragment.viewModel.loadPage(fragment.page)
+            fragment.viewModel.fetchNew(fragment.page)
         }
     }
 

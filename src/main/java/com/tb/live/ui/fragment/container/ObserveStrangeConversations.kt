@@ -8,5 +8,5 @@ import com.tb.live.viewmodel.StrangeConversationViewModel
 
 internal suspend fun StrangeConversationFragment.observeConversations() {
     val model = viewModel as StrangeConversationViewModel
-    model.conversationList.flow.collect(ListUpdateCollector(this, 0))
+    model.conversationList.collect(ListUpdateCollector(this, 0))
 }

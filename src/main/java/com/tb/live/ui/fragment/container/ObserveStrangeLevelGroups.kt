@@ -6,20 +6,24 @@
 package com.tb.live.ui.fragment.container
 
 import com.tb.live.utils.HomeLevelFilterHelper
-import common.sessionHolder
+import session.sessionHolder
+import com.tb.live.db.model.Account
+import com.tb.live.utils.TrafficLevelUiHelper
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 internal suspend fun StrangeConversationFragment.observeLevelGroups() {
     val account = sessionHolder()
-    kotlinx.coroutines.flow.h.k(LevelFilterFlow(account.accountFailedEvent, 0))
+    account.accountState.map { TrafficLevelUiHelper.normalizeLevel((it as Account?)?.showLevel) }.distinctUntilChanged()
         .collect(LevelGroupsCollector(this, 0))
 }
 
 // Rebuilds the level groups and updates whether the selected level is locked.
 internal suspend fun StrangeConversationFragment.updateLevelGroups(level: String) {
     val groups = HomeLevelFilterHelper.createLevelGroups(level)
-    levelGroupAdapter.submitList(groups)
+    levelAdapter.submitList(groups)
     // This is false when no group matches selectedLevelParam, because a null isLock never equals
     // true.
-    isSelectedLevelLocked = groups.firstOrNull { it.param == selectedLevelParam }?.isLock == true
-    onLevelGroupsUpdated()
+    isLocked = groups.firstOrNull { it.param == levelFilter }?.isLock == true
+    refreshList()
 }

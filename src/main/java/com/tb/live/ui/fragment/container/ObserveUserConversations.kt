@@ -8,5 +8,5 @@ import com.tb.live.viewmodel.UserConversationViewModel
 
 internal suspend fun UserConversationFragment.observeConversations() {
     val model = viewModel as UserConversationViewModel
-    model.conversationList.flow.collect(ListUpdateCollector(this, 1))
+    model.conversationList.collect(ListUpdateCollector(this, 1))
 }

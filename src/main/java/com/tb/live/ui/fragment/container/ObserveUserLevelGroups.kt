@@ -6,20 +6,24 @@
 package com.tb.live.ui.fragment.container
 
 import com.tb.live.utils.HomeLevelFilterHelper
-import common.sessionHolder
+import session.sessionHolder
+import com.tb.live.db.model.Account
+import com.tb.live.utils.TrafficLevelUiHelper
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 suspend fun UserConversationFragment.observeLevelGroups() {
     val account = sessionHolder()
-    kotlinx.coroutines.flow.h.k(LevelFilterFlow(account.accountFailedEvent, 1))
+    account.accountState.map { TrafficLevelUiHelper.normalizeLevel((it as Account?)?.showLevel) }.distinctUntilChanged()
         .collect(LevelGroupsCollector(this, 1))
 }
 
 // Rebuilds the level groups and updates whether the selected level is locked.
 internal suspend fun UserConversationFragment.updateLevelGroups(level: String) {
     val groups = HomeLevelFilterHelper.createLevelGroups(level)
-    levelGroupAdapter.submitList(groups)
+    levelAdapter.submitList(groups)
     // If no group has selectedLevelParam, firstOrNull yields null, so the level counts as
     // unlocked.
-    isSelectedLevelLocked = groups.firstOrNull { it.param == selectedLevelParam }?.isLock == true
-    onLevelGroupsUpdated()
+    homeLocked = groups.firstOrNull { it.param == levelFilter }?.isLock == true
+    refreshContent()
 }

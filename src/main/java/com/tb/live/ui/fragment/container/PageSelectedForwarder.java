@@ -6,9 +6,9 @@ import androidx.viewpager2.widget.ViewPager2;
  * Forwards onPageSelected to HomeFragment.updateTabStyle.
  */
 public final class PageSelectedForwarder extends ViewPager2.OnPageChangeCallback {
-    public final HomeFragment owner;
+    public final HomeFragmentV3 owner;
 
-    public PageSelectedForwarder(HomeFragment owner) {
+    public PageSelectedForwarder(HomeFragmentV3 owner) {
         super();
         this.owner = owner;
     }

@@ -7,9 +7,9 @@ import androidx.viewpager2.widget.ViewPager2;
  * Same pattern as PageSelectedForwarder.
  */
 public final class PageSelectedRelay extends ViewPager2.OnPageChangeCallback {
-    public final MessageFragment owner;
+    public final MessageFragmentV2 owner;
 
-    public PageSelectedRelay(MessageFragment owner) {
+    public PageSelectedRelay(MessageFragmentV2 owner) {
         super();
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.fragment.app.Fragment
-import com.tb.live.dialog.PermissionDeniedDialog
+import com.tb.live.dialog.MultiTypeDialog
 
 class PermissionResultHandler(
     private val fragment: FilterUsersFragment,
@@ -15,7 +15,7 @@ class PermissionResultHandler(
             0 -> {
                 val f = fragment
                 o as List<*>
-                PermissionDeniedDialog(
+                MultiTypeDialog(
                     f.requireActivity(),
                     PermissionResultHandler(f, 1)
                 ).show()

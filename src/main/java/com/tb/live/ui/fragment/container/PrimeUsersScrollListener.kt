@@ -18,7 +18,7 @@ class PrimeUsersScrollListener(
                     // for page 2.
                     fragment.page++
                     getLogger().e("page(load_more) ---> ${fragment.page}")
-                    fragment.viewModel.loadPrimeUsers(fragment.page)
+                    fragment.viewModel.fetchPrime(fragment.page)
                 }
             }
         }

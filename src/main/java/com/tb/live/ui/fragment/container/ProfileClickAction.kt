@@ -14,13 +14,13 @@ import com.tb.live.viewmodel.AccountState2
 class ProfileClickAction(
     private val profileFragment: ProfileFragment,
     private val branch: Int
-) : () -> Any? {
+) : () -> Unit {
 
-    override fun invoke(): Any? {
+    override fun invoke() {
         return when (branch) {
             0 -> {
         // 更换头像
-        if (AppUtils.isZero(((profileFragment.viewModel.profileState.value as AccountState2).account).avatarReview)) {
+        if (AppUtils.isZero(((profileFragment.viewModel.profileFlow.value as AccountState2).account).avatarReview)) {
             profileFragment.showFragmentResToast(
                 R.string.profile_avatar_reviewing_cannot_modify,
                 0
@@ -29,7 +29,7 @@ class ProfileClickAction(
         else {
             // activity is null once the fragment is detached, and then no picker opens.
             profileFragment.activity?.let {
-                PictureSelectUtils.openImagePicker(it,  ProfileEventHandler(profileFragment, 1))
+                PictureSelectUtils.pickSingleImage(it,  ProfileEventHandler(profileFragment, 1))
             }
         }
         Unit
@@ -39,7 +39,7 @@ class ProfileClickAction(
         profileFragment.activity?.let {
             // The dialog is stored in loadingDialog before it is shown.
             profileFragment.loadingDialog = MultiTypeDialog(it, ProfileEventHandler(profileFragment, 2))
-            profileFragment.loadingDialog.show()
+            profileFragment.loadingDialog?.show()
         }
         Unit
     }

@@ -1,12 +1,14 @@
 package com.tb.live.ui.fragment.container
 
+import functions.ClickCallback
+
 import com.luck.picture.lib.entity.LocalMedia
 import com.tb.live.dialog.TrafficLevelLockDialog
 import com.tb.live.ext.startActivityWith
 import com.tb.live.ui.activity.TrafficLevelActivity
 import com.tb.live.utils.TrafficLevelLockState
 import com.tb.live.viewmodel.AccountState2
-import dialogblocks.LockDialogConfirmBlock
+import app.ui.action.LambdaAction
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -16,14 +18,14 @@ import kotlinx.coroutines.flow.StateFlow
 class ProfileEventHandler(
     private val profileFragment: ProfileFragment,
     private val branch: Int
-) : (Any?) -> Any? {
+) : ClickCallback {
 
     override fun invoke(value: Any?): Any? {
         return when (branch) {
             0 -> {
         val isValid = value as TrafficLevelLockState
         // 弹出
-        val account = ((profileFragment.viewModel.profileFlow.a as StateFlow<*>).value as AccountState2).account
+        val account = profileFragment.viewModel.profileFlow.value.account
         // Only None opens TrafficLevelActivity directly. Any other state shows the lock dialog
         // with that state and the current account.
         if (isValid == TrafficLevelLockState.None)
@@ -31,7 +33,7 @@ class ProfileEventHandler(
         else {
             profileFragment.activity?.let { activity ->
                 // 提示
-                TrafficLevelLockDialog(activity, account, LockDialogConfirmBlock(5, isValid, profileFragment)).show()
+                TrafficLevelLockDialog(activity, account, { LambdaAction(5, isValid, profileFragment).invoke() }).show()
             }
         }
         Unit

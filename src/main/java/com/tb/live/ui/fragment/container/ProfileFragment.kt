@@ -6,9 +6,10 @@ import androidx.core.view.updatePadding
 import com.tb.live.LiveApplication
 import com.tb.live.R
 import com.tb.live.databinding.FragmentProfileBinding
-import com.tb.live.dialog.ActionDialog
+import com.tb.live.dialog.DialogTipRepo
 import com.tb.live.dialog.MultiTypeDialog
 import com.tb.live.ext.intDpToPx
+import app.profile.ProfileClickListener
 import com.tb.live.ext.launchWhenCreated
 import com.tb.live.ext.setVisibleOrGone
 import com.tb.live.ext.showFragmentToast
@@ -22,7 +23,7 @@ import com.tb.live.viewmodel.BindAgencyEvent
 import com.tb.live.viewmodel.GreetEvent
 import com.tb.live.viewmodel.GroupAction
 import com.tb.live.viewmodel.ProfileAction
-import com.tb.live.viewmodel.ProfileFragUIEvent
+import com.tb.live.viewmodel.WorkDataEvent
 import com.tb.live.viewmodel.ProfileFragmentViewModel
 import com.tb.live.viewmodel.RealCallStateEvent2
 import com.tb.live.viewmodel.TaskRewardsEvent
@@ -32,9 +33,9 @@ import display.navigationBarHeight
 
 class ProfileFragment : MVVMFragment<FragmentProfileBinding, ProfileFragmentViewModel>() {
 
-    private var loadingDialog: MultiTypeDialog? = null
-    private var agencyInfoDialog: ActionDialog? = null
-    private val logger: Logger = getLogger(this)
+    var loadingDialog: MultiTypeDialog? = null
+    private var agencyInfoDialog: DialogTipRepo? = null
+    val logger: Logger = getLogger(this)
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
@@ -42,13 +43,9 @@ class ProfileFragment : MVVMFragment<FragmentProfileBinding, ProfileFragmentView
         val navHeight = valueOrDefault(navigationBarHeight(this))
         // Bottom padding is 62 dp plus the navigation bar height. For example, if intDpToPx(62)
         // gives 186 px and the bar is 126 px, the padding is 312 px.
-        binding.content.updatePadding(bottom = intDpToPx(62) + navHeight)
-        binding.avatar.setOnAvatarClick {
-            viewModel.onAction(ProfileAction.ProfileEnterCheckCoins())
-        }
-        binding.trafficLevel.setOnEntryClick {
-            viewModel.onAction(ProfileAction.TrafficLevel())
-        }
+        binding.content.updatePadding(bottom = 62.intDpToPx() + navHeight)
+        binding.avatar.onAvatarClick = { ProfileClickAction(this, 0).invoke() }
+        binding.trafficLevel.onEntryClick = { ProfileEventHandler(this, 0).invoke(it) }
 
         binding.topView.bindViewModel(viewModel)
 
@@ -71,12 +68,12 @@ class ProfileFragment : MVVMFragment<FragmentProfileBinding, ProfileFragmentView
         // Each flow gets its own coroutine because collect suspends until its flow ends, so a
         // later collect in the same block would not start.
         launchWhenCreated { viewModel.uiEvent.collect { handleUiEvent(it) } }
-        launchWhenCreated { viewModel.profileAction.collect { onBannerEvent(it) } }
-        launchWhenCreated { viewModel.groupAction.collect { onChangePriceEvent(it) } }
-        launchWhenCreated { viewModel.userInfo.collect { binding.userInfo.setUserInfo(it) } }
+        launchWhenCreated { LaunchStateFlowAction(this@ProfileFragment)(this) }
+        launchWhenCreated { ProfileLoadingAction(this@ProfileFragment)(this) }
+        launchWhenCreated { InviteBeanAction(this@ProfileFragment)(this) }
     }
 
-    fun handleUiEvent(event: ProfileFragUIEvent) {
+    fun handleUiEvent(event: WorkDataEvent) {
         when (event) {
             is AgencyInfoEvent -> onAgencyInfoEvent(event)
             is BindAgencyEvent -> onBindAgencyEvent(event)
@@ -101,10 +98,10 @@ class ProfileFragment : MVVMFragment<FragmentProfileBinding, ProfileFragmentView
     }
 
     private fun onAgencyInfoEvent(event: AgencyInfoEvent) {
-        val agency = event.agencyInfo
+        val agency = event.info
         // A null agency or a null code shows the failure toast. No dialog is built without a code.
         if (agency?.code == null) {
-            showFragmentToast(this, getString(R.string.common_fetch_agency_info_fail))
+            showFragmentToast(getString(R.string.common_fetch_agency_info_fail))
             return
         }
         // The loading dialog is closed before the agency dialog opens, so the two are never shown
@@ -113,11 +110,9 @@ class ProfileFragment : MVVMFragment<FragmentProfileBinding, ProfileFragmentView
 
         // If the fragment has no activity, no dialog is shown and nothing is bound.
         activity?.let { host ->
-            agencyInfoDialog = ActionDialog(host, agency) {
-                // Binding happens only through this callback from the dialog, not when the info
-                // arrives.
-                viewModel.bindAgency(agency)
-            }
+            // Binding happens only through this callback from the dialog (ProfileClickListener
+            // kind 25 calls viewModel.bindAgency), not when the info arrives.
+            agencyInfoDialog = DialogTipRepo(host, agency, ProfileClickListener(25, this, agency))
             agencyInfoDialog?.show()
         }
     }
@@ -129,14 +124,14 @@ class ProfileFragment : MVVMFragment<FragmentProfileBinding, ProfileFragmentView
     private fun onBindAgencyEvent(event: BindAgencyEvent) {
         // Once the bind result arrives, the agency dialog is closed and the shown name is updated.
         agencyInfoDialog?.dismiss()
-        val agency = event.agencyInfo
+        val agency = event.info
         binding.myAgency.setAgencyName(agency.name)
     }
 
     private fun onChangePriceEvent(event: GroupAction) {
-        showFragmentToast(this,
+        showFragmentToast(
             LiveApplication.appInstance.getString(R.string.common_successfully_modified))
-        viewModel.refreshProfile()
+        viewModel.fetchAccountAndUpdate()
         binding
         throw NullPointerException()
     }

@@ -6,7 +6,7 @@
 package com.tb.live.ui.fragment.container
 
 import com.tb.live.R
-import com.tb.live.dialog.PermissionDeniedDialog
+import com.tb.live.dialog.MultiTypeDialog
 import com.tb.live.ext.isNotNullOrEmpty
 import com.tb.live.ext.pickSingleImage
 import com.tb.live.ext.toast
@@ -34,7 +34,7 @@ class ProfileFragmentCallback(
                     // The dialog is kept on the fragment so that onAgencyInfoEvent can dismiss it
                     // later. Its result goes to ProfileValueCallback case 2, which expects a
                     // String for the bio.
-                    fragment.permissionDeniedDialog = PermissionDeniedDialog(activity, ProfileValueCallback(fragment, 2))
+                    fragment.permissionDeniedDialog = MultiTypeDialog(activity, ProfileValueCallback(fragment, 2))
                     fragment.permissionDeniedDialog?.show()
                 }
             }

@@ -12,12 +12,12 @@ import android.view.View
 import com.tb.live.LiveApplication
 import com.tb.live.R
 import com.tb.live.databinding.FragmentProfileBinding
-import com.tb.live.dialog.AgencyInfoDialog
-import com.tb.live.dialog.PermissionDeniedDialog
+import com.tb.live.dialog.DialogTipRepo
+import com.tb.live.dialog.MultiTypeDialog
 import com.tb.live.ext.launchCollect
 import com.tb.live.ext.setVisible
 import com.tb.live.ext.toast
-import com.tb.live.ui.fragment.BaseBindingFragment2
+import com.tb.live.ui.fragment.MVVMFragment
 import com.tb.live.utils.Logger
 import com.tb.live.utils.getLogger
 import com.tb.live.viewmodel.AgencyInfoEvent
@@ -26,24 +26,24 @@ import com.tb.live.viewmodel.BindAgencyEvent
 import com.tb.live.viewmodel.ChangePriceEvent
 import com.tb.live.viewmodel.GreetEvent
 import com.tb.live.viewmodel.ProfileFragmentViewModel
-import com.tb.live.viewmodel.ProfileUiEvent
+import com.tb.live.viewmodel.WorkDataEvent
 import com.tb.live.viewmodel.RealCallStateEvent
-import com.tb.live.viewmodel.RefreshWorkDateEvent
+import com.tb.live.viewmodel.UpdateWorkDataEvent
 import com.tb.live.viewmodel.TaskRewardsEvent
 import com.tb.live.viewmodel.VoiceEvent
 import app.task.holder.ClickHandler
 
 class ProfileFragmentContainer :
-    BaseBindingFragment2<FragmentProfileBinding, ProfileFragmentViewModel>() {
+    MVVMFragment<FragmentProfileBinding, ProfileFragmentViewModel>() {
 
     /**
      * Set by ProfileFragmentCallback and dismissed here when agency info arrives.
      */
-    var permissionDeniedDialog: PermissionDeniedDialog? = null
+    var permissionDeniedDialog: MultiTypeDialog? = null
     /**
      * Kept so that onBindAgencyEvent can close the dialog after binding succeeds.
      */
-    var agencyInfoDialog: AgencyInfoDialog? = null
+    var agencyInfoDialog: DialogTipRepo? = null
     val logger: Logger = getLogger()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ class ProfileFragmentContainer :
         // The permission dialog is closed first, so the agency dialog never stacks on top of it.
         permissionDeniedDialog?.dismiss()
         activity?.let { activity ->
-            agencyInfoDialog = AgencyInfoDialog(activity, info, ClickHandler(24, this, info))
+            agencyInfoDialog = DialogTipRepo(activity, info, ClickHandler(24, this, info))
             agencyInfoDialog?.show()
         }
     }
@@ -130,7 +130,7 @@ class ProfileFragmentContainer :
         binding.myAgency.setAgencyName(event.agency.name)
     }
 
-    fun handleUiEvent(event: ProfileUiEvent) {
+    fun handleUiEvent(event: WorkDataEvent) {
         // The when covers only the listed event types; any other ProfileUiEvent is ignored.
         when (event) {
             is RealCallStateEvent -> onRealCallStateEvent(event)
@@ -139,8 +139,8 @@ class ProfileFragmentContainer :
             is BindAgencyEvent -> onBindAgencyEvent(event)
             is TaskRewardsEvent -> onTaskRewardsEvent(event)
             is VoiceEvent -> onVoiceEvent(event)
-            is RefreshWorkDateEvent -> {
-                val refresh = event.refresh
+            is UpdateWorkDataEvent -> {
+                val refresh = event.isTopStar
                 // If refresh throws, the work-date view is hidden instead of the exception
                 // escaping the collector.
                 runCatching {

@@ -40,8 +40,8 @@ public final class ProfileStateCollector implements FlowCollector {
             case 0: {
                 AccountState2 state = (AccountState2) p0;
                 ProfileFragment fragment = this.fragment;
-                Account account = state.account;
-                boolean hasReadTrafficLockDialog = state.hasReadTrafficLockDialog;
+                Account account = state.getAccount();
+                boolean hasReadTrafficLockDialog = state.getHasReadTrafficLockDialog();
                 ProfileTopView profileTopView = ((FragmentProfileBinding) fragment.getBinding()).topView;
                 profileTopView.setAvatarImg(account.getReviewAvatar());
                 String googleEmail = account.getGoogleEmail();
@@ -75,7 +75,7 @@ public final class ProfileStateCollector implements FlowCollector {
                 // Null area or phone becomes an empty string, so the view always receives two
                 // non-null strings.
                 profilePhoneNumberView.updateNumberInfo(area == null ? "" : area, phone == null ? "" : phone);
-                return g2.g.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 LoadingStatus loadingStatus = (LoadingStatus) p0;
@@ -83,18 +83,18 @@ public final class ProfileStateCollector implements FlowCollector {
                 // The loading flag maps straight onto the progress indicator, so each emission
                 // shows or hides it.
                 this.fragment.setProgressShowing(isLoading);
-                return g2.g.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 WorkDataEvent workDataEvent = (WorkDataEvent) p0;
                 this.fragment.handleUiEvent(workDataEvent);
-                return g2.g.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 InviteBean bean = (InviteBean) p0;
                 ProfileFragment fragment = this.fragment;
                 ((FragmentProfileBinding) fragment.getBinding()).blockEntrance.updateInvitePercent(bean.getRate());
-                return g2.g.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,6 @@ class ProfileUserInfoCallback(
             view.setUserNameStatus((pair.second as Number).toInt())
             Unit
         }
-        else -> ProfileUserInfoView.onViewClicked(view, value as View)
+        else -> view.findViewById<View>(com.tb.live.R.id.llTopStar)?.performClick()
     }
 }

@@ -5,9 +5,9 @@
  */
 package com.tb.live.ui.fragment.container
 
-import callbacks.DialogCallback
+import app.ui.action.LambdaAction
 import com.luck.picture.lib.entity.LocalMedia
-import com.tb.live.dialog.TrafficLevelDialog
+import com.tb.live.dialog.TrafficLevelLockDialog
 import com.tb.live.ext.startActivity
 import com.tb.live.ui.activity.TrafficLevelActivity
 import com.tb.live.utils.TrafficLevelLockState
@@ -26,12 +26,12 @@ class ProfileValueCallback(
                 val account = fragment.viewModel.uiState.value.account
                 when (lockState) {
                     // Only the unlocked state opens TrafficLevelActivity directly. Both locked
-                    // states show TrafficLevelDialog instead, or do nothing when the fragment has
+                    // states show TrafficLevelLockDialog instead, or do nothing when the fragment has
                     // no activity.
                     TrafficLevelLockState.None -> fragment.context?.startActivity(TrafficLevelActivity::class.java)
                     is TrafficLevelLockState.Permanent, is TrafficLevelLockState.Temporary -> {
                         fragment.activity?.let { activity ->
-                            TrafficLevelDialog(activity, account, DialogCallback(5, lockState, fragment)).show()
+                            TrafficLevelLockDialog(activity, account, { LambdaAction(5, lockState, fragment).invoke() }).show()
                         }
                     }
                 }

@@ -19,12 +19,12 @@ import com.tb.live.databinding.FragmentStrangeConversationBinding
 import com.tb.live.ext.launchOnLifecycle
 import com.tb.live.ext.setVisible
 import com.tb.live.im.LiveConversation
-import com.tb.live.ui.fragment.BaseBindingFragment2
+import com.tb.live.ui.fragment.MVVMFragment
 import com.tb.live.utils.HomeLevelFilterHelper
 import com.tb.live.viewmodel.StrangeConversationViewModel
 
 class StrangeConversationFragment :
-    BaseBindingFragment2<FragmentStrangeConversationBinding, StrangeConversationViewModel>() {
+    MVVMFragment<FragmentStrangeConversationBinding, StrangeConversationViewModel>() {
 
     /**
      * When this is true, refreshList shows the lock view instead of the list.
@@ -35,7 +35,7 @@ class StrangeConversationFragment :
      * delivers. The list is filtered on every refresh.
      */
     var levelGroups: List<LiveConversation> = emptyList()
-    val levelAdapter = HomeFilterAdapter(HomeFilterActionHandler(this, 2))
+    val levelAdapter = HomeFilterAdapter(ActionHandler(this, 2))
     /**
      * "all" is the starting filter, and it is also what the lock view is bound to while the screen
      * is locked.
@@ -74,7 +74,7 @@ class StrangeConversationFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = FragmentStrangeConversationBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -97,7 +97,7 @@ class StrangeConversationFragment :
 
         // These collectors are tied to the view lifecycle, so their updates reach binding only
         // while the view exists.
-        viewLifecycleOwner.launchOnLifecycle(StrangeConversationsCollector(this))
-        viewLifecycleOwner.launchOnLifecycle(StrangeLevelCollector(this))
+        viewLifecycleOwner.launchOnLifecycle { observeConversations() }
+        viewLifecycleOwner.launchOnLifecycle { observeLevelGroups() }
     }
 }

@@ -15,9 +15,9 @@ import com.tb.live.ui.activity.UserInfoIntentInit
 class StrangeListClickHandler(
     val owner: StrangeConversationFragment,
     val kind: Int
-) : (Any?) -> Any {
+) : (Any?) -> Unit {
 
-    override fun invoke(value: Any?): Any {
+    override fun invoke(value: Any?) {
         return when (kind) {
             0 -> {
                 // Each branch casts value without checking, so kind 0 needs an Int and the other

@@ -9,10 +9,8 @@ import com.tb.live.ui.activity.ConversationActivity
 import com.tb.live.ui.activity.UserInfoActivity
 import com.tb.live.ui.view.profile.ProfileTopView
 import com.tb.live.utils.permission.KotlinPermissions
-import deniedblocks.PermissionDeniedBlock
-import intentblocks.IntentExtrasBlock
 import io.rong.imlib.model.Conversation
-import permissionblocks.PermissionAcceptedBlock
+import app.profile.ProfileClickListener
 
 /**
  * One callback class serves several screens. The branch value fixes the target type and the
@@ -61,8 +59,8 @@ class UserClickHandler(
             // a permanent denial goes to the settings prompt callback.
             KotlinPermissions.with(fragment.requireActivity())
                 .permissions("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
-                .onAccepted(PermissionAcceptedBlock(23, fragment, item))
-                .onDenied(PermissionDeniedBlock(18))
+                .onAccepted(ProfileClickListener(23, fragment, item))
+                .onDenied { }
                 .onForeverDenied(NewUsersPermissionCallback(fragment, 0))
                 .ask()
 
@@ -100,8 +98,8 @@ class UserClickHandler(
 
             KotlinPermissions.with(fragment.requireActivity())
                 .permissions("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
-                .onAccepted(PermissionAcceptedBlock(24, fragment, item))
-                .onDenied(PermissionDeniedBlock(19))
+                .onAccepted(ProfileClickListener(24, fragment, item))
+                .onDenied { }
                 .onForeverDenied(PrimeUsersPermissionCallback(fragment, 0))
                 .ask()
 
@@ -124,7 +122,7 @@ class UserClickHandler(
     } else {
         fragment.requireActivity().startActivityWith(
             UserInfoActivity::class.java,
-            block = IntentExtrasBlock(visitor, 28)
+            block = { putExtra("user_id", visitor.uid) }
         )
     }
     Unit

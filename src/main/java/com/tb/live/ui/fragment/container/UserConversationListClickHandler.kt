@@ -14,9 +14,9 @@ import com.tb.live.ui.activity.UserInfoIntentInit
 class UserConversationListClickHandler(
     val owner: UserConversationFragment,
     val kind: Int
-) : (Any?) -> Any {
+) : (Any?) -> Unit {
 
-    override fun invoke(value: Any?): Any {
+    override fun invoke(value: Any?) {
         return when (kind) {
             0 -> {
                 val userId = value as Int

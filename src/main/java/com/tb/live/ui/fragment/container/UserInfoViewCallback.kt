@@ -1,12 +1,15 @@
 package com.tb.live.ui.fragment.container
 
+import com.tb.live.R
+import functions.ClickCallback
+
 import android.view.View
 import com.tb.live.ui.view.profile.ProfileUserInfoView
 
 class UserInfoViewCallback(
     private val view: ProfileUserInfoView,
     private val branch: Int
-) : (Any?) -> Any? {
+) : ClickCallback {
 
     /**
      * Branch 0 takes a (name, status) pair and sets userName and userNameStatus from it. Any other
@@ -16,17 +19,14 @@ class UserInfoViewCallback(
         return when (branch) {
             0 -> {
         val data = value as Pair<String, Int>
-        view. userName =
-            data.first
-        view. userNameStatus =
-            data.second
+        view.setUserName(
+            data.first)
+        view.setUserNameStatus(
+            data.second)
         Unit
     }
 
-            else -> ProfileUserInfoView.onTopStarClick(
-                view,
-                value as View?
-            )
+            else -> view.findViewById<View>(R.id.llTopStar)?.performClick()
         }
     }
 }

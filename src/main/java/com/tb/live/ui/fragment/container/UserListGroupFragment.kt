@@ -12,22 +12,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.tb.live.adapter.HomeFilterAdapter
 import com.tb.live.databinding.FragmentUserListGroupBinding
 import com.tb.live.ext.collectWhenStarted
-import com.tb.live.ui.fragment.BaseBindingFragment2
+import com.tb.live.ui.fragment.MVVMFragment
 import com.tb.live.viewmodel.UserListGroupViewModel
 
-class UserListGroupFragment : BaseBindingFragment2<FragmentUserListGroupBinding, UserListGroupViewModel>() {
+class UserListGroupFragment : MVVMFragment<FragmentUserListGroupBinding, UserListGroupViewModel>() {
 
-    private val groupItems = mutableListOf<Any>()
+    val groupItems = mutableListOf<androidx.fragment.app.Fragment>()
     /**
      * The adapter is lazy, so it is built only on first access, which happens when initViews
      * assigns it to the strip.
      */
-    private val levelAdapter: HomeFilterAdapter by lazy {
-        createLevelAdapter { collectGroupWithFilter(it.level) }
+    val levelAdapter: HomeFilterAdapter by lazy {
+        HomeFilterAdapter(ActionHandler(this, 4))
     }
 
-    override fun initViews(view: View) {
-        val levelFlow = requireBinding().levelFlow
+    override fun onInitView(view: View) {
+        val levelFlow = binding.levelFlow
         levelFlow.layoutManager = LinearLayoutManager(
             requireContext(),
             LinearLayoutManager.HORIZONTAL,
@@ -39,8 +39,8 @@ class UserListGroupFragment : BaseBindingFragment2<FragmentUserListGroupBinding,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         collectWhenStarted {
-            collectGroups()
+            collectUiEvents()
         }
-        requireViewModel().fetchLevelConfigList()
+        viewModel.fetchLevelConfigList()
     }
 }

@@ -1,11 +1,11 @@
 package com.tb.live.ui.fragment.container
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.tb.live.ui.fragment.BaseViewBindingFragment
+import com.tb.live.ui.fragment.BaseFragmentV2
 import com.tb.live.utils.getLogger
 
 class UsersRefreshListener(
-    private val target: BaseViewBindingFragment,
+    private val target: BaseFragmentV2<*>,
     private val branch: Int
 ) : SwipeRefreshLayout.OnRefreshListener {
 
@@ -18,7 +18,7 @@ class UsersRefreshListener(
         fragment.page = 1
         fragment.isRefreshing = false
         fragment.getLogger().e("page（refresh） ---> ${fragment.page}")
-        fragment.viewModel.loadPrimeUsers(fragment.page)
+        fragment.viewModel.fetchPrime(fragment.page)
     }
             else -> {
         val fragment = target as VisitorFragment

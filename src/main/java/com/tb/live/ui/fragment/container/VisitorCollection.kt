@@ -1,5 +1,12 @@
 package com.tb.live.ui.fragment.container
 
+import com.tb.live.entity.Visitor
+
 internal suspend inline fun VisitorFragment.collectUiState() {
-    viewModel.uiStateFlow.flow.collect(com.azhon.appupdate.service.a_2(this, 13))
+    viewModel.uiStateFlow.collect { state ->
+        // The spinner follows loading; the list shows the latest visitors.
+        binding.refresh.isRefreshing = state.isLoading
+        @Suppress("UNCHECKED_CAST")
+        adapter.submitList(state.data as List<Visitor>)
+    }
 }

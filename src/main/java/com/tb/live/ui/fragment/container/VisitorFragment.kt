@@ -20,7 +20,7 @@ class VisitorFragment : MVVMFragment<FragmentVisitorBinding, VisitorViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewsRecyclerView.adapter = adapter
-        launchWhenCreated(this) { observeVisitors(this@VisitorFragment) }
+        launchWhenCreated(this) { collectUiState() }
         // Pull-to-refresh gets its own listener; onResume alone would not update the list while
         // the screen stays visible.
         binding.refresh.setOnRefreshListener(UsersRefreshListener(this, 1))

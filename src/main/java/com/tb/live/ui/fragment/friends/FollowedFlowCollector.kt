@@ -1,7 +1,7 @@
 package com.tb.live.ui.fragment.friends
 
 import android.view.View
-import com.tb.live.bean.FollowerListDataBean
+import com.tb.live.bean.UserInfoBean
 import com.tb.live.viewmodel.FollowLoadingState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,7 +22,7 @@ class FollowedFlowCollector(
             }
 
             else -> {
-                val list = value as List<FollowerListDataBean>
+                val list = value as List<UserInfoBean>
                 fragment.adapter.submitList(list)
                 // An empty list shows the empty layout. Any non-empty list hides it again.
                 fragment.binding.emptyLayout.visibility =

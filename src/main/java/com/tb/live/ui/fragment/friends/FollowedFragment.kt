@@ -8,19 +8,19 @@ import com.tb.live.adapter.FollowedAdapter
 import com.tb.live.databinding.FragmentNewFollowedBinding
 import com.tb.live.ext.launchWhenCreated
 import com.tb.live.ext.setSafeClick
-import com.tb.live.ui.fragment.BaseViewBindingFragment
+import com.tb.live.ui.fragment.BaseFragmentV2
 import com.tb.live.viewmodel.FollowedViewModel
 import kotlinx.coroutines.delay
 import livebus.CallFlowHolder
 
-class FollowedFragment : BaseViewBindingFragment<FragmentNewFollowedBinding>(){
+class FollowedFragment : BaseFragmentV2<FragmentNewFollowedBinding>(){
 
-    private val viewModel by viewModels<FollowedViewModel>()
+    val viewModel by viewModels<FollowedViewModel>()
     /**
      * lazy delays findNavController until the view is being set up, not when the fragment is
      * constructed.
      */
-    private val adapterLazy = lazy { FollowedAdapter(this, findNavController()) }
+    private val adapterLazy = lazy { AdapterProvider(this, 0).invoke() as FollowedAdapter }
 
     override fun onInitView(view: View) {
         binding.actionBtn.setSafeClick {
@@ -37,15 +37,9 @@ class FollowedFragment : BaseViewBindingFragment<FragmentNewFollowedBinding>(){
             viewModel.loadData(true)
         }
         binding.listRV.adapter = adapterLazy.value
-        launchWhenCreated { viewModel.uiState.collect {
-            when(it){
-                is FollowingRefreshAction.HasError -> updateErrorView()
-                is FollowingRefreshAction.LoadMore -> adapterLazy.value.loadMoreComplete()
-                else -> updateNoDataView(it)
-            }
-        } }
+        launchWhenCreated { viewModel.uiState.collect { updateNoDataView(it) } }
         launchWhenCreated { viewModel.dataEvent.collect {
-            adapterLazy.value.setNewData(it)
+            adapterLazy.value.submitList(it)
         } }
         binding.listRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -58,6 +52,21 @@ class FollowedFragment : BaseViewBindingFragment<FragmentNewFollowedBinding>(){
             }
         })
         viewModel.loadData(false)
+    }
+
+    /** The list the page shows. */
+    val adapter get() = adapterLazy.value
+
+    /** A failed load ends the refresh; the empty layout shows while nothing is listed. */
+    private fun updateErrorView() {
+        binding.swipeRefresh.isRefreshing = false
+        binding.emptyLayout.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+    }
+
+    /** Any other state ends the refresh and shows the empty layout while the list is empty. */
+    private fun updateNoDataView(state: Any?) {
+        binding.swipeRefresh.isRefreshing = false
+        binding.emptyLayout.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
     }
 
 }

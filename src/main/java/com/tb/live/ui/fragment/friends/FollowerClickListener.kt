@@ -3,7 +3,6 @@ package com.tb.live.ui.fragment.friends
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.tb.live.bean.UserInfoBean
-import com.tb.live.constant.IntentKey
 import com.tb.live.ext.safeLaunchInScope
 import com.tb.live.ext.startFragmentActivity
 import com.tb.live.ui.activity.UserInfoActivity
@@ -24,10 +23,10 @@ class FollowerClickListener(
 
             else -> {
                 // The cast throws unless this listener receives a UserInfoBean. Its uid is passed
-                // to UserInfoActivity under IntentKey.USER_ID.
+                // to UserInfoActivity under "user_id".
                 val user = value as UserInfoBean
                 fragment.startFragmentActivity(UserInfoActivity::class.java) {
-                    putExtra(IntentKey.USER_ID, user.uid)
+                    putExtra("user_id", user.uid)
                 }
             }
         }

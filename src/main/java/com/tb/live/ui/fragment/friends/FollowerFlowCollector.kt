@@ -1,7 +1,7 @@
 package com.tb.live.ui.fragment.friends
 
 import android.view.View
-import com.tb.live.bean.FollowerListDataBean
+import com.tb.live.bean.UserInfoBean
 import com.tb.live.viewmodel.RefreshLoadingState
 import com.tb.live.viewmodel.StateEvent
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +23,7 @@ class FollowerFlowCollector(
             }
 
             1 -> {
-                val list = value as List<FollowerListDataBean>
+                val list = value as List<UserInfoBean>
                 fragment.adapter.submitList(list)
                 // An empty list shows the empty layout. Any non-empty list hides it.
                 fragment.binding.emptyLayout.visibility =

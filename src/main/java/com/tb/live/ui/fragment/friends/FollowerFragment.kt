@@ -6,14 +6,14 @@ import com.tb.live.adapter.FollowedAdapter
 import com.tb.live.databinding.FragmentNewFollowerBinding
 import com.tb.live.ext.launchWhenCreated
 import com.tb.live.ext.setSafeClick
-import com.tb.live.ui.fragment.BaseViewBindingFragment
+import com.tb.live.ui.fragment.BaseFragmentV2
 import com.tb.live.viewmodel.FollowStateEvent
 import com.tb.live.viewmodel.FollowerViewModel
 import com.tb.live.viewmodel.StateEvent
 import kotlinx.coroutines.delay
 import livebus.CallFlowHolder
 
-class FollowerFragment : BaseViewBindingFragment<FragmentNewFollowerBinding>() {
+class FollowerFragment : BaseFragmentV2<FragmentNewFollowerBinding>() {
 
     private val viewModelDelegate by viewModels<FollowerViewModel>()
     /**
@@ -23,7 +23,7 @@ class FollowerFragment : BaseViewBindingFragment<FragmentNewFollowerBinding>() {
     private val adapterDelegate by lazy { AdapterProvider(this, 1)() as FollowedAdapter }
 
     override fun onInitView(view: View) {
-        mBinding.run {
+        binding.run {
 
             actionBtn.setSafeClick(FollowerClickListener(this@FollowerFragment, 0))
             swipeRefresh.setOnRefreshListener(FriendsRefreshListener(this@FollowerFragment, 1))

@@ -8,14 +8,14 @@ class FollowerScrollListener(
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
-        val state = fragment.viewModel.loadingState.value
+        val state = fragment.viewModel.uiState.value
         // Skips paging while a load or follow request is running, so one idle event cannot start
         // an overlapping request.
         if (state.isLoading || state.isRequestFollow) return
         // Pages only when scrolling stops at the bottom with at least 10 items listed, so a short
         // list never pages.
         if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1) && fragment.adapter.currentList.size >= 10) {
-            fragment.viewModel.loadMoreData(true)
+            fragment.viewModel.loadData(true)
         }
     }
 }

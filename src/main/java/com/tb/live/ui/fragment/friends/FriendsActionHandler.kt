@@ -2,14 +2,14 @@ package com.tb.live.ui.fragment.friends
 
 import com.tb.live.bean.UserInfoBean
 import com.tb.live.ui.activity.ConversationActivity
-import com.tb.live.ui.fragment.BaseViewBindingFragment
+import com.tb.live.ui.fragment.BaseFragmentV2
 import io.rong.imlib.model.Conversation
 
 /**
  * p1 is the UserInfoBean and p2 its list position as Int. Only kind 1 reads p0, as a Boolean.
  */
 class FriendsActionHandler(
-    private val fragment: BaseViewBindingFragment<*>, val kind: Int
+    private val fragment: BaseFragmentV2<*>, val kind: Int
 ) : (Any?, Any?, Any?) -> Unit {
     override operator fun invoke(
         p0: Any?,
@@ -21,7 +21,7 @@ class FriendsActionHandler(
                 val base = fragment as FollowedFragment
                 val item = p1 as UserInfoBean
                 // The chat target id is the uid as a string.
-                ConversationActivity.start(
+                ConversationActivity.launch(
                     base.requireActivity(),
                     item.uid.toString(),
                     Conversation.ConversationType.PRIVATE
@@ -40,7 +40,7 @@ class FriendsActionHandler(
                         base.viewModel.follow(p2 as Int, item.uid)
                     }
                 } else {
-                    ConversationActivity.start(
+                    ConversationActivity.launch(
                         base.requireActivity(),
                         item.uid.toString(),
                         Conversation.ConversationType.PRIVATE

@@ -17,7 +17,7 @@ class FriendsClickHandler(val fragment: FollowedFragment, val kind: Int) : (Any?
                 val view = p0 as View
                 // Launched in lifecycleScope, so the work is cancelled when the fragment is
                 // destroyed.
-                fragment.lifecycleScope.safeLaunchInScope((followedInitBlock(fragment)))
+                fragment.binding.actionBtn.performClick()
             }
             else -> {
                 val item = p0 as UserInfoBean

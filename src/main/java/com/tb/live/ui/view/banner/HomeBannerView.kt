@@ -112,4 +112,10 @@ class HomeBannerView @JvmOverloads constructor(
             endTimer()
         }
     }
+
+    companion object {
+        /** The view's own scope (the scope lazy): main thread, one failing timer does not cancel it. */
+        @JvmStatic
+        fun getSharedScope() = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    }
 }

@@ -1,5 +1,7 @@
 package com.tb.live.ui.view.profile
 
+import com.tb.live.ui.activity.ActivityNavigator
+import functions.UnaryFunction
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -36,7 +38,7 @@ class ProfileActivityBannerView @JvmOverloads constructor(
     private val scope: CoroutineScope by lazy { CoroutineScope(Dispatchers.Main + SupervisorJob()) }
 
     private val adapter: BannerAdapter = BannerAdapter(BannerDiffCallback()).apply {
-        clickCallback = { onItemClick(it) }
+        clickCallback = object : UnaryFunction { override fun invoke(p1: Any?): Any? = onItemClick(p1 as BannerApiModel) }
     }
     private var curIndex: Int = 0
 
@@ -104,7 +106,7 @@ class ProfileActivityBannerView @JvmOverloads constructor(
     }
 
     private fun onItemClick(banner: BannerApiModel) {
-        banner.url?.let { WebViewActivity.launchWebView(context, it) }
+        banner.url?.let { ActivityNavigator.launchWebView(context, it) }
     }
 
     // Advances the banner to the next page every 3 seconds.
@@ -134,5 +136,11 @@ class ProfileActivityBannerView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         endTimer()
+    }
+
+    companion object {
+        /** The view's own scope (the scope lazy): main thread, one failing timer does not cancel it. */
+        @JvmStatic
+        fun createScope() = CoroutineScope(Dispatchers.Main + SupervisorJob())
     }
 }

@@ -1,5 +1,6 @@
 package com.tb.live.ui.view.profile
 
+import functions.UnaryFunction
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
@@ -35,7 +36,7 @@ class ProfileBlockEntranceView @JvmOverloads constructor(
     private val itemHelper = ProfileBlockEntranceItemHelper(context)
 
     init {
-        adapter.clickCallback = { handleEntranceClick(it) }
+        adapter.clickCallback = object : UnaryFunction { override fun invoke(p1: Any?): Any? = handleEntranceClick(p1 as ProfileBlockEntranceItem) }
         binding.rv.adapter = adapter
         binding.rv.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
@@ -56,17 +57,17 @@ class ProfileBlockEntranceView @JvmOverloads constructor(
         // Each update changes the helper's state and then resubmits its full item list, so all
         // three update methods stay consistent.
         itemHelper.updateData(walletNum, chatPrice, level)
-        adapter.submitList(itemHelper.blockEntranceItems)
+        adapter.submitList(itemHelper.getBlockEntranceItems())
     }
 
     fun updateInvitePercent(percent: Int) {
         itemHelper.updateInvitePercent(percent)
-        adapter.submitList(itemHelper.blockEntranceItems)
+        adapter.submitList(itemHelper.getBlockEntranceItems())
     }
 
     fun updatePrice(chatPrice: Int) {
         itemHelper.updateChatPrice(chatPrice)
-        adapter.submitList(itemHelper.blockEntranceItems)
+        adapter.submitList(itemHelper.getBlockEntranceItems())
     }
 
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.x_2
+import kotlinx.coroutines.SupervisorJob
 
 class ProfileMyTasksView @JvmOverloads constructor(
     context: Context,
@@ -33,7 +33,7 @@ class ProfileMyTasksView @JvmOverloads constructor(
      * Uses the main dispatcher so that the looping playAnim calls touch views on the UI thread.
      */
     private val scope by lazy {
-        CoroutineScope(Dispatchers.Main + x_2.d())
+        CoroutineScope(Dispatchers.Main + SupervisorJob())
     }
 
     private var autoSlideJob: Job? = null
@@ -52,6 +52,17 @@ class ProfileMyTasksView @JvmOverloads constructor(
     companion object {
 
         const val ANIM_INTERVAL = 10000L
+
+        /** The view's own scope (the scope lazy), on the main thread. */
+        @JvmStatic
+        fun createScope() = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+        /** The view's click: opens the task screen with the available-reward count. */
+        @JvmStatic
+        fun onTasksClick(context: Context, view: ProfileMyTasksView, v: View) =
+            context.startActivity(TaskActivity::class.java) {
+                putExtra("sensor_available_key", view.availableNum)
+            }
     }
 
     private fun endTimer() {

@@ -1,5 +1,6 @@
 package com.tb.live.ui.view.profile
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -46,5 +47,15 @@ class ProfilePhoneNumberView @JvmOverloads constructor(
         } else {
             binding.tvPhoneNumber.text = "+$code $number"
         }
+    }
+
+    companion object {
+        /** The view's click: opens the phone number screen with the current code and number. */
+        @JvmStatic
+        fun onPhoneClick(context: Context, view: ProfilePhoneNumberView, v: View) =
+            context.startActivity(UpdatePhoneNumberActivity::class.java) {
+                putExtra("code", view.code)
+                putExtra("number", view.number)
+            }
     }
 }

@@ -34,6 +34,9 @@ import app.audio.PlaybackListener
 import app.audio.PlayerHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.profile.ProfileClickListener
+import app.ui.action.LambdaAction
+import com.tb.live.ui.view.banner.BannerViewSupplier
 
 class ProfileTopView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -61,7 +64,7 @@ class ProfileTopView @JvmOverloads constructor(
             if (voiceInfoFromServer.times.isEmpty()) {
                 ActivityManager.currentActivity?.let { activity ->
                     VoiceConfirmDialog(
-                        activity, onAskClick = { onEnsurePlay() }).show()
+                        activity, ProfileTopSupplier(this, 0)).show()
                 }
             } else {
                 showHistoryVoice()
@@ -75,18 +78,18 @@ class ProfileTopView @JvmOverloads constructor(
         ActivityManager.currentActivity?.let{ activity ->
             recordHistoryDialog = RecordLastHistoryDialog(
                 activity, voiceInfoFromServer,
-                playHistoryVoice = { onVoiceHistoryPlay(activity) },
-                onCloseDialog = { onCloseVoiceDialog() },
-                switchToRecodingVoice = { onVoiceHistoryRecord() }).apply { show() }
+                LambdaAction(6, this, activity),
+                ProfileTopSupplier(this, 6),
+                ProfileTopSupplier(this, 1)).apply { show() }
         }
     }
 
     private fun showRecordingDialog() {
         ActivityManager.currentActivity?.let{ activity ->
             recordingDialog = RecordingVoiceDialog(
-                activity, onRecordStartClick = { onVoiceRecordStart() },
-                onUploadRecordedVoice =  { onVoiceUpload() },
-                onCloseDialog = { AudioRecordManager.recorder.handleCommand(5) }
+                activity, ProfileTopSupplier(this, 4),
+                ProfileTopSupplier(this, 5),
+                BannerViewSupplier(3)
             ).also { it.show() }
         }
     }
@@ -171,9 +174,9 @@ class ProfileTopView @JvmOverloads constructor(
         val item = MediaItem.fromUri(file)
         PlayerHolder.player?.addListener(
             PlaybackListener(
-                { message -> onVoicePlayError(activity, message) },
-                { onHistoryVoicePlaying() },
-                { onHistoryVoiceStopped() }
+                ProfileClickListener(28, this, activity),
+                ProfileTopSupplier(this, 2),
+                ProfileTopSupplier(this, 3)
             )
         )
         PlayerHolder.player?.setMediaItem(item)
@@ -185,7 +188,7 @@ class ProfileTopView @JvmOverloads constructor(
         recordHistoryDialog?.let {
             it.binding.ivPrepare.setImageResource(R.drawable.icon_record_play)
             // playState is kept in step with the icon shown in the dialog.
-            it.playState = 1
+            it.mode = 1
         }
         recordHistoryDialog?.setLoadingVisible(false)
     }
@@ -193,7 +196,7 @@ class ProfileTopView @JvmOverloads constructor(
     private fun onHistoryVoiceStopped() {
         recordHistoryDialog?.let {
             it.binding.ivPrepare.setImageResource(R.drawable.icon_record_stop)
-            it.playState = 0
+            it.mode = 0
         }
     }
 
@@ -232,7 +235,7 @@ class ProfileTopView @JvmOverloads constructor(
             getLogger().e("voice record: uri= $uri, times=$duration")
         }
         val recorder = AudioRecordManager.recorder
-        recorder.onRecorded = { uri, duration -> onRecorded(uri, duration) }
+        recorder.onRecorded = { uri: Uri, duration: Int -> onRecorded(uri, duration) }
         recorder.context = LiveApplication.instance
         recorder.audioManager = LiveApplication.instance.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         recorder.handleCommand(10)
@@ -243,5 +246,30 @@ class ProfileTopView @JvmOverloads constructor(
     private fun onVoicePlayError(activity: Activity, message: String) {
         recordHistoryDialog?.setLoadingVisible(false)
         showToast(activity, activity.getString(R.string.profile_voice_play_error, message))
+    }
+
+    /**
+     * Entry points for the ProfileTopSupplier/LambdaAction/ProfileClickListener callback classes;
+     * the ones the Java suppliers return give Unit as an object.
+     */
+    companion object {
+        @JvmStatic fun openRecordingDialogAction(view: ProfileTopView): Any = view.onEnsurePlay().let { Unit }
+        @JvmStatic fun switchToRecordingDialog(view: ProfileTopView): Any = view.onVoiceHistoryRecord().let { Unit }
+        @JvmStatic fun showPlayingHistoryIcon(view: ProfileTopView): Any = view.onHistoryVoicePlaying().let { Unit }
+        @JvmStatic fun showStopHistoryIcon(view: ProfileTopView): Any = view.onHistoryVoiceStopped().let { Unit }
+        @JvmStatic fun startVoiceRecording(view: ProfileTopView): Any = view.onVoiceRecordStart().let { Unit }
+        @JvmStatic fun enableUploadAndUpload(view: ProfileTopView): Any = view.onVoiceUpload().let { Unit }
+        @JvmStatic fun stopHistoryVoicePlayback(view: ProfileTopView): Any = view.onCloseVoiceDialog().let { Unit }
+        @JvmStatic fun playHistoryVoice(view: ProfileTopView, activity: Activity) = view.onVoiceHistoryPlay(activity)
+        @JvmStatic fun showPlayErrorToast(view: ProfileTopView, activity: Activity, message: String) =
+            view.onVoicePlayError(activity, message)
+        // Closing the recording dialog stops the recorder (command 5).
+        @JvmStatic fun stopVoiceRecording(): Any = AudioRecordManager.recorder.handleCommand(5).let { Unit }
+        // A finished recording: keep it and upload it if upload was already asked for.
+        @JvmStatic fun onVoiceRecordFinished(view: ProfileTopView, uri: Uri, duration: Int) {
+            view.lastVoiceUri = uri
+            view.lastVoiceTime = duration
+            if (view.canUpload) view.uploadVoice()
+        }
     }
 }

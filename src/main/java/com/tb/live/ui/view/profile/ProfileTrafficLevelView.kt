@@ -74,7 +74,7 @@ class ProfileTrafficLevelView @JvmOverloads constructor(
                 binding.tvNew.isVisible = shouldShowNew
                 binding.tvCountdown.setBackgroundResource(R.drawable.bg_traffic_level_lock_countdown_single)
                 // End padding grows from 10dp to 50dp only while the new marker is shown.
-                binding.tvCountdown.setPaddingRelative(intDpToPx(10), binding.tvCountdown.paddingTop, if (shouldShowNew) intDpToPx(50) else intDpToPx(10), binding.tvCountdown.paddingBottom)
+                binding.tvCountdown.setPaddingRelative(10.intDpToPx(), binding.tvCountdown.paddingTop, if (shouldShowNew) 50.intDpToPx() else 10.intDpToPx(), binding.tvCountdown.paddingBottom)
                 startTimer(nextState.endTimeMillis)
             }
         }

@@ -1,5 +1,7 @@
 package com.tb.live.ui.view.profile
 
+import android.view.View
+import com.tb.live.ui.activity.ActivityNavigator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -31,10 +33,10 @@ class ProfileUserInfoView @JvmOverloads constructor(
 
     init {
         binding.userNameTv.setSafeClick {
-            ModifyInfoV2Activity.start(context)
+            ActivityNavigator.launchModifyInfo(context)
         }
         binding.modifyTv.setSafeClick {
-            ModifyInfoV2Activity.start(context)
+            ActivityNavigator.launchModifyInfo(context)
         }
         binding.userIdTv.setSafeClick {
             context.copy(binding.userIdTv.text.toString())
@@ -42,7 +44,7 @@ class ProfileUserInfoView @JvmOverloads constructor(
         }
         binding.llTopStar.setSafeClick {
             // Clicks do nothing when there is no current activity to host the dialog.
-            val currentActivity = ActivityManager.currentActivity ?: return@setSafeClick
+            val currentActivity = ActivityManager.currentActivity ?: return@setSafeClick Unit
             if (isTopStar.check()) {
                 TopStarTipDialog(currentActivity, 1).show()
             } else {
@@ -102,5 +104,14 @@ class ProfileUserInfoView @JvmOverloads constructor(
                 TopStarTipDialog(currentActivity, 1).show()
             }
         } catch (e: Throwable) {}
+    }
+
+    companion object {
+        /** A tap on the user id: copies it and says so. */
+        @JvmStatic
+        fun onUserIdClick(view: ProfileUserInfoView, context: Context, v: View) {
+            context.copy(view.binding.userIdTv.text.toString())
+            context.showResToast(R.string.copy_id)
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.tb.live.ui.view.profile
 
+import com.tb.live.ui.activity.ActivityNavigator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -25,7 +26,7 @@ class ProfileUserTagView @JvmOverloads constructor(
      * CenterTagAdapter.
      */
     private val adapter = CenterTagAdapter {
-        ModifyInfoV2Activity.start(context)
+        ActivityNavigator.launchModifyInfo(context)
     }
 
     init {

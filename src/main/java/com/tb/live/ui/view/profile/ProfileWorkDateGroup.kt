@@ -127,4 +127,14 @@ class ProfileWorkDateGroup @JvmOverloads constructor(
         // The tab row is hidden whenever only the daily page remains.
         binding.llWorkGroup.setVisibleOrGone(isTopStar)
     }
+
+    companion object {
+        /** The daily work-data page (the dailyFragment lazy). */
+        @JvmStatic
+        fun createDailyFragment() = DailyFragment()
+
+        /** The top-star work-data page (the topStarFragment lazy). */
+        @JvmStatic
+        fun createTopStarFragment() = TopStarFragment()
+    }
 }

@@ -15,7 +15,7 @@ import java.util.Locale
  */
 class RecycleViewDivider : RecyclerView.ItemDecoration {
     private val dividerHeight: Int
-    private val dividerColor: Int
+    internal val dividerColor: Int
 
     /**
      * The default dividerColor of 0 is fully transparent. Offsets still apply, but no lines are

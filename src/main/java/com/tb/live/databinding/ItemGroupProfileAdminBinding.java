@@ -1,0 +1,105 @@
+package com.tb.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tb.live.R;
+
+/**
+ * Holds the avatar, name, admin badge and chat button of one item_group_profile_admin row. bind
+ * either fills every field or throws.
+ */
+public final class ItemGroupProfileAdminBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView ivAvatar;
+
+  @NonNull
+  public final AppCompatTextView tvChat;
+
+  @NonNull
+  public final AppCompatTextView tvName;
+
+  @NonNull
+  public final AppCompatTextView tvTag;
+
+  private ItemGroupProfileAdminBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView ivAvatar, @NonNull AppCompatTextView tvChat,
+      @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvTag) {
+    this.rootView = rootView;
+    this.ivAvatar = ivAvatar;
+    this.tvChat = tvChat;
+    this.tvName = tvName;
+    this.tvTag = tvTag;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGroupProfileAdminBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGroupProfileAdminBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_group_profile_admin, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGroupProfileAdminBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup, so the first missing view breaks out with id still naming it.
+    missingId: {
+      id = R.id.ivAvatar;
+      AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvChat;
+      AppCompatTextView tvChat = ViewBindings.findChildViewById(rootView, id);
+      if (tvChat == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTag;
+      AppCompatTextView tvTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvTag == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a ConstraintLayout.
+      return new ItemGroupProfileAdminBinding((ConstraintLayout) rootView, ivAvatar, tvChat, tvName,
+          tvTag);
+    }
+    // Reached only through a break, with id holding the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

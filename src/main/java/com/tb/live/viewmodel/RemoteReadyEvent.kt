@@ -1,0 +1,6 @@
+/*
+ * Video chat event: the remote side is ready.
+ */
+package com.tb.live.viewmodel
+
+object RemoteReadyEvent : UiEvent()

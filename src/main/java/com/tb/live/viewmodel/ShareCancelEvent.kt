@@ -1,0 +1,6 @@
+/*
+ * Share screen result: a like request failed, so nothing changes.
+ */
+package com.tb.live.viewmodel
+
+object ShareCancelEvent : ShareBase()

@@ -1,0 +1,6 @@
+/*
+ * Withdraw history event: loading a page failed.
+ */
+package com.tb.live.viewmodel
+
+object WithdrawalFailed : ViewModelEvent()

@@ -1,0 +1,120 @@
+package com.tb.live
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The app's start under Robolectric (README: "Start"), with the backend stand-in running (LiveTest).
+ * Robolectric creates LiveApplication from the manifest; this then
+ * - with -Dstart.login=name:password, registers that account at the stand-in (if new) and logs in
+ *   through LiveCore.loginByAccount, so the launcher restores the session;
+ * - launches -Dstart.activity (default: the manifest's launcher) with the extras of -Dstart.extras
+ *   ("key=value;key2=value2": "true"/"false" as booleans, whole numbers as ints, else strings);
+ * - types -Dstart.type ("viewId=text;viewId2=text") into the views of those id names and clicks
+ *   the views of -Dstart.click ("viewId,viewId2"), one after the other;
+ * - follows the activities each step opens, writes a PNG of the last window to
+ *   target/start/<Activity>.png and prints the texts, toasts and dialogs it shows.
+ */
+class StartScreen : LiveTest() {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        System.getProperty("start.login").orEmpty().takeIf { ':' in it }?.let {
+            val (name, password) = it.split(':', limit = 2)
+            runCatching { backend.registerAccount(name, password, name) }
+            val account = runBlocking { LiveCore.loginByAccount(name, password) }
+            println("START: logged in as ${account.uid} (${account.nickname})")
+        }
+        val name = System.getProperty("start.activity").orEmpty().ifBlank {
+            app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
+        }
+        val intent = Intent().setClassName(app, name)
+        System.getProperty("start.extras").orEmpty().split(';').filter { '=' in it }.forEach {
+            val (key, value) = it.split('=', limit = 2)
+            when {
+                value == "true" || value == "false" -> intent.putExtra(key, value.toBoolean())
+                value.toIntOrNull() != null -> intent.putExtra(key, value.toInt())
+                else -> intent.putExtra(key, value)
+            }
+        }
+        var activity = follow(launch(intent))
+        System.getProperty("start.type").orEmpty().split(';').filter { '=' in it }.forEach {
+            val (id, text) = it.split('=', limit = 2)
+            (activity.findViewById<View>(idOf(id)) as EditText).setText(text)
+        }
+        System.getProperty("start.click").orEmpty().split(',').filter { it.isNotBlank() }.forEach {
+            println("START: click $it")
+            activity.findViewById<View>(idOf(it.trim()))!!.performClick()
+            idle()
+            activity = follow(activity)
+        }
+        val out = File("target/start").apply { mkdirs() }
+        val png = File(out, activity.javaClass.simpleName + ".png")
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("START: screen ${activity.javaClass.name} -> ${png.absolutePath}")
+        texts(root).forEach { println("START: text: $it") }
+        ShadowToast.shownToastCount().takeIf { it > 0 }?.let { println("START: toast: ${ShadowToast.getTextOfLatestToast()}") }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+            texts(dialog).forEach { println("START: dialog: $it") }
+        }
+    }
+
+    private fun idOf(name: String): Int = RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", "com.tb.live")
+
+    /** Launches each activity that the current one starts, as the system would. */
+    private fun follow(first: Activity): Activity {
+        var activity = first
+        repeat(5) {
+            val next = shadowOf(activity).nextStartedActivity ?: return activity
+            println("START: ${activity.javaClass.simpleName} opened ${next.component?.className}")
+            activity = launch(next)
+        }
+        return activity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent): Activity {
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        controller.setup()
+        idle()
+        controller.visible()
+        return controller.get()
+    }
+
+    /** Lets the main looper and the app's background work (real threads, the stand-in) run. */
+    private fun idle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(25)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() }
+            ?: view.hint?.toString()?.takeIf { it.isNotBlank() }?.let { "[hint] $it" })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

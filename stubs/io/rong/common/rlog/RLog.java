@@ -1,0 +1,21 @@
+/*
+ * Stand-in for io.rong.common.rlog.RLog (RongCloud IM SDK's logger): writes to android.util.Log.
+ */
+package io.rong.common.rlog;
+
+import android.util.Log;
+
+public class RLog {
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+
+    public static void e(String tag, String msg, Throwable tr) {
+        Log.e(tag, msg, tr);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for io.rong.imlib.typingmessage.TypingStatus (RongCloud IM SDK): one user typing in a
+ * conversation, and what kind of message they are typing.
+ */
+package io.rong.imlib.typingmessage;
+
+public class TypingStatus {
+    private final String userId;
+    private final String typingContentType;
+    private final long sentTime;
+
+    public TypingStatus(String userId, String typingContentType, long sentTime) {
+        this.userId = userId;
+        this.typingContentType = typingContentType;
+        this.sentTime = sentTime;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getTypingContentType() {
+        return typingContentType;
+    }
+
+    public long getSentTime() {
+        return sentTime;
+    }
+}

@@ -1,0 +1,221 @@
+/*
+ * Stand-in for the app's backend: a small HTTP server (the JDK's HttpServer, Gson for JSON) on a
+ * free port of 127.0.0.1 that answers the endpoints the app's jobs call, in the envelope the app's
+ * clients parse ({"code": 200, "msg": ..., "data": ...}; errors as other codes, see ApiError),
+ * computed from the request and the state it keeps in memory. Point the app at it with the system
+ * property live.api.baseUrl (app.api.ApiConfig) set to baseUrl.
+ */
+package standin.backend
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+class BackendStandIn private constructor(private val server: HttpServer, private val executor: ExecutorService) {
+
+    /** One request the stand-in received. */
+    data class Received(val method: String, val path: String, val time: Long, val body: String)
+
+    val port: Int get() = server.address.port
+    val baseUrl: String get() = "http://127.0.0.1:$port"
+
+    internal val store = Store()
+    internal val gson: Gson = GsonBuilder().serializeNulls().create()
+    private val routes = HashMap<String, (Req) -> Any?>()
+    private val received = CopyOnWriteArrayList<Received>()
+
+    /** Every request received so far, oldest first. */
+    val requests: List<Received> get() = received.toList()
+
+    /** The requests received for one path (trailing slash ignored). */
+    fun requestsTo(path: String): List<Received> = received.filter { norm(it.path) == norm(path) }
+
+    internal fun route(method: String, path: String, handler: (Req) -> Any?) {
+        routes["$method ${norm(path)}"] = handler
+    }
+
+    private fun norm(path: String) = "/" + path.trim('/')
+
+    private fun handle(ex: HttpExchange) {
+        try {
+            val uri = ex.requestURI
+            val path = uri.rawPath
+            val body = ex.requestBody.readBytes()
+            val query = Req.parseUrlEncoded(uri.rawQuery ?: "")
+            val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to (it.value.firstOrNull() ?: "") }
+            val req = Req(ex.requestMethod.uppercase(), path, query, headers, body, headers["content-type"] ?: "")
+            received.add(Received(req.method, path, System.currentTimeMillis(), if (body.size <= 4096) req.text else "<${body.size} bytes>"))
+            val handler = routes["${req.method} ${norm(path)}"] ?: prefixRoute(req.method, norm(path))
+            if (handler == null) {
+                send(ex, 404, "application/json", gson.toJson(mapOf("code" to 404, "msg" to "Not found: ${req.method} $path", "data" to null)).toByteArray())
+                return
+            }
+            val result = try {
+                synchronized(store) { handler(req) }
+            } catch (e: ApiError) {
+                val data = when (val d = e.data) { null, is String -> d; else -> gson.toJson(d) }
+                send(ex, 200, "application/json", gson.toJson(mapOf("code" to e.code, "msg" to e.msg, "data" to data)).toByteArray())
+                return
+            }
+            if (result is Raw) {
+                send(ex, result.status, result.contentType, result.bytes)
+            } else {
+                send(ex, 200, "application/json", gson.toJson(mapOf("code" to 200, "msg" to "success", "data" to result)).toByteArray())
+            }
+        } catch (e: Throwable) {
+            runCatching {
+                send(ex, 500, "application/json", gson.toJson(mapOf("code" to 500, "msg" to (e.toString()), "data" to null)).toByteArray())
+            }
+        } finally {
+            ex.close()
+        }
+    }
+
+    /** Routes registered as "METHOD /prefix/" plus "*" serve every path under the prefix (stored files). */
+    private fun prefixRoute(method: String, path: String): ((Req) -> Any?)? =
+        routes.entries.firstOrNull { (k, _) ->
+            k.endsWith("/*") && k.startsWith("$method ") && path.startsWith(k.substring(method.length + 1, k.length - 1))
+        }?.value
+
+    private fun send(ex: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        ex.responseHeaders.set("Content-Type", type)
+        if (ex.requestMethod.equals("HEAD", true)) {
+            ex.sendResponseHeaders(status, -1)
+        } else {
+            ex.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) }
+        }
+    }
+
+    fun stop() {
+        server.stop(0)
+        executor.shutdownNow()
+        executor.awaitTermination(2, TimeUnit.SECONDS)
+    }
+
+    // ---------------------------------------------------------------- helpers for runs and tests
+
+    /** Creates an anchor account that signs in with username and password; returns its uid. */
+    fun registerAccount(
+        username: String,
+        password: String,
+        nickname: String = username,
+        active: Boolean = true,
+        coins: Int = 0,
+    ): Int = synchronized(store) {
+        if (store.anchors.values.any { it.username == username }) throw IllegalStateException("username taken: $username")
+        val a = store.newAnchor(username, password, null)
+        a.nickname = nickname
+        a.reviewStatus = if (active) 1 else 5
+        a.coins = coins
+        a.uid
+    }
+
+    /** Creates n customers (the users the home lists show); returns their uids. */
+    fun seedUsers(n: Int): List<Int> = synchronized(store) {
+        val countries = listOf("US", "GB", "IN", "PH", "BR", "SA")
+        (0 until n).map { i ->
+            val c = store.newCustomer()
+            c.age = 20 + (c.uid * 7) % 30
+            c.country = countries[c.uid % countries.size]
+            c.accStatus = i % 3
+            c.vipType = if (i % 4 == 0) 1 else 0
+            c.payLevel = i % 9
+            c.paySpend = c.payLevel * 1000L
+            // every other user joined more than a week ago
+            if (i % 2 == 1) c.createdAt -= TimeUnit.DAYS.toMillis(30)
+            c.avatar = "$baseUrl/files/avatar/${c.uid}.png"
+            c.uid
+        }
+    }
+
+    /** Lets a customer follow an anchor (the anchor's followers list). */
+    fun userFollowsAnchor(customerUid: Int, anchorUid: Int) = synchronized(store) {
+        store.followers.getOrPut(anchorUid) { LinkedHashSet() }.add(customerUid)
+    }
+
+    /** Records a customer's visit to an anchor's profile (the visitors list). */
+    fun visit(customerUid: Int, anchorUid: Int) = synchronized(store) {
+        store.visits.getOrPut(anchorUid) { LinkedHashMap() }[customerUid] = longArrayOf(System.currentTimeMillis(), 0)
+    }
+
+    /** Bans an account for the given number of seconds; its logins and calls then answer 1005. */
+    fun ban(uid: Int, seconds: Long, reason: String) = synchronized(store) {
+        val a = store.anchors[uid] ?: throw IllegalArgumentException("no account $uid")
+        a.bannedUntil = System.currentTimeMillis() + seconds * 1000
+        a.banReason = reason
+    }
+
+    /** Expires every session token of the account (its refresh tokens stay valid). */
+    fun expireTokens(uid: Int) = synchronized(store) {
+        store.sessions.entries.filter { it.value.uid == uid }.forEach { store.sessions[it.key] = Session(uid, 0) }
+    }
+
+    /** Sets the version the stand-in offers (/set/ver/). */
+    fun setAppVersion(latest: String, minimum: String = "1.0.0.0", url: String = "", notes: String = "") = synchronized(store) {
+        store.latestVersion = latest
+        store.minimumVersion = minimum
+        store.updateUrl = url
+        store.updateNotes = notes
+    }
+
+    /** A customer's call to an anchor, as it arrives with the anchor's next heartbeat; returns the channel. */
+    fun incomingCall(customerUid: Int, anchorUid: Int): String = synchronized(store) {
+        val channel = "ch_" + Store.randomHex(8)
+        store.calls[channel] = Call(channel, anchorUid, customerUid, false, System.currentTimeMillis())
+        channel
+    }
+
+    /** The customer picks up a call (the anchor's outgoing one: there is no customer app here). */
+    fun answerCall(channel: String) = synchronized(store) {
+        val c = store.calls[channel] ?: throw IllegalArgumentException("no call $channel")
+        c.answeredAt = System.currentTimeMillis()
+        c.status = 1
+    }
+
+    /** Creates an IM group owned by an anchor with the given customers; returns its id. */
+    fun createGroup(ownerUid: Int, name: String, members: List<Int>, announcement: String? = null): String = synchronized(store) {
+        val g = GroupInfo("g" + store.nextId(), name, ownerUid, System.currentTimeMillis())
+        g.members.addAll(members)
+        if (announcement != null) g.announcements.add(Triple(store.nextId(), announcement, g.createdAt))
+        store.groups[g.id] = g
+        g.id
+    }
+
+    /** The account's coin balance. */
+    fun coinsOf(uid: Int): Int = synchronized(store) { store.anchors[uid]?.coins ?: 0 }
+
+    companion object {
+        @JvmStatic
+        @JvmOverloads
+        fun start(port: Int = 0): BackendStandIn {
+            val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+            val executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
+            server.executor = executor
+            val standIn = BackendStandIn(server, executor)
+            server.createContext("/") { standIn.handle(it) }
+            AccountRoutes(standIn).register()
+            UserRoutes(standIn).register()
+            WalletRoutes(standIn).register()
+            CallRoutes(standIn).register()
+            CommunityRoutes(standIn).register()
+            MediaRoutes(standIn).register()
+            server.start()
+            return standIn
+        }
+
+        /** Runs the stand-in in the foreground (for the start command): port from args or 0. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val s = start(args.firstOrNull()?.toIntOrNull() ?: 0)
+            println("backend stand-in listening on ${s.baseUrl}")
+            Thread.currentThread().join()
+        }
+    }
+}

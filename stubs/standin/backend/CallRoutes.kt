@@ -1,0 +1,73 @@
+/*
+ * Stand-in for the app's backend: 1v1 video calls — the anchor calling a customer, answering or
+ * refusing a customer's call (which reaches the anchor with its heartbeat), and hanging up, which
+ * books the call's income (price per started minute) and intimacy.
+ */
+package standin.backend
+
+class CallRoutes(s: BackendStandIn) : Routes(s) {
+
+    override fun register() {
+        // CallApi.requestVideoCall: {"ans", "uid", "advance"} -> CallOutBean. A busy customer answers
+        // 10011, one in do-not-disturb mode 10018, an offline one 10015, the 11th call of a day 10017.
+        post("/rtc/a_asq/") { req ->
+            val a = auth(req)
+            val c = customer(req.int("uid"))
+            if (store.blocked[a.uid]?.containsKey(c.uid) == true) throw ApiError(1013, "You have blocked this user")
+            if (c.notDisturb) throw ApiError(10018, "The user opened do not disturb mode")
+            if (c.accStatus == 1) throw ApiError(10011, "")
+            if (c.accStatus == 2) throw ApiError(10015, "The user is offline")
+            val today = day()
+            if (store.calls.values.count { it.anchorUid == a.uid && it.fromAnchor && day(it.createdAt) == today } >= 10) {
+                throw ApiError(10017, "Video calls are limited to 10 a day")
+            }
+            val channel = "ch_" + Store.randomHex(8)
+            store.calls[channel] = Call(channel, a.uid, c.uid, true, now())
+            mapOf(
+                "token" to Store.randomHex(16), "channel" to channel, "status" to 0,
+                "user_call_time" to store.calls.values.count { it.customerUid == c.uid && it.answeredAt > 0 },
+                "tag_level" to c.payLevel, "max_reward" to a.price * 10,
+            )
+        }
+
+        // CallApi.respondCallIn: {"ans": 1 accept / 0 refuse, "uid", "channel", "localVerifyTime"}
+        post("/rtc/a_res/") { req ->
+            val a = auth(req)
+            val call = store.calls[req.require("channel")]?.takeIf { it.anchorUid == a.uid }
+                ?: throw ApiError(1012, "The call does not exist")
+            if (call.endedAt > 0) throw ApiError(1014, "The call has already ended")
+            if (req.intOr("ans", 0) == 1) {
+                call.answeredAt = now()
+                call.status = 1
+                store.customers[call.customerUid]?.accStatus = 1
+            } else {
+                call.endedAt = now()
+                call.status = 2
+            }
+            mapOf("channel" to call.channel, "status" to call.status)
+        }
+
+        // CallApi.endCall: {"uid", "channel", "hangup_type", "localVerifyTime"}; an answered call
+        // earns price x started minutes.
+        post("/rtc/a_hp/") { req ->
+            val a = auth(req)
+            val call = store.calls[req.require("channel")]?.takeIf { it.anchorUid == a.uid }
+                ?: throw ApiError(1012, "The call does not exist")
+            if (call.endedAt == 0L) {
+                call.endedAt = now()
+                if (call.answeredAt > 0) {
+                    val minutes = ((call.endedAt - call.answeredAt + 59_999) / 60_000).toInt()
+                    store.income(a, "rtc", 0, minutes * a.price, call.customerUid, call.answeredAt, call.endedAt)
+                    val points = store.intimacy.getOrPut(a.uid) { HashMap() }
+                    points[call.customerUid] = (points[call.customerUid] ?: 0) + minutes * 10
+                    store.customers[call.customerUid]?.accStatus = 0
+                    call.status = 3
+                } else {
+                    call.status = 2
+                }
+            }
+            val seconds = if (call.answeredAt > 0) (call.endedAt - call.answeredAt) / 1000 else 0
+            mapOf("channel" to call.channel, "duration" to seconds, "coins" to a.coins)
+        }
+    }
+}
