@@ -85,6 +85,10 @@ class AccountRoutes(s: BackendStandIn) : Routes(s) {
             mapOf("username" to a.username)
         }
 
+        // LiveService.getAnnouncements (the main screen shows the first) / RechargeApi.getBannerList.
+        get("/set/a_announcement/") { req -> auth(req); store.appAnnouncements.toList() }
+        get("/app/global_conf/anchor_banner/") { req -> auth(req); store.banners.toList() }
+
         // LoginApi.getAppVersion: nos is the app's version; rule 1 up to date, 2 optional, 3 forced.
         get("/set/ver/") { req ->
             val current = req.param("nos") ?: "0"

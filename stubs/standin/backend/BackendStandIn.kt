@@ -165,6 +165,23 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         store.updateNotes = notes
     }
 
+    /** Adds an announcement that the main screen shows after login; returns its id. */
+    fun addAnnouncement(title: String, comment: String, buttonText: String = "OK", link: String? = null): Int = synchronized(store) {
+        val id = store.nextId()
+        store.appAnnouncements.add(mapOf("id" to id, "title" to title, "comment" to comment, "link" to link, "button_text" to buttonText))
+        id
+    }
+
+    /** Adds a home banner that opens h5Link; returns its id. */
+    fun addBanner(title: String, h5Link: String, image: String = ""): Int = synchronized(store) {
+        val id = store.nextId()
+        store.banners.add(mapOf(
+            "title" to title, "content" to title, "h5_link" to h5Link, "banner_img" to image,
+            "banner_name" to title, "switch_status" to 1, "banner_id" to id,
+        ))
+        id
+    }
+
     /** A customer's call to an anchor, as it arrives with the anchor's next heartbeat; returns the channel. */
     fun incomingCall(customerUid: Int, anchorUid: Int): String = synchronized(store) {
         val channel = "ch_" + Store.randomHex(8)

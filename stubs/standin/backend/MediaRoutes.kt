@@ -102,6 +102,13 @@ class MediaRoutes(s: BackendStandIn) : Routes(s) {
             req.form["not_disturb"]?.let { a.notDisturb = it == "true" || it == "1" }
             anchorJson(a)
         }
+        // LiveApiService.bindPhoneNumber: JSON PhoneNumberBean {area, phone}.
+        post("/app/account/phone/") { req ->
+            val a = auth(req)
+            a.area = req.require("area")
+            a.phone = req.require("phone")
+            mapOf("area" to a.area, "phone" to a.phone)
+        }
         put("/app/account/anchor_info/") { req ->
             val a = auth(req)
             val o = req.json?.takeIf { it.isJsonObject }?.asJsonObject ?: throw ApiError(1001, "Empty body")

@@ -79,7 +79,7 @@ abstract class Routes(protected val s: BackendStandIn) {
             "avatar_review" to if (a.reviewAvatar != null) 0 else 1,
             "is_new" to a.isNew,
             "is_new_save" to a.isNew,
-            "im_token" to a.imToken,
+            "im_token" to a.imToken.also { io.rong.imlib.RongInProcessServer.registerToken(it, a.uid.toString()) },
             "guild_info" to a.agency?.let { mapOf("id" to it.first, "name" to it.second, "code" to it.third) },
             "is_open_agora_low_light" to false,
             "anchor_avatar_frame" to 0,

@@ -123,6 +123,9 @@ class Store {
     val sessions = HashMap<String, Session>()
     val refreshTokens = HashMap<String, Int>()
     var tokenTtlMillis = TimeUnit.HOURS.toMillis(2)
+    /** The app's announcements (/set/a_announcement/) and home banners (/app/global_conf/anchor_banner/). */
+    val appAnnouncements = ArrayList<Map<String, Any?>>()
+    val banners = ArrayList<Map<String, Any?>>()
 
     /** anchor uid -> customers the anchor follows */
     val following = HashMap<Int, LinkedHashSet<Int>>()

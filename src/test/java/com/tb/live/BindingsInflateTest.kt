@@ -19,7 +19,8 @@ class BindingsInflateTest : LiveTest() {
     fun everyBindingInflatesItsLayout() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Live)
         val inflater = LayoutInflater.from(context)
-        val names = File("target/classes/com/tb/live/databinding").list()!!
+        val classFile = com.tb.live.databinding.ActivityMainBinding::class.java.getResource("ActivityMainBinding.class")!!
+        val names = File(classFile.toURI()).parentFile.list()!!
             .filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }
         assertTrue(names.size > 300)
         val failures = names.mapNotNull { name ->

@@ -5,10 +5,17 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
+import com.tb.live.utils.AppStatusManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.RongInProcessServer
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -29,6 +36,7 @@ import java.time.Duration
  *   ("key=value;key2=value2": "true"/"false" as booleans, whole numbers as ints, else strings);
  * - types -Dstart.type ("viewId=text;viewId2=text") into the views of those id names and clicks
  *   the views of -Dstart.click ("viewId,viewId2"), one after the other;
+ * - with -Dstart.imFrom=text, has a second IM user send that text to the logged-in app;
  * - follows the activities each step opens, writes a PNG of the last window to
  *   target/start/<Activity>.png and prints the texts, toasts and dialogs it shows.
  */
@@ -37,6 +45,11 @@ class StartScreen : LiveTest() {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // Robolectric's device has no Android ID; quick login sends it as the device id.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "start-device-1")
+        // As after ConfigActivity: a screen started directly would otherwise count as a restarted
+        // process and go back to the launch router.
+        AppStatusManager.setStatus(AppStatusManager.Status.NORMAL)
         System.getProperty("start.login").orEmpty().takeIf { ':' in it }?.let {
             val (name, password) = it.split(':', limit = 2)
             runCatching { backend.registerAccount(name, password, name) }
@@ -66,6 +79,17 @@ class StartScreen : LiveTest() {
             idle()
             activity = follow(activity)
         }
+        System.getProperty("start.imFrom").orEmpty().takeIf { it.isNotBlank() }?.let { text ->
+            // A second IM user (a customer the stand-in makes) sends a text to the logged-in app.
+            val customer = backend.seedUsers(1)[0].toString()
+            RongInProcessServer.newClient().also { it.connectClient(customer, null) }.sendMessage(
+                Message.obtain(RongIMClient.getInstance().currentUserId, Conversation.ConversationType.PRIVATE, TextMessage.obtain(text)),
+                null, null, null
+            )
+            println("START: message from $customer: $text")
+            idle()
+            idle()
+        }
         val out = File("target/start").apply { mkdirs() }
         val png = File(out, activity.javaClass.simpleName + ".png")
         val root = activity.window.decorView
@@ -86,7 +110,9 @@ class StartScreen : LiveTest() {
     private fun follow(first: Activity): Activity {
         var activity = first
         repeat(5) {
-            val next = shadowOf(activity).nextStartedActivity ?: return activity
+            var next = shadowOf(activity).nextStartedActivity ?: return activity
+            // Permission requests name no screen: there is nothing to launch for them.
+            while (next.component == null) next = shadowOf(activity).nextStartedActivity ?: return activity
             println("START: ${activity.javaClass.simpleName} opened ${next.component?.className}")
             activity = launch(next)
         }

@@ -1,6 +1,6 @@
 /*
  * Routes each incoming IM message to conversationListener on its scope, tagged with whether it
- * arrived offline. It calls clientHandler.sync() once the SDK reports that offline sync is
+ * arrived offline. It calls ImManager.syncStateEmitter.sync() (whose SYNC_DONE the conversation lists wait for) once the SDK reports that offline sync is
  * complete.
  */
 package com.tb.live.im
@@ -22,6 +22,6 @@ class MessageReceiveListener : OnReceiveMessageWrapperListener() {
     }
 
     override fun onOfflineMessageSyncCompleted() {
-        clientHandler.sync()
+        ImManager.syncStateEmitter.sync()
     }
 }

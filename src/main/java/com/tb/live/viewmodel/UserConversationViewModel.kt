@@ -123,13 +123,13 @@ open class UserConversationViewModel : ViewModel() {
         ) { _, _ -> MapToLiveConversationAction(this)(com.tb.live.im.BasicInfoType.USER, targetId) }
     }
 
-    /** Fetches the peer's profile once at a time per id, then reloads the list with it. */
+    /** Fetches and stores the peer's profile once at a time per id, then reloads the list with it. */
     internal suspend fun fetchBasicInfo(targetId: String) {
         if (pendingBasicInfoJobs.containsKey(targetId)) return
         pendingBasicInfoJobs[targetId] = safeLaunchInViewModel {
-            runCatching { UserRepository.fetchUser(targetId) }
+            val fetched = runCatching { UserRepository.fetchUserSaveToLocal(targetId) }
             pendingBasicInfoJobs.remove(targetId)
-            loadConversationListData("basic_info", false)
+            if (fetched.isSuccess) loadConversationListData("basic_info", false)
         }
     }
 

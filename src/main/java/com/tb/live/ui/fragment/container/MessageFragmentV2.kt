@@ -19,7 +19,9 @@ import com.tb.live.ui.activity.CallHistoryActivity
 import com.tb.live.ui.activity.FriendsActivity
 import com.tb.live.ui.activity.StrangeMessageActivity
 import com.tb.live.ui.fragment.MVVMFragment
+import com.tb.live.utils.Keys
 import com.tb.live.viewmodel.MessageViewModel
+import livebus.LiveDataBus
 
 class MessageFragmentV2 : MVVMFragment<FragmentMessageV2Binding, MessageViewModel>() {
 
@@ -52,6 +54,8 @@ class MessageFragmentV2 : MVVMFragment<FragmentMessageV2Binding, MessageViewMode
         launchWhenCreated { MessageFragmentV2SetListener10(this@MessageFragmentV2).collect() }
         launchWhenCreated { MessageFragmentV2SetListener11(this@MessageFragmentV2).collect() }
         launchWhenCreated { observeMessageCount(this@MessageFragmentV2) }
+        // Each received message (DispatchBlock) and each removed conversation posts this; the unread mark reads the counts again.
+        LiveDataBus.with(Boolean::class.java, Keys.KEY_NOTICE_REFRESH_MESSAGE_UNREAD).observe(viewLifecycleOwner) { viewModel.refresh() }
     }
 
     override fun onResume() {

@@ -1,0 +1,98 @@
+package com.tb.live
+
+import android.os.Looper
+import com.tb.live.entity.CmdUserBalanceADD
+import com.tb.live.viewmodel.MessageViewModel
+import com.tb.live.viewmodel.UserConversationViewModel
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.RongInProcessServer
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.CommandMessage
+import io.rong.message.TextMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import livebus.CallFlowHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.atomic.AtomicReference
+
+/** The app's IM layer against the in-process IM service: login connects it, received messages reach their effects. */
+class ImJobsTest : LiveTest() {
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(what, condition())
+    }
+
+    /** Logs in a new account through the app (which connects its IM with the backend's im token); gives its uid. */
+    private fun login(name: String): String {
+        val uid = backend.registerAccount(name, "secret12", name).toString()
+        runBlocking { LiveCore.loginByAccount(name, "secret12") }
+        assertEquals(uid, RongIMClient.getInstance().currentUserId)
+        return uid
+    }
+
+    /** A second user of the same IM service. */
+    private fun peer(userId: String): RongIMClient =
+        RongInProcessServer.newClient().also { it.connectClient(userId, null) }
+
+    @Test
+    fun textFromSecondUserShowsInConversationListAndUnreadCount() {
+        val conversations = UserConversationViewModel()
+        val counts = MessageViewModel()
+        shadowOf(Looper.getMainLooper()).idle()
+        val uid = login("im_text")
+        // The sync after connecting (DataSyncManager) pins the service conversation and tells the lists.
+        waitFor("the IM sync after login lists the service conversation") {
+            conversations.conversationState.value.conversations.any { it.conversation.targetId == "10000" }
+        }
+        val customer = backend.seedUsers(1)[0].toString()
+
+        peer(customer).sendMessage(
+            Message.obtain(uid, Conversation.ConversationType.PRIVATE, TextMessage.obtain("Hello there")), null, null, null
+        )
+
+        waitFor("the conversation list shows the sender") {
+            conversations.conversationState.value.conversations.any { it.conversation.targetId == customer }
+        }
+        // The list fetches the sender's profile (ConversationAdapter asks for it when the name is empty).
+        conversations.conversationState.value.conversations.first { it.conversation.targetId == customer }
+            .fetchBasicInfo(com.tb.live.im.BasicInfoType.USER, customer)
+        waitFor("the row carries the sender's name") {
+            conversations.conversationState.value.conversations.any { it.conversation.targetId == customer && it.name.isNotEmpty() }
+        }
+        val row = conversations.conversationState.value.conversations.first { it.conversation.targetId == customer }
+        assertEquals("User$customer", row.name)
+        assertEquals("Hello there", (row.conversation.latestMessage as TextMessage).content)
+        assertEquals(1, row.conversation.unreadMessageCount)
+        counts.refresh()
+        assertEquals(1, counts.count.value)
+        assertEquals(1, counts.state.value)
+    }
+
+    @Test
+    fun balanceAddedCommandEmitsOnBalanceFlow() {
+        val uid = login("im_cmd")
+        val received = AtomicReference<CmdUserBalanceADD>()
+        val job = CoroutineScope(Dispatchers.IO).launch { CallFlowHolder.balanceAddFlow.collect { received.set(it) } }
+        Thread.sleep(200)
+
+        peer("10000").sendMessage(
+            Message.obtain(uid, Conversation.ConversationType.SYSTEM,
+                CommandMessage.obtain("balance", """{"eventType":30,"data":{"uid":200777}}""")), null, null, null
+        )
+
+        waitFor("balance added reached balanceAddFlow") { received.get() != null }
+        assertEquals(200777, received.get().uid)
+        job.cancel()
+    }
+}
