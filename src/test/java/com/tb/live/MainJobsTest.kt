@@ -150,9 +150,9 @@ class MainJobsTest : LiveTest() {
         assertEquals(ConversationActivity::class.java.name, next.component?.className)
     }
 
-    /** A newer version at the backend shows the update dialog; otherwise the first announcement shows. */
+    /** A newer version at the backend shows the update dialog. */
     @Test
-    fun mainShowsUpdateThenAnnouncementDialogs() {
+    fun mainShowsUpdateDialog() {
         backend.setAppVersion("1.0.4.0", notes = "Bug fixes")
         try {
             loginAndOpenMain("main_update")
@@ -161,6 +161,11 @@ class MainJobsTest : LiveTest() {
         } finally {
             backend.setAppVersion("1.0.3.3")
         }
+    }
+
+    /** With no update pending, an announcement shows in the announcement dialog. */
+    @Test
+    fun mainShowsAnnouncementDialog() {
         backend.addAnnouncement("Maintenance tonight", "The service pauses at 2:00")
         loginAndOpenMain("main_notice")
         idleUntil { ShadowDialog.getLatestDialog() is MultiTypeDialog }
