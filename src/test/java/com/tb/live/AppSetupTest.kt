@@ -53,10 +53,8 @@ class AppSetupTest : LiveTest() {
         val config = Robolectric.buildActivity(ConfigActivity::class.java).setup().get()
         assertTrue(ActivityManager.activities.any { it.get() === config })
         // Coroutines: the server time offset and the country list arrive.
-        repeat(100) {
-            if (LocalCountryRepository.countryListFlow.value.isNotEmpty() &&
-                MMKV.i().contains("local_and_sever_time_off")) return@repeat
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
+        waitUntil {
+            LocalCountryRepository.countryListFlow.value.isNotEmpty() && MMKV.i().contains("local_and_sever_time_off")
         }
         assertTrue(LocalCountryRepository.countryListFlow.value.isNotEmpty())
         assertTrue(MMKV.i().contains("local_and_sever_time_off"))

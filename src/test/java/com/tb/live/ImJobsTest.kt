@@ -24,14 +24,7 @@ import java.util.concurrent.atomic.AtomicReference
 /** The app's IM layer against the in-process IM service: login connects it, received messages reach their effects. */
 class ImJobsTest : LiveTest() {
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, condition())
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = assertTrue(what, waitUntil(condition = condition))
 
     /** Logs in a new account through the app (which connects its IM with the backend's im token); gives its uid. */
     private fun login(name: String): String {

@@ -1,10 +1,16 @@
 package com.tb.live
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.BackendStandIn
+import java.time.Duration
 
 /**
  * Base of the app's Robolectric tests and of the start: the backend stand-in runs on a free port
@@ -24,5 +30,29 @@ abstract class LiveTest {
         fun startBackend() {
             backend
         }
+    }
+
+    /**
+     * Lets the main looper (and, with [advanceMs], its clock) and the app's background work (real
+     * threads talking to the stand-in) run, up to [rounds] rounds of 50 ms, until [condition]
+     * holds. Gives the condition's last value.
+     */
+    protected fun waitUntil(advanceMs: Long = 0, rounds: Int = 100, condition: () -> Boolean): Boolean {
+        repeat(rounds) {
+            if (advanceMs > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(advanceMs))
+            else shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return condition()
+    }
+
+    /** The texts a person sees in [view]: each visible TextView's text, or its hint. */
+    protected fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() }
+            ?: view.hint?.toString()?.takeIf { it.isNotBlank() }?.let { "[hint] $it" })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

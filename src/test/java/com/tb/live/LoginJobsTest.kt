@@ -50,18 +50,10 @@ class LoginJobsTest : LiveTest() {
         Robolectric.buildActivity(cls, intent).setup().get()
 
     /** Idles the main looper until [done] holds (background calls talk to the stand-in). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     /** The next screen the activity opens (permission requests, which name no class, are skipped). */
     private fun nextOf(activity: Activity): Intent? {
         var next: Intent? = null
-        waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }?.also { next = it } != null }
+        waitUntil { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }?.also { next = it } != null }
         return next
     }
 
@@ -99,7 +91,7 @@ class LoginJobsTest : LiveTest() {
         val uid = signIn("route_ban")
         backend.ban(uid, 3600, "spam")
         val config = launch(ConfigActivity::class.java)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
         assertNull(shadowOf(config).nextStartedActivity)
         assertNull(AccountContext.instance)
@@ -111,9 +103,9 @@ class LoginJobsTest : LiveTest() {
         launch(ConfigActivity::class.java)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var next: Intent? = null
-        waitFor { app.nextStartedActivity?.also { next = it } != null }
+        waitUntil { app.nextStartedActivity?.also { next = it } != null }
         assertEquals(LoginWayActivity::class.java.name, next?.component?.className)
-        waitFor { MMKV.i().getString("key_refresh_token", "").isNullOrEmpty() }
+        waitUntil { MMKV.i().getString("key_refresh_token", "").isNullOrEmpty() }
         assertTrue(MMKV.i().getString("key_refresh_token", "").isNullOrEmpty())
     }
 
@@ -135,7 +127,7 @@ class LoginJobsTest : LiveTest() {
         val login = launch(LoginActivity::class.java)
         login.findViewById<EditText>(R.id.sign_in_name_input)!!.setText("pw_bad")
         login.findViewById<View>(R.id.log_in)!!.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Incorrect account or password", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(login).nextStartedActivity)
         assertNull(AccountContext.instance)
@@ -157,7 +149,7 @@ class LoginJobsTest : LiveTest() {
     fun googleSignInWithoutProviderOnlyEndsLoading() {
         val way = launch(LoginWayActivity::class.java)
         way.findViewById<View>(R.id.loginWithGoogle)!!.performClick()
-        waitFor { way.loadingBinding.root.parent == null }
+        waitUntil { way.loadingBinding.root.parent == null }
         assertNull(way.loadingBinding.root.parent)
         assertNull(shadowOf(way).nextStartedActivity)
         assertTrue(backend.requestsTo("/account/gp_auth/").isEmpty())
@@ -168,7 +160,7 @@ class LoginJobsTest : LiveTest() {
         val way = launch(LoginWayActivity::class.java)
         assertEquals("🌐 English", way.findViewById<TextView>(R.id.tvLanguage)!!.text.toString())
         way.findViewById<View>(R.id.languageEntry)!!.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = ShadowDialog.getLatestDialog()!!.findViewById<RecyclerView>(R.id.rvLanguage)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1200)
@@ -219,7 +211,7 @@ class LoginJobsTest : LiveTest() {
         val reset = launch(ResetPasswordActivity::class.java)
         reset.findViewById<EditText>(R.id.etPassword)!!.setText("newpass99")
         reset.findViewById<View>(R.id.tvReset)!!.performClick()
-        waitFor { reset.isFinishing }
+        waitUntil { reset.isFinishing }
         assertEquals("Change success", ShadowToast.getTextOfLatestToast())
         runBlocking { LiveCore.loginByAccount("reset_pw", "newpass99") }
     }
@@ -233,7 +225,7 @@ class LoginJobsTest : LiveTest() {
         assertEquals("+91", phone.findViewById<TextView>(R.id.code)!!.text.toString())
         phone.findViewById<EditText>(R.id.etNumber)!!.setText("9876543210")
         phone.findViewById<View>(R.id.tvSure)!!.performClick()
-        waitFor { backend.requestsTo("/app/account/phone/").isNotEmpty() && phone.viewModel.readOnlyState.value.isUpdateOK }
+        waitUntil { backend.requestsTo("/app/account/phone/").isNotEmpty() && phone.viewModel.readOnlyState.value.isUpdateOK }
         assertTrue(backend.requestsTo("/app/account/phone/").last().body.contains("9876543210"))
         assertTrue(phone.viewModel.readOnlyState.value.isUpdateOK)
     }
@@ -247,7 +239,7 @@ class LoginJobsTest : LiveTest() {
         register.findViewById<View>(R.id.tvHaveAccount)!!.performClick()
         assertEquals(LoginWayActivity::class.java.name, nextOf(register)?.component?.className)
         val rows = { AppDatabaseHelper.db.query("SELECT COUNT(*) FROM account", null).use { it.moveToFirst(); it.getInt(0) } }
-        waitFor { AccountContext.instance == null && rows() == 0 }
+        waitUntil { AccountContext.instance == null && rows() == 0 }
         assertNull(AccountContext.instance)
         assertTrue(MMKV.i().getString("key_refresh_token", "").isNullOrEmpty())
         assertEquals(0, rows())

@@ -1,7 +1,6 @@
 package com.tb.live
 
 import android.Manifest
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,18 +30,9 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Project issue 8: MainActivity and its tabs. */
 class MainJobsTest : LiveTest() {
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(80) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(50)
-        }
-    }
 
     /** Logs in, then lets the launcher restore the session and open the main screen. */
     private fun loginAndOpenMain(name: String): MainActivity {
@@ -52,7 +42,7 @@ class MainJobsTest : LiveTest() {
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS
         )
         val config = Robolectric.buildActivity(ConfigActivity::class.java).setup().get()
-        idleUntil { shadowOf(config).peekNextStartedActivity() != null }
+        waitUntil(50, 80) { shadowOf(config).peekNextStartedActivity() != null }
         val next = shadowOf(config).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
@@ -70,15 +60,15 @@ class MainJobsTest : LiveTest() {
     fun homeListsSeededUsersAndTabsSwitch() {
         backend.seedUsers(12)
         val main = loginAndOpenMain("main_home")
-        idleUntil { (primeList(main)?.binding?.listRV?.childCount ?: 0) > 0 }
+        waitUntil(50, 80) { (primeList(main)?.binding?.listRV?.childCount ?: 0) > 0 }
         val names = primeList(main)!!.binding.listRV.shownNames()
         assertTrue(names.isNotEmpty() && names.all { it.startsWith("User") })
 
         main.findViewById<View>(R.id.main_message_layout)!!.performClick()
-        idleUntil { main.binding.mainViewPager.currentItem == 1 }
+        waitUntil(50, 80) { main.binding.mainViewPager.currentItem == 1 }
         assertEquals(1, main.binding.mainViewPager.currentItem)
         main.findViewById<View>(R.id.llProfile)!!.performClick()
-        idleUntil { main.binding.mainViewPager.currentItem == 2 }
+        waitUntil(50, 80) { main.binding.mainViewPager.currentItem == 2 }
         assertEquals(2, main.binding.mainViewPager.currentItem)
     }
 
@@ -87,7 +77,7 @@ class MainJobsTest : LiveTest() {
     fun userCardOpensUserInfo() {
         val uids = backend.seedUsers(3)
         val main = loginAndOpenMain("main_card")
-        idleUntil { (primeList(main)?.binding?.listRV?.childCount ?: 0) > 0 }
+        waitUntil(50, 80) { (primeList(main)?.binding?.listRV?.childCount ?: 0) > 0 }
         val list = primeList(main)!!.binding.listRV
         list.getChildAt(0).performClick()
         val next = shadowOf(main).nextStartedActivity
@@ -102,13 +92,13 @@ class MainJobsTest : LiveTest() {
         main.findViewById<View>(R.id.llProfile)!!.performClick()
         val profile = main.fragments[2] as ProfileFragment
         val entries = { profile.binding.blockEntrance.findViewById<RecyclerView>(R.id.rv)!! }
-        idleUntil { entries().childCount > 0 }
+        waitUntil(50, 80) { entries().childCount > 0 }
         val shown = texts(profile.binding.root)
         assertTrue(shown.any { it.contains("main_profile") })
 
         fun opened(click: () -> Unit): String? {
             click()
-            idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+            waitUntil(50, 80) { shadowOf(main).peekNextStartedActivity() != null }
             return shadowOf(main).nextStartedActivity?.component?.className
         }
         val rv = entries()
@@ -118,7 +108,7 @@ class MainJobsTest : LiveTest() {
         assertEquals(LevelActivity::class.java.name, opened { profile.binding.myLevel.getChildAt(0).performClick() })
         assertEquals(TaskActivity::class.java.name, opened { profile.binding.myTask.getChildAt(0).performClick() })
         profile.binding.myAgency.getChildAt(0).performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil(50, 80) { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
@@ -140,12 +130,13 @@ class MainJobsTest : LiveTest() {
         val messages = main.fragments[1] as MessageFragmentV2
         val users = { messages.childFragmentManager.fragments.filterIsInstance<UserConversationFragment>().firstOrNull() }
         val row = { users()?.binding?.rv?.takeIf { it.childCount > 0 }?.getChildAt(0) }
-        idleUntil { row()?.let { "hello 1" in texts(it) } == true }
+        // The sender's name arrives after the row itself (fetched from the backend), so wait for both.
+        waitUntil(50, 80) { row()?.let { texts(it).containsAll(listOf("hello 1", "User$customer", "2")) } == true }
         // The newest message, the sender's name from the backend and the unread count.
         assertTrue(texts(row()!!).containsAll(listOf("hello 1", "User$customer", "2")))
         assertEquals("2", row()!!.findViewById<TextView>(R.id.tv_unread)!!.text.toString())
         row()!!.findViewById<View>(R.id.tv_main_container)!!.performClick()
-        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        waitUntil(50, 80) { shadowOf(main).peekNextStartedActivity() != null }
         val next = shadowOf(main).nextStartedActivity
         assertEquals(ConversationActivity::class.java.name, next.component?.className)
     }
@@ -156,7 +147,7 @@ class MainJobsTest : LiveTest() {
         backend.setAppVersion("1.0.4.0", notes = "Bug fixes")
         try {
             loginAndOpenMain("main_update")
-            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            waitUntil(50, 80) { ShadowDialog.getLatestDialog()?.isShowing == true }
             assertTrue(ShadowDialog.getLatestDialog() is AppUpdateDialog)
         } finally {
             backend.setAppVersion("1.0.3.3")
@@ -168,17 +159,10 @@ class MainJobsTest : LiveTest() {
     fun mainShowsAnnouncementDialog() {
         backend.addAnnouncement("Maintenance tonight", "The service pauses at 2:00")
         loginAndOpenMain("main_notice")
-        idleUntil { ShadowDialog.getLatestDialog() is MultiTypeDialog }
+        waitUntil(50, 80) { ShadowDialog.getLatestDialog() is MultiTypeDialog }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is MultiTypeDialog && dialog.isShowing)
         // The announcement dialog shows the text and the button of the first announcement.
         assertTrue(texts(dialog!!.window!!.decorView).containsAll(listOf("The service pauses at 2:00", "OK")))
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

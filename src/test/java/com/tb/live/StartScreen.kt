@@ -8,9 +8,7 @@ import android.os.Looper
 import android.provider.Settings
 import com.tb.live.utils.AppStatusManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.RongInProcessServer
 import io.rong.imlib.model.Conversation
@@ -134,13 +132,5 @@ class StartScreen : LiveTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(25)
         }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() }
-            ?: view.hint?.toString()?.takeIf { it.isNotBlank() }?.let { "[hint] $it" })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
