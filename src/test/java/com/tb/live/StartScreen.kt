@@ -69,11 +69,11 @@ class StartScreen : LiveTest() {
         var activity = follow(launch(intent))
         System.getProperty("start.type").orEmpty().split(';').filter { '=' in it }.forEach {
             val (id, text) = it.split('=', limit = 2)
-            (activity.findViewById<View>(idOf(id)) as EditText).setText(text)
+            (find(activity, id) as EditText).setText(text)
         }
         System.getProperty("start.click").orEmpty().split(',').filter { it.isNotBlank() }.forEach {
             println("START: click $it")
-            activity.findViewById<View>(idOf(it.trim()))!!.performClick()
+            find(activity, it.trim()).performClick()
             idle()
             activity = follow(activity)
         }
@@ -101,6 +101,11 @@ class StartScreen : LiveTest() {
             texts(dialog).forEach { println("START: dialog: $it") }
         }
     }
+
+    /** The view of that id name in the dialog on screen, else in the activity. */
+    private fun find(activity: Activity, name: String): View =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(idOf(name))
+            ?: activity.findViewById(idOf(name))!!
 
     private fun idOf(name: String): Int = RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", "com.tb.live")
 
