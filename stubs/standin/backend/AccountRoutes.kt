@@ -166,6 +166,42 @@ class AccountRoutes(s: BackendStandIn) : Routes(s) {
             mapOf("session_id" to sid, "received" to true)
         }
 
+        // MatchApi.getMatchBrief: today's work — online minutes (counted by the heartbeat) against the
+        // daily target, income and answered calls of today, the wallet and the level.
+        get("/rw/a_match_brief/") { req ->
+            val a = auth(req)
+            val today = day()
+            val calls = store.calls.values.filter { it.anchorUid == a.uid && it.answeredAt > 0 && day(it.answeredAt) == today }
+            mapOf(
+                "today_income" to store.bills.filter { it.anchorUid == a.uid && day(it.time) == today }.sumOf { it.income }.toString(),
+                "my_wallet" to a.coins, "level" to a.newLevel,
+                "work_time" to (if (a.onlineDay == today) a.onlineMillisToday / 60_000 else 0L), "target_time" to a.onlineTargetMinutes,
+                "records_call_num" to calls.size,
+            )
+        }
+
+        // LiveService.getGooglePlayCheck / bindGoogle: the Google email bound to the account ("" when
+        // none); bind 2 unbinds, bind 1 needs a Google id token that can't be verified here (40011).
+        get("/account/gp_check/") { req -> auth(req).googleEmail.orEmpty() }
+        post("/account/gp_check/") { req ->
+            val a = auth(req)
+            when (req.param("bind")?.toDoubleOrNull()?.toInt()) {
+                2 -> { a.googleEmail = null; mapOf("bind" to 2) }
+                1 -> throw ApiError(40011, "Google email verification failed")
+                else -> throw ApiError(1001, "Missing parameter: bind")
+            }
+        }
+
+        // MediaReviewApi.submitRtcData (AccountRepository.submitAppeal): an appeal about one of the
+        // anchor's calls, kept; an unknown channel answers 1001.
+        post("/rtc/a_ssfd/") { req ->
+            val a = auth(req)
+            val channel = req.require("channel_id")
+            if (store.calls[channel]?.anchorUid != a.uid) throw ApiError(1001, "Call not found")
+            store.appeals.add(mapOf("uid" to a.uid.toString(), "channel_id" to channel, "appeal_text" to req.require("appeal_text")))
+            mapOf("count" to store.appeals.count { it["uid"] == a.uid.toString() })
+        }
+
         // BudgetApi.postBudget: an analytics report; kept.
         post("/grayson/kenyon/budget") { req ->
             store.budgetReports.add(req.text)

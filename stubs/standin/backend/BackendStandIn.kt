@@ -101,19 +101,21 @@ class BackendStandIn private constructor(private val server: HttpServer, private
 
     // ---------------------------------------------------------------- helpers for runs and tests
 
-    /** Creates an anchor account that signs in with username and password; returns its uid. */
+    /** Creates an anchor account that signs in with username and password (invited by another anchor, if given); returns its uid. */
     fun registerAccount(
         username: String,
         password: String,
         nickname: String = username,
         active: Boolean = true,
         coins: Int = 0,
+        invitedBy: Int? = null,
     ): Int = synchronized(store) {
         if (store.anchors.values.any { it.username == username }) throw IllegalStateException("username taken: $username")
         val a = store.newAnchor(username, password, null)
         a.nickname = nickname
         a.reviewStatus = if (active) 1 else 5
         a.coins = coins
+        a.invitedBy = invitedBy
         a.uid
     }
 
@@ -152,6 +154,13 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         a.banReason = reason
     }
 
+    /** Locks the account's traffic level for the given number of seconds (0 or less: with no end), with a reason. */
+    fun lockTrafficLevel(uid: Int, seconds: Long, reason: String) = synchronized(store) {
+        val a = store.anchors[uid] ?: throw IllegalArgumentException("no account $uid")
+        a.lockLevelUntil = if (seconds > 0) System.currentTimeMillis() + seconds * 1000 else -1
+        a.lockLevelReason = reason
+    }
+
     /** Expires every session token of the account (its refresh tokens stay valid). */
     fun expireTokens(uid: Int) = synchronized(store) {
         store.sessions.entries.filter { it.value.uid == uid }.forEach { store.sessions[it.key] = Session(uid, 0) }
@@ -163,6 +172,18 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         store.minimumVersion = minimum
         store.updateUrl = url
         store.updateNotes = notes
+    }
+
+    /**
+     * Sets the anchor's online minutes of today and the daily target (/rw/a_match_brief/); at or over
+     * the target the app is told that today's online limit is reached (IM command 33).
+     */
+    fun setOnlineTime(uid: Int, minutesToday: Long, targetMinutes: Long = 120) = synchronized(store) {
+        val a = store.anchors[uid] ?: throw IllegalArgumentException("no account $uid")
+        a.onlineDay = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
+        a.onlineMillisToday = minutesToday * 60_000
+        a.onlineTargetMinutes = targetMinutes
+        if (minutesToday >= targetMinutes) imCommand(uid, mapOf("eventType" to 33, "ts" to System.currentTimeMillis(), "data" to null))
     }
 
     /** Adds an announcement that the main screen shows after login; returns its id. */
@@ -182,18 +203,67 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         id
     }
 
-    /** A customer's call to an anchor, as it arrives with the anchor's next heartbeat; returns the channel. */
-    fun incomingCall(customerUid: Int, anchorUid: Int): String = synchronized(store) {
-        val channel = "ch_" + Store.randomHex(8)
-        store.calls[channel] = Call(channel, anchorUid, customerUid, false, System.currentTimeMillis())
-        channel
+    /**
+     * A customer's call to an anchor: the call is stored (and listed with the anchor's heartbeat) and
+     * its IM command (eventType 1, as DispatchBlock reads it) goes to the anchor; returns the channel.
+     * A nickname renames the customer first.
+     */
+    @JvmOverloads
+    fun incomingCall(customerUid: Int, anchorUid: Int, nickname: String? = null): String {
+        val (channel, command) = synchronized(store) {
+            if (nickname != null) store.customers[customerUid]?.nickname = nickname
+            val channel = "ch_" + Store.randomHex(8)
+            val call = Call(channel, anchorUid, customerUid, false, System.currentTimeMillis())
+            store.calls[channel] = call
+            val c = store.customers[customerUid]
+            val user = mapOf(
+                "uid" to customerUid, "nickname" to (c?.nickname ?: ""), "avatar" to (c?.avatar ?: ""),
+                "sex" to (c?.sex ?: 0), "age" to (c?.age ?: 18), "country" to (c?.country ?: ""),
+                "price" to (store.anchors[anchorUid]?.price ?: 0),
+                "is_friend" to (store.following[anchorUid]?.contains(customerUid) == true),
+            )
+            channel to mapOf(
+                "eventType" to 1, "ts" to call.createdAt,
+                "data" to mapOf(
+                    "user_info" to user, "token" to Store.randomHex(16), "channel" to channel, "ts" to call.createdAt,
+                    "free" to 0, "free_min" to 0, "off" to 0, "user_pay_level" to (c?.payLevel ?: 0),
+                ),
+            )
+        }
+        imCommand(anchorUid, command)
+        return channel
     }
 
-    /** The customer picks up a call (the anchor's outgoing one: there is no customer app here). */
-    fun answerCall(channel: String) = synchronized(store) {
-        val c = store.calls[channel] ?: throw IllegalArgumentException("no call $channel")
-        c.answeredAt = System.currentTimeMillis()
-        c.status = 1
+    /** Runs a call-income boost of the given magnification for the given seconds (/set/a_mag_conf/). */
+    fun boostCalls(magnification: Float, seconds: Long) = synchronized(store) {
+        store.boostMagnification = magnification
+        store.boostUntil = System.currentTimeMillis() + seconds * 1000
+    }
+
+    /** Sends a system IM command (what DispatchBlock reads: {"eventType", "ts", "data"}) from the service account 10000 to a user. */
+    internal fun imCommand(toUid: Int, command: Map<String, Any?>) {
+        val system = io.rong.imlib.RongInProcessServer.newClient().also { it.connectClient("10000", null) }
+        system.sendMessage(
+            io.rong.imlib.model.Message.obtain(toUid.toString(), io.rong.imlib.model.Conversation.ConversationType.SYSTEM,
+                io.rong.message.CommandMessage.obtain("call", gson.toJson(command))),
+            null, null, null,
+        )
+        system.disconnect()
+    }
+
+    /**
+     * The customer picks up a call (the anchor's outgoing one: there is no customer app here); charging
+     * starts, told to the anchor with the start-charging IM command (eventType 104).
+     */
+    fun answerCall(channel: String) {
+        val c = synchronized(store) {
+            val c = store.calls[channel] ?: throw IllegalArgumentException("no call $channel")
+            c.answeredAt = System.currentTimeMillis()
+            c.status = 1
+            c
+        }
+        imCommand(c.anchorUid, mapOf("eventType" to 104, "ts" to c.answeredAt,
+            "data" to mapOf("uid" to c.customerUid, "channel" to c.channel, "begin_ts" to c.answeredAt)))
     }
 
     /** Creates an IM group owned by an anchor with the given customers; returns its id. */
@@ -205,8 +275,35 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         g.id
     }
 
+    /** Books income to an anchor as a bill of that category (rtc, gift, task, invite, ...) from a customer; returns the bill id. */
+    fun addIncome(anchorUid: Int, category: String, coins: Int, fromUid: Int = 0, gift: String? = null): Int = synchronized(store) {
+        val a = store.anchors[anchorUid] ?: throw IllegalArgumentException("no account $anchorUid")
+        val now = System.currentTimeMillis()
+        store.income(a, category, 0, coins, fromUid, now - 60_000, now, gift, if (gift != null) 1 else 0).id
+    }
+
     /** The account's coin balance. */
     fun coinsOf(uid: Int): Int = synchronized(store) { store.anchors[uid]?.coins ?: 0 }
+
+    /** Sets a customer's do-not-disturb mode (its profile's not_disturb). */
+    fun setNotDisturb(customerUid: Int, on: Boolean) = synchronized(store) {
+        (store.customers[customerUid] ?: throw IllegalArgumentException("no customer $customerUid")).notDisturb = on
+    }
+
+    /** The customers the account follows, oldest first. */
+    fun following(uid: Int): List<Int> = synchronized(store) { store.following[uid].orEmpty().toList() }
+
+    /** The customers the account has blocked, oldest first. */
+    fun blocked(uid: Int): List<Int> = synchronized(store) { store.blocked[uid].orEmpty().keys.toList() }
+
+    /** The account's nickname as the stand-in keeps it. */
+    fun nicknameOf(uid: Int): String? = synchronized(store) { store.anchors[uid]?.nickname }
+
+    /** The file levels of the account's profile photos and videos, in upload order. */
+    fun mediaOf(uid: Int): List<String> = synchronized(store) { store.media[uid].orEmpty().values.map { it["file_level"].toString() } }
+
+    /** Ends the review of the account's profile photos and videos (status 1: passed, 2: failed). */
+    fun reviewMedia(uid: Int, status: Int = 1) = synchronized(store) { store.media[uid].orEmpty().values.forEach { it["status"] = status } }
 
     companion object {
         @JvmStatic

@@ -40,6 +40,9 @@ class CallRoutes(s: BackendStandIn) : Routes(s) {
                 call.answeredAt = now()
                 call.status = 1
                 store.customers[call.customerUid]?.accStatus = 1
+                // Charging starts: the start-charging IM command (eventType 104) goes to the anchor.
+                s.imCommand(a.uid, mapOf("eventType" to 104, "ts" to call.answeredAt,
+                    "data" to mapOf("uid" to call.customerUid, "channel" to call.channel, "begin_ts" to call.answeredAt)))
             } else {
                 call.endedAt = now()
                 call.status = 2
@@ -62,12 +65,53 @@ class CallRoutes(s: BackendStandIn) : Routes(s) {
                     points[call.customerUid] = (points[call.customerUid] ?: 0) + minutes * 10
                     store.customers[call.customerUid]?.accStatus = 0
                     call.status = 3
+                    call.income = minutes * a.price
                 } else {
-                    call.status = 2
+                    call.status = 4
                 }
             }
             val seconds = if (call.answeredAt > 0) (call.endedAt - call.answeredAt) / 1000 else 0
             mapOf("channel" to call.channel, "duration" to seconds, "coins" to a.coins)
+        }
+
+        // LiveService.getConfig("ANCHOR_GENERAL_CONFIG"): the call settings; auto answer is off here.
+        get("/app/account/config/") { req ->
+            auth(req)
+            mapOf("auto_call" to mapOf("status" to 0, "anchor_attr" to emptyList<Int>(), "auto_during" to 5))
+        }
+
+        // CallApi.checkFace: whether the anchor must pass a face check first; the stand-in checks no faces.
+        get("/app/account/check_face/") { req ->
+            auth(req)
+            false
+        }
+
+        // LiveService.getBoostConfig: the running call-income boost, its seconds left (1x once it ended).
+        get("/set/a_mag_conf/") { req ->
+            auth(req)
+            val left = (store.boostUntil - now()) / 1000
+            if (left > 0) mapOf("magnification" to store.boostMagnification, "duration" to left)
+            else mapOf("magnification" to 1.0, "duration" to 0)
+        }
+
+        // CallApi.getCallMatchHistory: the anchor's ended calls, newest first, 20 a page ("pg" from 1).
+        // category 0 lists 1v1 calls; 1 (match) and 2 (fast calls) have none here. res_status: 0
+        // answered, 2 refused, 4 missed; req_role 1 the anchor called, 2 the customer did.
+        get("/rtc/a_call_match_his/") { req ->
+            val a = auth(req)
+            val calls = if (req.intOr("category", 0) != 0) emptyList() else
+                store.calls.values.filter { it.anchorUid == a.uid && it.endedAt > 0 }.sortedByDescending { it.createdAt }
+            page(calls, req.intOr("pg", 1), 20).map { c ->
+                val cu = store.customers[c.customerUid]
+                mapOf(
+                    "s_time" to c.answeredAt.takeIf { it > 0 }, "e_time" to c.endedAt, "r_s_time" to c.createdAt,
+                    "a_time" to if (c.answeredAt > 0) c.endedAt - c.answeredAt else 0, "income" to c.income,
+                    "base_income" to c.income, "rewards_coin" to 0, "magnification" to 1.0, "bounce" to 0,
+                    "req_role" to if (c.fromAnchor) 1 else 2, "res_status" to if (c.answeredAt > 0) 0 else c.status,
+                    "nickname" to (cu?.nickname ?: ""), "avatar" to (cu?.avatar ?: ""), "uid" to c.customerUid,
+                    "vip_type" to (cu?.vipType ?: 0), "user_pay_level" to (cu?.payLevel ?: 0),
+                )
+            }
         }
     }
 }

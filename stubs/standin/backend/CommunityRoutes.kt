@@ -15,7 +15,7 @@ class CommunityRoutes(s: BackendStandIn) : Routes(s) {
         return linkedMapOf(
             "id" to m.id, "is_official" to false, "title" to "", "like" to m.likes.size,
             "like_status" to if (viewer in m.likes) 1 else 0, "content" to m.content, "f_type" to m.mediaType,
-            "l_type" to 0, "ct" to m.createdAt / 1000, "uid" to m.uid, "nickname" to (author?.nickname ?: ""),
+            "l_type" to 0, "ct" to m.createdAt, "uid" to m.uid, "nickname" to (author?.nickname ?: ""),
             "avatar" to (author?.avatar ?: ""), "sex" to (author?.sex ?: 0), "acc_status" to (author?.accStatus ?: 0),
             "hot_count" to m.viewers.size, "hot_tag" to "", "cc" to store.comments.values.count { it.momentId == m.id },
             "age" to (author?.age ?: 0), "level" to (author?.newLevel ?: 0).toString(), "country" to (author?.country ?: ""),
@@ -30,8 +30,28 @@ class CommunityRoutes(s: BackendStandIn) : Routes(s) {
     private fun feed(req: Req, filter: (Moment, Anchor) -> Boolean): Map<String, Any> {
         val a = auth(req)
         val lte = req.intOr("lte_id", Int.MAX_VALUE).let { if (it <= 0) Int.MAX_VALUE else it }
-        val list = store.moments.values.filter { it.id <= lte && filter(it, a) }.sortedByDescending { it.id }.take(10)
+        // The app asks for the next page with the last id it shows: that one is not sent again.
+        val list = store.moments.values.filter { it.id < lte && filter(it, a) }.sortedByDescending { it.id }.take(10)
         return mapOf("data" to list.map { momentJson(it, a.uid) })
+    }
+
+    /**
+     * What the backend tells a moment's author when someone else acts on it: a system message
+     * TB:ShareNotice from 10000 (DispatchBlock stores it through ShareNoticeTask as a notice).
+     */
+    private fun notice(type: String, m: Moment, actor: Anchor, commentId: Int = 0, text: String? = null) {
+        if (actor.uid == m.uid) return
+        val body = mapOf(
+            "user" to mapOf("id" to actor.uid.toString(), "name" to actor.nickname,
+                "portrait" to actor.avatar.ifEmpty { "${s.baseUrl}/files/avatar/${actor.uid}.png" }),
+            "type" to type,
+            "shareBody" to mapOf("shareId" to m.id, "imageUrl" to m.media.firstOrNull().orEmpty(), "content" to m.content.take(8),
+                "commentId" to commentId, "data" to text, "sentTime" to now(), "giftCount" to 0),
+        )
+        val content = io.rong.imlib.RongInProcessServer.decodeContent("TB:ShareNotice", s.gson.toJson(body).toByteArray()) ?: return
+        val system = io.rong.imlib.RongInProcessServer.newClient().also { it.connectClient("10000", null) }
+        system.sendMessage(io.rong.imlib.model.Message.obtain(m.uid.toString(), io.rong.imlib.model.Conversation.ConversationType.SYSTEM, content), null, null, null)
+        system.disconnect()
     }
 
     private fun moment(id: Int?): Moment = store.moments[id ?: -1] ?: throw ApiError(4101, "The moment does not exist")
@@ -91,7 +111,14 @@ class CommunityRoutes(s: BackendStandIn) : Routes(s) {
             m.viewers.add(a.uid)
             momentJson(m, a.uid)
         }
-        get("/account/ald/") { req -> auth(req); moment(req.int("d_id")).viewers.size }
+        // StoryRepository.changeLikeStory: each call toggles the anchor's like; 1 = now liked, 0 = not.
+        get("/account/ald/") { req ->
+            val a = auth(req)
+            val m = moment(req.int("d_id"))
+            val liked = if (m.likes.add(a.uid)) 1 else { m.likes.remove(a.uid); 0 }
+            notice(if (liked == 1) "shareLike" else "shareUnLike", m, a)
+            liked
+        }
         // Comments
         post("/account/comment_community/") { req ->
             val a = auth(req)
@@ -99,23 +126,27 @@ class CommunityRoutes(s: BackendStandIn) : Routes(s) {
             val text = req.require("content")
             val c = Comment(store.nextId(), m.id, a.uid, text, req.intOr("p_id", 0), req.intOr("p_user", 0), req.intOr("main_id", 0), now())
             store.comments[c.id] = c
+            notice("shareComment", m, a, c.id, text)
             mapOf("id" to c.id)
         }
         get("/account/comment_community/") { req ->
             auth(req)
             val m = moment(req.int("d_id"))
             val all = store.comments.values.filter { it.momentId == m.id }
-            fun json(c: Comment): Map<String, Any?> {
+            fun user(c: Comment): Map<String, Any?> {
                 val author = store.anchors[c.uid]
-                return mapOf(
-                    "id" to c.id,
-                    "user" to mapOf("uid" to c.uid.toString(), "nickname" to (author?.nickname ?: ""), "acc_status" to 0,
+                return mapOf("uid" to c.uid.toString(), "nickname" to (author?.nickname ?: ""), "acc_status" to 0,
                         "user_country" to author?.country, "sex" to (author?.sex ?: 0), "age" to author?.age, "avatar" to (author?.avatar ?: ""),
-                        "introduce" to author?.introduce, "not_disturb" to false, "sound_type" to 0, "pay_spend" to 0),
+                        "introduce" to author?.introduce, "not_disturb" to false, "sound_type" to 0, "pay_spend" to 0)
+            }
+            // A reply (to the comment or to one of its replies) lists under its top comment (main_id), oldest first.
+            fun json(c: Comment): Map<String, Any?> {
+                return mapOf(
+                    "id" to c.id, "user" to user(c),
                     "content" to c.content, "create_time" to date(c.createdAt), "create_time_ts" to c.createdAt / 1000,
                     "translate" to null, "gift_count" to 0,
-                    "children" to all.filter { it.mainId == c.id && it.id != c.id }.map { ch ->
-                        mapOf("id" to ch.id, "uid" to ch.uid, "content" to ch.content, "p_user" to ch.parentUser, "create_time_ts" to ch.createdAt / 1000)
+                    "children" to all.filter { it.mainId == c.id && it.id != c.id }.sortedBy { it.id }.map { ch ->
+                        mapOf("id" to ch.id, "user" to user(ch), "content" to ch.content, "create_time_ts" to ch.createdAt / 1000)
                     },
                 )
             }
@@ -127,6 +158,7 @@ class CommunityRoutes(s: BackendStandIn) : Routes(s) {
             val m = store.moments[c.momentId]
             if (c.uid != a.uid && m?.uid != a.uid) throw ApiError(4103, "You can't delete this comment")
             store.comments.values.removeIf { it.id == c.id || it.mainId == c.id }
+            m?.let { notice("shareDeleteComment", it, a, c.id) }
             mapOf("id" to c.id)
         }
         // Marks: each call toggles the anchor's mark on the moment.
@@ -134,6 +166,7 @@ class CommunityRoutes(s: BackendStandIn) : Routes(s) {
             val a = auth(req)
             val m = moment(req.int("dy_id"))
             val marked = if (!m.collectors.add(a.uid)) { m.collectors.remove(a.uid); false } else true
+            notice(if (marked) "shareCollect" else "shareCancelCollect", m, a)
             mapOf("collect_status" to marked, "collect_count" to m.collectors.size)
         }
         get("/account/community_config/") { req ->
@@ -167,7 +200,7 @@ class CommunityRoutes(s: BackendStandIn) : Routes(s) {
             val t = now()
             mapOf("gag" to g.muteAll, "person" to g.mutedUsers.filter { it.value > t }.map { (uid, until) ->
                 val c = store.customers[uid]
-                mapOf("time" to if (until == Long.MAX_VALUE) 0L else (until - t) / 1000, "avatar" to (c?.avatar ?: ""),
+                mapOf("time" to if (until == Long.MAX_VALUE) -1L else (until - t) / 1000, "avatar" to (c?.avatar ?: ""),
                     "nickname" to (c?.nickname ?: ""), "uid" to uid.toString())
             })
         }
@@ -203,10 +236,33 @@ class CommunityRoutes(s: BackendStandIn) : Routes(s) {
 
         // Chat word lists: the words the app masks, and what it reports having masked.
         get("/app/global_conf/ban_word/") { req -> auth(req); store.banWords.toList() }
+        get("/app/global_conf/greet_word/") { req -> auth(req); store.greetWords.toList() }
         post("/app/ban_word_record/save/") { req ->
             val a = auth(req)
             store.banWordRecords.add(a.uid to req.text)
             mapOf("count" to store.banWordRecords.count { it.first == a.uid })
+        }
+        get("/set/s_words/") { req -> auth(req); store.sensitiveRules.toList() }
+        post("/set/s_words/") { req ->
+            val a = auth(req)
+            store.banWordRecords.add(a.uid to req.text)
+            mapOf("count" to store.banWordRecords.count { it.first == a.uid })
+        }
+        // RechargeLinkDialog: an anchor of levels 1-10 may send 3 recharge links a day, and gets 10% of the recharge.
+        get("/account/a_e_v_link/") { req ->
+            val a = auth(req)
+            val today = store.rechargeLinks.count { it.first == a.uid && now() - it.third < 86_400_000L }
+            mapOf("daily_times" to 3, "remaining_num" to 3 - today, "level_str" to "1-10", "level_array" to (1..10).toList(), "anchor_percent" to "10")
+        }
+        post("/account/a_e_v_link/") { req ->
+            val a = auth(req)
+            if (store.rechargeLinks.count { it.first == a.uid && now() - it.third < 86_400_000L } >= 3) throw ApiError(1001, "No recharge links left today")
+            store.rechargeLinks.add(Triple(a.uid, req.require("uid"), now()))
+            mapOf("uid" to req.param("uid"))
+        }
+        get("/set/aem/") { req ->
+            auth(req)
+            store.gifNames.map { mapOf("gif" to "${s.baseUrl}/files/gif/$it.gif", "cover" to "${s.baseUrl}/files/gif/$it.png") }
         }
         post("/app/account/im_info/") { req ->
             val a = auth(req)

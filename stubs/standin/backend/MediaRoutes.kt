@@ -41,7 +41,8 @@ class MediaRoutes(s: BackendStandIn) : Routes(s) {
     private fun mediaRes(a: Anchor): Map<String, Any> {
         val all = store.media[a.uid].orEmpty().values
         fun of(level: String?, type: Int?) = all.filter { (level == null || it["file_level"] == level) && (type == null || it["file_type"] == type) }
-        return mapOf("video" to of(null, 0).filter { it["file_level"] != "hello" }, "image" to of(null, 1), "hello" to of("hello", null))
+        // file_type as the app sends it: 2 avatar, 3 photo, 4 video, 6 greet (real-call) video
+        return mapOf("video" to of(null, 4).filter { it["file_level"] != "hello" }, "image" to of(null, 3), "hello" to of("hello", null) + of(null, 6))
     }
 
     override fun register() {
@@ -145,9 +146,11 @@ class MediaRoutes(s: BackendStandIn) : Routes(s) {
             val record = Store.randomHex(6)
             store.media.getOrPut(a.uid) { LinkedHashMap() }[record] = mutableMapOf(
                 "record" to record, "title" to "", "status" to 0, "file" to file.let { if (it.startsWith("http")) it else "${s.baseUrl}/files/$it" },
-                "file_type" to req.intOr("file_type", 1), "note" to null, "cover" to null,
+                "file_type" to req.intOr("file_type", 3), "note" to null, "cover" to req.param("cover")?.let { if (it.startsWith("http")) it else "${s.baseUrl}/files/$it" },
                 "file_level" to (req.param("file_level") ?: ""), "create_time" to date(now()),
             )
+            // An avatar (file_type 2) waits for review as the account's review avatar.
+            if (req.intOr("file_type", 3) == 2) a.reviewAvatar = store.media[a.uid]!![record]!!["file"] as String
             mediaRes(a)
         }
         delete("/mdf/media_manager/") { req ->

@@ -17,7 +17,7 @@ class Anchor(val uid: Int, var username: String?, var password: String?, val dev
     var avatar: String = ""
     var reviewAvatar: String? = null
     var introduce: String = ""
-    var price = 60
+    var price = 200
     var coins = 0
     var level = 0
     var newLevel = 1
@@ -37,6 +37,9 @@ class Anchor(val uid: Int, var username: String?, var password: String?, val dev
     val createdAt = System.currentTimeMillis()
     var bannedUntil = 0L
     var banReason = ""
+    /** Traffic-level lock: until when (0 none, -1 with no end) and why. */
+    var lockLevelUntil = 0L
+    var lockLevelReason: String? = null
     var nickChangesLeft = 3
     var introChangesLeft = 3
     var priceChangesToday = 0
@@ -47,6 +50,8 @@ class Anchor(val uid: Int, var username: String?, var password: String?, val dev
     var callState = 0
     var onlineMillisToday = 0L
     var onlineDay = ""
+    /** The daily online target in minutes (/rw/a_match_brief/ target_time). */
+    var onlineTargetMinutes = 120L
     var voice: Map<String, Any?>? = null
     val claimed = HashSet<String>()
     var source: String = ""
@@ -86,6 +91,7 @@ class Withdrawal(val id: Int, val anchorUid: Int, val coins: Int, val amount: Do
 class Call(
     val channel: String, val anchorUid: Int, val customerUid: Int, val fromAnchor: Boolean,
     val createdAt: Long, var answeredAt: Long = 0, var endedAt: Long = 0, var status: Int = 0,
+    var income: Int = 0,
 )
 
 class Moment(
@@ -140,16 +146,29 @@ class Store {
     val bills = ArrayList<Bill>()
     val withdrawals = ArrayList<Withdrawal>()
     val calls = LinkedHashMap<String, Call>()
+    /** The call-income boost: magnification and when it ends (ms); none while it is 1. */
+    var boostMagnification = 1f
+    var boostUntil = 0L
     val moments = LinkedHashMap<Int, Moment>()
     val comments = LinkedHashMap<Int, Comment>()
     val groups = LinkedHashMap<String, GroupInfo>()
     val files = HashMap<String, StoredFile>()
     val reports = ArrayList<Map<String, String>>()
+    /** Call appeals (/rtc/a_ssfd/): uid, channel_id, appeal_text. */
+    val appeals = ArrayList<Map<String, String>>()
     /** anchor uid -> (customer uid -> messages sent) for the chat tasks */
     val chatCounts = HashMap<Int, HashMap<Int, Int>>()
     val budgetReports = ArrayList<String>()
     val banWords = mutableListOf("whatsapp", "telegram", "paypal")
     val banWordRecords = ArrayList<Pair<Int, String>>()
+    /** The chat's GIF panel (/set/aem/): file names, served under /files/gif/. */
+    val gifNames = mutableListOf("thumbs_up", "hello_there")
+    /** The chat's quick greetings (/app/global_conf/greet_word/). */
+    val greetWords = mutableListOf("Hi, how are you?", "Nice to meet you", "Are you free for a video chat?", "Good morning!")
+    /** Sensitive-word rules of /set/s_words/ (SensitiveConfig fields); none are set up. */
+    val sensitiveRules = ArrayList<Map<String, Any?>>()
+    /** Recharge links an anchor sent (/account/a_e_v_link/): anchor uid, customer uid, time. */
+    val rechargeLinks = ArrayList<Triple<Int, String, Long>>()
     val readReports = ArrayList<Pair<Int, String>>()
     /** anchor uid -> profile media records (record id -> fields) */
     val media = HashMap<Int, LinkedHashMap<String, MutableMap<String, Any?>>>()

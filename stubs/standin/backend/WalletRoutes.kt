@@ -121,7 +121,32 @@ class WalletRoutes(s: BackendStandIn) : Routes(s) {
         }
         get("/app/conf/anchor_integral_conf/") { req ->
             auth(req)
-            mapOf("exchange_rate_scale" to coinsPerDollar.toFloat(), "withdraw_threshold" to withdrawThreshold, "change_price_min_level" to 2)
+            // exchange_rate_scale: the app shows coins x this ratio as diamonds (AppUtils.dpToPx).
+            mapOf("exchange_rate_scale" to 1.0f, "withdraw_threshold" to withdrawThreshold, "change_price_min_level" to 2)
+        }
+
+        // LiveService.getWeeklyIncome: weeks s_w..e_w (1 = this week) per tab, oldest week first,
+        // each with its seven days (Monday first) of income from the bills.
+        get("/rpt/a_weekly_income/") { req ->
+            val a = auth(req)
+            val sw = req.intOr("s_w", 1); val ew = req.intOr("e_w", sw + 7)
+            val tabs = listOf("Total" to setOf("rtc", "gift", "task", "admin", "invite", "activity"), "Call" to setOf("rtc"), "Gift" to setOf("gift"))
+            fun dayIncome(start: Long, cats: Set<String>) =
+                store.bills.filter { it.anchorUid == a.uid && it.time >= start && it.time < start + 86_400_000L && it.category in cats && it.income > 0 }.sumOf { it.income }
+            val weeks = (ew downTo sw).map { weekStart() - (it - 1) * 7 * 86_400_000L }
+            mapOf(
+                "dt" to day(), "s_t" to day(weeks.first()), "e_t" to day(weeks.last() + 6 * 86_400_000L), "s_w" to sw, "e_w" to ew.toString(),
+                "data" to tabs.map { (type, cats) ->
+                    mapOf("type" to type, "week_items" to weeks.map { ws ->
+                        val days = (0 until 7).map { d ->
+                            val t = ws + d * 86_400_000L
+                            mapOf("weekday" to java.text.SimpleDateFormat("EEE", java.util.Locale.US).format(java.util.Date(t)),
+                                "date" to java.text.SimpleDateFormat("MM/dd", java.util.Locale.US).format(java.util.Date(t)), "income" to dayIncome(t, cats))
+                        }
+                        mapOf("day_items" to days, "week_total" to days.sumOf { it["income"] as Int })
+                    })
+                },
+            )
         }
 
         // LiveService.getBills: {"pg": page from 1, "dp": [category]} categories rtc, gift, task, admin, recharge, invite, activity.
@@ -179,7 +204,7 @@ class WalletRoutes(s: BackendStandIn) : Routes(s) {
         get("/app/conf/anchor_level_conf/") { req ->
             val a = auth(req)
             val week = income(a, weekStart())
-            val now = levelIncome.indices.last { week >= levelIncome[it] }.coerceAtLeast(1)
+            val now = weekLevel(a)
             mapOf(
                 "tips" to listOf("Your level is set each week by your weekly income."),
                 "now_level" to now,
@@ -326,11 +351,19 @@ class WalletRoutes(s: BackendStandIn) : Routes(s) {
         }
     }
 
-    private fun band(level: Int): IntRange = (20 + level * 10)..(40 + level * 20)
+    /** Price band per level in coins a minute, in steps of 100 as the app's price wheel shows them. */
+    private fun band(level: Int): IntRange = (100 + level * 100)..(200 + level * 200)
+
+    /** The level the week's income reached (at least 1); the account's level follows it. */
+    private fun weekLevel(a: Anchor): Int {
+        val week = income(a, weekStart())
+        a.newLevel = levelIncome.indices.last { week >= levelIncome[it] }.coerceAtLeast(1)
+        return a.newLevel
+    }
 
     private fun priceInfo(a: Anchor): Map<String, Any> {
         val changes = if (a.priceChangeDay == day()) a.priceChangesToday else 0
-        val b = band(a.newLevel)
+        val b = band(weekLevel(a))
         return mapOf(
             "can_modify" to if (changes < 3) 1 else 0, "now_level" to a.newLevel, "max_price" to b.last, "min_price" to b.first,
             "now_price" to a.price, "change_count" to changes, "day_change_limit" to 3,

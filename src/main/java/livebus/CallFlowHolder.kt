@@ -67,7 +67,6 @@ object CallFlowHolder {
 
     /** Network test results. */
     val liveEvent: LiveEvent by lazy { ProviderFactory(4).invoke() as LiveEvent }
-    private val networkTestQuality: LiveEvent by lazy { ProviderFactory(5).invoke() as LiveEvent }
     private val poorNetworkNotificationNumber: LiveEvent by lazy { ProviderFactory(6).invoke() as LiveEvent }
     /** The first visitor of a visitor command, for the screen that is showing. */
     val visitorLiveData: Lazy<LiveEvent> = lazy { LiveEvent() }
@@ -95,7 +94,7 @@ object CallFlowHolder {
     fun getFlow() = eventFlow
     fun intEventFlow() = eventFlow
     @JvmName("getNetworkTestQualityOf")
-    fun getNetworkTestQuality(): LiveEvent = networkTestQuality
+    fun getNetworkTestQuality(): LiveEvent = liveEvent
     @JvmName("getPoorNetworkNotificationNumberOf")
     fun getPoorNetworkNotificationNumber(): LiveEvent = poorNetworkNotificationNumber
 }

@@ -64,7 +64,9 @@ class ProviderFactory(val index:Int): () -> Any {
                 val loggingInterceptor = LoggingInterceptor(HttpLogger(1))
                 loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
                 val builder = OkHttpClient.Builder()
-                builder.addInterceptor(ApiInterceptor(0))
+                // DispatchInterceptor mode 0 (the joined ApiInterceptor) needs the network exchange and
+                // fails as an application interceptor, so the report client adds the device headers (2).
+                builder.addInterceptor(ApiInterceptor(2))
                 builder.addInterceptor(loggingInterceptor)
                 builder.retryOnConnectionFailure(true)
                 val retrofitBuilder = Retrofit.Builder()

@@ -242,6 +242,9 @@ public final class RongInProcessServer {
     // ---- sending ----
 
     static void send(RongIMClient client, Message message, IRongCallback.ISendMessageCallback callback, boolean media) {
+        // The SDK's service works on its own copy (the message crosses a process boundary) and its
+        // callbacks hand the app fresh copies; the app's object stays as the app left it.
+        message = copy(message);
         MessageContent content = message.getContent();
         String senderId = client.userId;
         int flag = flagOf(content);
@@ -260,7 +263,7 @@ public final class RongInProcessServer {
                 touch(store(senderId), message.getConversationType(), message.getTargetId(), message.getSentTime());
             }
         }
-        if (callback != null) callback.onAttached(message);
+        if (callback != null) callback.onAttached(copy(message));
         synchronized (LOCK) {
             if (senderId == null || !client.connected) {
                 error = RongIMClient.ErrorCode.RC_NET_CHANNEL_INVALID;
@@ -299,16 +302,16 @@ public final class RongInProcessServer {
             }
         }
         if (error != null) {
-            if (callback != null) callback.onError(message, error);
+            if (callback != null) callback.onError(copy(message), error);
             return;
         }
         if (media && callback instanceof IRongCallback.ISendMediaMessageCallback) {
-            ((IRongCallback.ISendMediaMessageCallback) callback).onProgress(message, 100);
+            ((IRongCallback.ISendMediaMessageCallback) callback).onProgress(copy(message), 100);
         }
         for (String recipient : recipients) {
             receive(recipient, message, persisted, (flag & MessageTag.ISCOUNTED) != 0);
         }
-        if (callback != null) callback.onSuccess(message);
+        if (callback != null) callback.onSuccess(copy(message));
     }
 
     /** The file stays on this device: its remote address is its local one. */
@@ -320,6 +323,26 @@ public final class RongInProcessServer {
             HQVoiceMessage voice = (HQVoiceMessage) content;
             if (voice.getMediaUrl() == null) voice.setMediaUrl(voice.getLocalPath());
         }
+    }
+
+    /** A fresh Message with the same fields, as the SDK hands across its process boundary. */
+    static Message copy(Message m) {
+        Message c = new Message();
+        c.setContent(m.getContent());
+        c.setObjectName(m.getObjectName());
+        c.setConversationType(m.getConversationType());
+        c.setTargetId(m.getTargetId());
+        c.setMessageId(m.getMessageId());
+        c.setMessageDirection(m.getMessageDirection());
+        c.setSenderUserId(m.getSenderUserId());
+        c.setSentStatus(m.getSentStatus());
+        c.setReceivedTime(m.getReceivedTime());
+        c.setSentTime(m.getSentTime());
+        c.setUId(m.getUId());
+        c.setExtra(m.getExtra());
+        c.setCanIncludeExpansion(m.getCanIncludeExpansion());
+        if (m.getExpansion() != null) c.setExpansion(new HashMap<>(m.getExpansion()));
+        return c;
     }
 
     private static void receive(String recipient, Message sent, boolean persisted, boolean counted) {
@@ -401,7 +424,7 @@ public final class RongInProcessServer {
             for (Message message : all) {
                 if (result.size() >= count) break;
                 if (oldestMessageId > 0 && (message.getMessageId() == oldestMessageId || message.getSentTime() > before)) continue;
-                result.add(message);
+                result.add(copy(message));
             }
             return result;
         }
@@ -415,7 +438,7 @@ public final class RongInProcessServer {
             for (Message message : messagesOf(store(client.userId), type, targetId)) {
                 if (result.size() >= count) break;
                 if (dateTime > 0 && message.getSentTime() >= dateTime) continue;
-                result.add(message);
+                result.add(copy(message));
             }
             return result;
         }

@@ -28,7 +28,7 @@ interface GroupApi {
     suspend fun getMutedGroup(@Query("group_id") id: String): BaseResponse<MuteProfile>?
     // 禁言群
     @POST("/im/gag_group_list/")
-    suspend fun muteGroups(@Body data: Map<String, List<String>>): BaseResponse<Any>?
+    suspend fun muteGroups(@Body data: Map<String, @JvmSuppressWildcards List<String>>): BaseResponse<Any>?
     // 解除禁言群
     @DELETE("/im/gag_group_list/")
     suspend fun unmuteGroups(@Query("group_ids") id: String): BaseResponse<Any>?

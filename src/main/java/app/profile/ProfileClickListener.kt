@@ -112,7 +112,7 @@ class ProfileClickListener(@JvmField val kind: Int, @JvmField val first: Any, @J
             val shareReplyViewHolder = this.second as ShareReplyViewHolder
             val shareReply = shareReplyAdapter.getCurrentList()[shareReplyViewHolder.getBindingAdapterPosition()]
             shareReplyAdapter.replyClickListener.invoke(shareReply)
-            throw NullPointerException() }
+            Unit }
         9 -> {
             val shareResourceAdapter = this.first as ShareResourceAdapter
             val holder = this.second as ShareResourceViewHolder

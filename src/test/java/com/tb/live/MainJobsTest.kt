@@ -1,6 +1,22 @@
 package com.tb.live
 
 import android.Manifest
+import android.content.pm.PackageManager
+import android.provider.Settings
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.tb.live.dialog.H5UserGuideDialog
+import com.tb.live.dialog.PromptDialog
+import com.tb.live.ui.activity.MainActivityLazyProvider
+import com.tb.live.ui.activity.StrangeMessageActivity
+import com.tb.live.ui.fragment.container.FilterUsersFragment
+import com.tb.live.ui.fragment.container.GroupConversationFragment
+import com.tb.live.ui.fragment.container.HomeFragmentV3
+import com.tb.live.ui.fragment.container.NewUsersFragment
+import com.tb.live.ui.fragment.container.StrangeConversationFragment
+import com.tb.live.ui.fragment.container.UserListGroupFragment
+import com.tb.live.utils.AppStatusManager
+import com.tb.live.utils.price.ModifyPriceTipCountdown
+import org.junit.Assert.assertFalse
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -164,5 +180,174 @@ class MainJobsTest : LiveTest() {
         assertTrue(dialog is MultiTypeDialog && dialog.isShowing)
         // The announcement dialog shows the text and the button of the first announcement.
         assertTrue(texts(dialog!!.window!!.decorView).containsAll(listOf("The service pauses at 2:00", "OK")))
+    }
+
+    /** A second IM user, [customer], connected to the in-process IM server. */
+    private fun imClient(customer: String): RongIMClient = RongInProcessServer.newClient().also {
+        it.connectClient(customer, object : RongIMClient.ConnectCallback() {
+            override fun onSuccess(userId: String) {}
+            override fun onError(errorCode: RongIMClient.ConnectionErrorCode) {}
+            override fun onDatabaseOpened(status: RongIMClient.DatabaseOpenStatus) {}
+        })
+    }
+
+    /** Home's prime list pages on scrolling to its end and goes back to page 1 on pull-to-refresh. */
+    @Test
+    fun primeListPagesOnScrollAndRefreshes() {
+        backend.seedUsers(25)
+        val main = loginAndOpenMain("main_paging")
+        val prime = { primeList(main)!! }
+        waitUntil(50, 80) { (primeList(main)?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(10, prime().adapter.itemCount)
+        // Scrolling to the end of the list asks for the next page, which is added below.
+        prime().binding.listRV.smoothScrollBy(0, 100_000)
+        waitUntil(50, 80) { prime().adapter.itemCount > 10 }
+        assertEquals(20, prime().adapter.itemCount)
+        // Pull-to-refresh (the listener the fragment set) loads page 1 again.
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(prime().binding.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil(50, 80) { prime().adapter.itemCount == 10 }
+        assertEquals(10, prime().adapter.itemCount)
+    }
+
+    /** The user-list tab shows the level groups: All lists the users, a locked level shows the lock, Intimate asks its filter. */
+    @Test
+    fun userListTabFiltersByLevelGroup() {
+        backend.seedUsers(3)
+        val main = loginAndOpenMain("main_filter")
+        val home = main.fragments[0] as HomeFragmentV3
+        home.binding.tvUserList.performClick()
+        val group = { home.childFragmentManager.fragments.filterIsInstance<UserListGroupFragment>().firstOrNull() }
+        val tabs = listOf("All", "Intimate", "\uD83D\uDD12New")
+        waitUntil(50, 80) { group()?.binding?.levelFlow?.let { texts(it).containsAll(tabs) } == true }
+        assertEquals(1, home.binding.viewPager2.currentItem)
+        val strip = group()!!.binding.levelFlow
+        // A new account's traffic level (C) locks "New" and the higher levels: their tabs carry the lock.
+        assertTrue(texts(strip).toString(), texts(strip).containsAll(tabs))
+        val pages = { group()!!.childFragmentManager.fragments }
+        // "All" is the new-users list.
+        waitUntil(50, 80) { (pages().filterIsInstance<NewUsersFragment>().firstOrNull()?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(pages().filterIsInstance<NewUsersFragment>().map { "${it.page}:${it.adapter.itemCount}:${it.isAdded}" }.toString() + backend.requestsTo("/app/account/a_gus_info/").size,
+            pages().filterIsInstance<NewUsersFragment>().first().adapter.itemCount > 0)
+        // The locked "New" page shows the lock instead of a list.
+        strip.getChildAt(2).performClick()
+        waitUntil(50, 80) { group()!!.binding.viewPagerUserGroup.currentItem == 2 }
+        val locked = pages().filterIsInstance<FilterUsersFragment>().first { it.arguments?.getString("type") == "new" }
+        assertEquals(View.VISIBLE, locked.binding.homeLock.visibility)
+        assertTrue(texts(locked.binding.homeLock).isNotEmpty())
+        // "Intimate" is open: its page loads from the intimacy filter (no intimate users yet: empty).
+        val before = backend.requestsTo("/app/account/a_gus_info_intimacy_filter/").size
+        strip.getChildAt(1).performClick()
+        waitUntil(50, 80) { backend.requestsTo("/app/account/a_gus_info_intimacy_filter/").size > before }
+        val intimate = { pages().filterIsInstance<FilterUsersFragment>().first { it.arguments?.getString("type") == "intimate" } }
+        waitUntil(50, 80) { intimate().binding.emptyLayout.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, intimate().binding.emptyLayout.visibility)
+    }
+
+    /** A customer the anchor never wrote to shows under strangers, with the unread count; the row opens the chat. */
+    @Test
+    fun strangerMessagesListInStrangersScreen() {
+        val customer = backend.seedUsers(1).first().toString()
+        val main = loginAndOpenMain("main_strange")
+        val anchor = AccountContext.instance!!.account.uid.toString()
+        imClient(customer).sendMessage(Message.obtain(anchor, Conversation.ConversationType.PRIVATE, TextMessage.obtain("hi stranger")), null, null, null)
+        main.findViewById<View>(R.id.main_message_layout)!!.performClick()
+        (main.fragments[1] as MessageFragmentV2).binding.strangerMessageLayout.performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(StrangeMessageActivity::class.java.name, next.component?.className)
+        val strange = Robolectric.buildActivity(StrangeMessageActivity::class.java, next).setup().visible().get()
+        val list = { strange.supportFragmentManager.fragments.filterIsInstance<StrangeConversationFragment>().first().binding.rv }
+        val row = { list().takeIf { it.childCount > 0 }?.getChildAt(0) }
+        waitUntil(50, 80) { row()?.let { texts(it).containsAll(listOf("hi stranger", "1")) } == true }
+        assertTrue(texts(row()!!).containsAll(listOf("hi stranger", "1")))
+        row()!!.findViewById<View>(R.id.tv_main_container)!!.performClick()
+        waitUntil(50, 80) { shadowOf(strange).peekNextStartedActivity() != null }
+        assertEquals(ConversationActivity::class.java.name, shadowOf(strange).nextStartedActivity.component?.className)
+    }
+
+    /** A message to a group the anchor is in shows in the groups tab with its unread count. */
+    @Test
+    fun groupMessagesListInGroupsTab() {
+        val customer = backend.seedUsers(1).first()
+        val main = loginAndOpenMain("main_groups")
+        val anchor = AccountContext.instance!!.account.uid.toInt()
+        val groupId = backend.createGroup(customer, "Fans club", listOf(customer, anchor))
+        listOf(customer, anchor).forEach { RongInProcessServer.addGroupMember(groupId, it.toString()) }
+        val client = imClient(customer.toString())
+        repeat(2) { client.sendMessage(Message.obtain(groupId, Conversation.ConversationType.GROUP, TextMessage.obtain("group hello $it")), null, null, null) }
+        main.findViewById<View>(R.id.main_message_layout)!!.performClick()
+        val messages = main.fragments[1] as MessageFragmentV2
+        messages.binding.groups.performClick()
+        assertEquals(1, messages.binding.viewPager2.currentItem)
+        val groups = { messages.childFragmentManager.fragments.filterIsInstance<GroupConversationFragment>().firstOrNull() }
+        val row = { groups()?.binding?.rv?.takeIf { it.childCount > 0 }?.getChildAt(0) }
+        waitUntil(50, 80) { row()?.let { texts(it).containsAll(listOf("Fans club", "2")) && texts(it).any { t -> "group hello 1" in t } } == true }
+        assertTrue(texts(row()!!).containsAll(listOf("Fans club", "2")))
+        assertTrue(texts(row()!!).any { "group hello 1" in it })
+    }
+
+    /** When the modify-price countdown ends the price prompt shows; confirming sends the picked price. */
+    @Test
+    fun priceCountdownShowsModifyPricePrompt() {
+        val main = loginAndOpenMain("main_price")
+        try {
+            // A level upgrade to 3 starts the 30-minute countdown.
+            ModifyPriceTipCountdown.onLevelUpgrade("3")
+            waitUntil(60_000, 40) { ShadowDialog.getLatestDialog() is PromptDialog }
+        } finally {
+            ModifyPriceTipCountdown.end()
+            ModifyPriceTipCountdown.currentLevel = 0
+        }
+        val dialog = ShadowDialog.getLatestDialog() as PromptDialog
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<TextView>(R.id.recommend_price)!!.text.isNotBlank())
+        dialog.findViewById<View>(R.id.confirm)!!.performClick()
+        waitUntil(50, 80) { backend.requestsTo("/account/anchor_price_change/").any { it.method == "POST" } }
+        assertTrue(backend.requestsTo("/account/anchor_price_change/").any { it.method == "POST" && "price" in it.body })
+        assertFalse(dialog.isShowing)
+    }
+
+    /** The user guide's button waits out its countdown; then it closes the guide and records it as seen. */
+    @Test
+    fun userGuideCountsDownThenRecordsItSeen() {
+        val main = loginAndOpenMain("main_guide")
+        val dialog = H5UserGuideDialog(main, MainActivityLazyProvider(main, 1)).apply { show() }
+        val btn = dialog.findViewById<TextView>(R.id.btn)!!
+        assertFalse(btn.isEnabled)
+        // The countdown runs while the guide has the focus.
+        dialog.onWindowFocusChanged(true)
+        waitUntil(1000, 10) { btn.isEnabled }
+        assertTrue(btn.isEnabled)
+        btn.performClick()
+        waitUntil(50, 80) { backend.requestsTo("/app/account/anchor_info/").any { "guide" in it.body } }
+        assertTrue(backend.requestsTo("/app/account/anchor_info/").any { it.method == "PUT" && "guide" in it.body })
+        assertFalse(dialog.isShowing)
+    }
+
+    /** Permissions denied for good: the tip offers the app's settings; cancel opens nothing. */
+    @Test
+    fun deniedPermissionsTipOpensAppSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "main-device")
+        AppStatusManager.setStatus(AppStatusManager.Status.NORMAL)
+        runCatching { backend.registerAccount("main_perm", "secret12", "main_perm") }
+        runBlocking { LiveCore.loginByAccount("main_perm", "secret12") }
+        fun denyAll(main: MainActivity) {
+            val request = shadowOf(main).lastRequestedPermission
+            main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            waitUntil(50, 20) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        // The actions of the screens started since the last call (the permission requests among them).
+        fun started() = generateSequence { shadowOf(main).nextStartedActivity }.map { it.action }.toList()
+        denyAll(main)
+        started()
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.dialog_permission_cancel)!!.performClick()
+        assertFalse(Settings.ACTION_APPLICATION_DETAILS_SETTINGS in started())
+        main.requestRequiredPermissions()
+        denyAll(main)
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.dialog_permission_setting)!!.performClick()
+        assertTrue(Settings.ACTION_APPLICATION_DETAILS_SETTINGS in started())
     }
 }

@@ -30,11 +30,17 @@ import java.time.Duration
  * Robolectric creates LiveApplication from the manifest; this then
  * - with -Dstart.login=name:password, registers that account at the stand-in (if new) and logs in
  *   through LiveCore.loginByAccount, so the launcher restores the session;
+ * - with -Dstart.users=N, has the stand-in make N customers (the first is the -Dstart.imFrom sender);
+ * - with -Dstart.group=Name, has the stand-in make a group of the logged-in account with those
+ *   customers (or one new one) as members, in the IM stand-in too;
  * - launches -Dstart.activity (default: the manifest's launcher) with the extras of -Dstart.extras
- *   ("key=value;key2=value2": "true"/"false" as booleans, whole numbers as ints, else strings);
+ *   ("key=value;key2=value2": "true"/"false" as booleans, whole numbers as ints, "quoted" and other
+ *   values as strings; {group} stands for the group's id);
  * - types -Dstart.type ("viewId=text;viewId2=text") into the views of those id names and clicks
  *   the views of -Dstart.click ("viewId,viewId2"), one after the other;
  * - with -Dstart.imFrom=text, has a second IM user send that text to the logged-in app;
+ * - with -Dstart.callFrom=Name, has a customer named Name call the logged-in app (the backend's IM
+ *   call command) and follows to the ringing call screen, before the typing and clicks;
  * - follows the activities each step opens, writes a PNG of the last window to
  *   target/start/<Activity>.png and prints the texts, toasts and dialogs it shows.
  */
@@ -54,19 +60,40 @@ class StartScreen : LiveTest() {
             val account = runBlocking { LiveCore.loginByAccount(name, password) }
             println("START: logged in as ${account.uid} (${account.nickname})")
         }
+        val users = backend.seedUsers(System.getProperty("start.users")?.toIntOrNull() ?: 0)
+        if (users.isNotEmpty()) println("START: users ${users.joinToString()}")
+        val group = System.getProperty("start.group").orEmpty().takeIf { it.isNotBlank() }?.let { groupName ->
+            val me = RongIMClient.getInstance().currentUserId
+            val members = users.ifEmpty { backend.seedUsers(1) }
+            backend.createGroup(me.toInt(), groupName, members).also { id ->
+                (members.map { it.toString() } + me).forEach { RongInProcessServer.addGroupMember(id, it) }
+                println("START: group $id ($groupName) of $me with ${members.joinToString()}")
+            }
+        }
         val name = System.getProperty("start.activity").orEmpty().ifBlank {
             app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
         }
         val intent = Intent().setClassName(app, name)
         System.getProperty("start.extras").orEmpty().split(';').filter { '=' in it }.forEach {
-            val (key, value) = it.split('=', limit = 2)
+            val (key, given) = it.split('=', limit = 2)
+            val value = given.replace("{group}", group.orEmpty())
             when {
+                value.length >= 2 && value.startsWith('"') && value.endsWith('"') -> intent.putExtra(key, value.trim('"'))
                 value == "true" || value == "false" -> intent.putExtra(key, value.toBoolean())
                 value.toIntOrNull() != null -> intent.putExtra(key, value.toInt())
                 else -> intent.putExtra(key, value)
             }
         }
         var activity = follow(launch(intent))
+        System.getProperty("start.callFrom").orEmpty().takeIf { it.isNotBlank() }?.let { name ->
+            // Robolectric's media player has to be told the ringtone's length.
+            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
+            val caller = backend.seedUsers(1)[0]
+            backend.incomingCall(caller, RongIMClient.getInstance().currentUserId.toInt(), name)
+            println("START: call from $caller ($name)")
+            repeat(10) { if (shadowOf(activity).peekNextStartedActivity() == null) idle() }
+            activity = follow(activity)
+        }
         System.getProperty("start.type").orEmpty().split(';').filter { '=' in it }.forEach {
             val (id, text) = it.split('=', limit = 2)
             (find(activity, id) as EditText).setText(text)
@@ -79,7 +106,7 @@ class StartScreen : LiveTest() {
         }
         System.getProperty("start.imFrom").orEmpty().takeIf { it.isNotBlank() }?.let { text ->
             // A second IM user (a customer the stand-in makes) sends a text to the logged-in app.
-            val customer = backend.seedUsers(1)[0].toString()
+            val customer = (users.firstOrNull() ?: backend.seedUsers(1)[0]).toString()
             RongInProcessServer.newClient().also { it.connectClient(customer, null) }.sendMessage(
                 Message.obtain(RongIMClient.getInstance().currentUserId, Conversation.ConversationType.PRIVATE, TextMessage.obtain(text)),
                 null, null, null

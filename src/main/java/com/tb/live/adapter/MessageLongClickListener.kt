@@ -33,7 +33,7 @@ class MessageLongClickListener(private val kind: Int, val owner: Any, private va
                 val holder = (target as ShareReplyViewHolder)
                 val comment = adapter.currentList[holder.bindingAdapterPosition]
                 adapter.replyLongClickListener.invoke(comment)
-                throw NullPointerException()
+                false
             }
             // These kinds all use an IncomingMessageViewHolder as owner. Returning true consumes
             // the press.

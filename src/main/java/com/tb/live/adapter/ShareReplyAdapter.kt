@@ -3,9 +3,13 @@ package com.tb.live.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.tb.live.bean.SubComment
 import com.tb.live.databinding.AdapterShareReplyCommentBinding
+import com.tb.live.ext.TimeFormatter
+import com.tb.live.ui.view.getAvatarBorderById
 
 class ShareReplyAdapter(
     val replyClickListener: StoryCommentCallback,
@@ -22,13 +26,14 @@ class ShareReplyAdapter(
         val holder = holder as ShareReplyViewHolder
         val adapter = holder.owner
 
-        val reply = adapter.getItem(position)
+        val reply = adapter.getItem(position) as SubComment
 
-        // Binding a reply always fails: a missing item throws NullPointerException, any other ClassCastException.
-        if (reply == null) {
-            throw NullPointerException()
-        }
-        throw ClassCastException()
+        // A reply row reads like a comment row: author, time and text.
+        holder.binding.officialLabel.isVisible = reply.user.uid == 10000
+        holder.binding.commentProfile.setAvatar(reply.user.avatar, getAvatarBorderById(reply.user.avatarFrame))
+        holder.binding.commentName.text = reply.user.nickname
+        holder.binding.commentTime.text = TimeFormatter.formatRelativeTime(reply.timestamp)
+        holder.binding.commentText.text = reply.content
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -1,7 +1,6 @@
 package com.tb.live.bean
 
 import com.google.gson.annotations.SerializedName
-import com.tb.live.adapter.StoryItemBase
 
 /**
  * Only the two timestamp fields use JSON names that differ from the property names.
@@ -16,5 +15,5 @@ class StoryComment(
 	val timestamp:Long,
 	var translate:String?,
 	var gift_count:Int = 1,
-	val children:List<StoryItemBase>?
+	val children:List<SubComment>?
 )

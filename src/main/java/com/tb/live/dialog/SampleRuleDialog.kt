@@ -67,6 +67,8 @@ class SampleRuleDialog(activity: FragmentActivity,
 
         binding.close.setOnClickListener {
             dismiss()
+            // Closing the rules goes on with the pick; a back press or outside touch does not.
+            listener?.invoke()
         }
         logger.e("点击的type: ---> $type")
         // The three sample images are hidden for "greet" because that type shows the example video

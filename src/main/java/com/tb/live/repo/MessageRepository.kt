@@ -67,6 +67,8 @@ object MessageRepository {
         message: Message,
         flag: Boolean = false
     ): Flow<Message> = callbackFlow {
+        // Recall marks the sent message's expansion, which the IM service allows only on messages sent expandable.
+        message.setCanIncludeExpansion(true)
         RongIMClient.getInstance().sendMessage(message, null, null, SendMessageCallback(this))
         // With flag false, the message is emitted right after the send call, so collectors may see
         // it before onAttached.

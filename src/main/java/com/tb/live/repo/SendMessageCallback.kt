@@ -37,6 +37,7 @@ class SendMessageCallback(
             close()
         }
         LiveApplication.appScope.launchSafely {
+            MessageRepository.notifySendSuccess(message)
         }
     }
 }

@@ -1,6 +1,7 @@
 /*
- * The periodic block VideoChatLazy kind 0 runs once a second: it ends a call that has not
- * connected 30 seconds after the job started (the same 30 s timeout CallCountdownTimer uses).
+ * The periodic block VideoChatLazy kind 0 runs once a second once charging has started
+ * (initLaunch41): the connected call's clock, one tickTimeJob per run on the shared tick counter
+ * (isEgp: a fast call, channel "c...").
  */
 package com.tb.live.viewmodel
 
@@ -12,9 +13,5 @@ internal fun initializeAutoHangUp(
     tick: Ref.IntRef,
     isEgp: Boolean,
 ): suspend CoroutineScope.() -> Unit = {
-    tick.element++
-    if (viewModel.connectedTime <= 0 && tick.element == 30) {
-        viewModel.logger.e("auto hang up after ${tick.element}s without connecting (egp=$isEgp)")
-        VideoChatViewModel.endCall(viewModel)
-    }
+    viewModel.tickTimeJob(tick, isEgp)
 }

@@ -19,7 +19,8 @@ class BillViewModel : ViewModel() {
      * caller.
      */
     fun fetchBill(billType: String, isRefresh: Boolean) {
-        safeLaunchInViewModelWithError({ fetchBillData(billType, !isRefresh) },
+        // The flag is the load-more flag its callers pass (BillScrollListener: true at the list's end).
+        safeLaunchInViewModelWithError({ fetchBillData(billType, isRefresh) },
             { onFetchBillError(it) })
     }
 }

@@ -58,7 +58,7 @@ class ChatPriceSettingViewModel : ViewModel() {
                 uiState.update {
                     it.copy(isLoading = false)
                 }
-                uiChannel.emit(ChangePriceEvent2(price))
+                uiChannel.emit(com.tb.live.viewmodel.ChangePriceEvent2(price))
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
                 // Only ApiException messages are toasted; other failures just clear loading.
@@ -78,12 +78,12 @@ class ChatPriceSettingViewModel : ViewModel() {
                 val info = com.tb.live.repo.liveService().getPriceInfo().data
                 // The event is emitted before isLoading clears, so loading stays true while
                 // collectors receive the info.
-                uiChannel.emit(PriceEvent3(info))
+                uiChannel.emit(com.tb.live.viewmodel.PriceEvent3(info))
                 uiState.update { it.copy(isLoading = false) }
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
                 // Any failure reaches collectors as a PriceEvent3 with null data.
-                uiChannel.emit(PriceEvent3(null))
+                uiChannel.emit(com.tb.live.viewmodel.PriceEvent3(null))
             }
         }
     }

@@ -231,6 +231,11 @@ class ConversationViewModel() : ViewModel() {
             maybeRequestIntimacy()
         }
         launchSafe {
+            // The peer's profile: the header's name, the call and recharge-link buttons read it.
+            val user = UserRepository.fetchUserSaveToLocal(targetId)
+            uiState.update { it.copy(title = user.nickname, targetUser = user) }
+        }
+        launchSafe {
             val rank = ContributionRepository.queryRank(targetId)
             uiState.update {
                 // The rank is kept only when showRank is 1 and the rank is below 20. For example,
@@ -323,7 +328,7 @@ class ConversationViewModel() : ViewModel() {
         launchSafe {
             // The index and time go to the repository unchanged. The returned Mute is stored in
             // state and also sent as an event.
-            val mute = RelationshipRepository.muteUser(uiState.value.peerUid!!, index, time)
+            val mute = RelationshipRepository.muteUser(targetId, index, time)
             uiState.update { it.copy(mute = mute) }
             uiEventFlow.emit(MuteUserSuccessEvent(mute))
         }

@@ -51,7 +51,7 @@ public final class FollowerViewModel extends ViewModel {
      * position is passed to the block constructor before userId. Keep that order if either
      * signature changes.
      */
-    public final void follow(int userId, int position) {
+    public final void follow(int position, int userId) {
         CommonExtKt.safeLaunchInViewModel(
                 this,
                 (scope, c) -> FollowerFollowCoroutineKt.followCoroutine(this, userId, position, c)
@@ -77,7 +77,7 @@ public final class FollowerViewModel extends ViewModel {
         return dataEvent;
     }
 
-    public final void unfollow(int userId, int position) {
+    public final void unfollow(int position, int userId) {
         CommonExtKt.safeLaunchInViewModel(
                 this,
                 (scope, c) -> FollowerUnfollowCoroutineKt.unfollowCoroutine(this, userId, position, c)

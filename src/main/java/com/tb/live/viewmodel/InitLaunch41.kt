@@ -27,6 +27,8 @@ suspend fun VideoChatViewModel.initLaunch41(it: ChargingHandle) {
     // The offset is clamped to 0..3000 ms: diff 5200 gives 3000, and diff -150 gives 0.
     connectedTime = max(0L, adjustTime)
     logger.e("展示1v1画面， 校验误差后 最小0秒，最大3秒: $connectedTime")
+    // The call clock (VideoChatLazy kind 0) runs from here, once a second.
+    VideoChatLazy(this, 0)()
 
     val agoraChannel = callInfo.agoraChannel
     // Without a channel, the periodic existence check is skipped.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Each tick adds 1000 to connectedTime and one to loopCount, so ten ticks add 10,000.
  */
-private suspend fun VideoChatViewModel.tickTimeJob(loopCount: Ref.IntRef, isFastCall: Boolean) {
+internal suspend fun VideoChatViewModel.tickTimeJob(loopCount: Ref.IntRef, isFastCall: Boolean) {
     connectedTime += 1000
     loopCount.element++
     if (isFastCall) {

@@ -39,7 +39,7 @@ class ActivityCallbackListener(
                 if (denied.isNotEmpty()) {
                     mainActivity.requestRequiredPermissions()
                 } else if (foreverDenied.isNotEmpty()) {
-                    MultiTypeDialog(mainActivity) { mainActivity.openAppSettings() }.show()
+                    MultiTypeDialog(mainActivity) { confirmed -> if (confirmed) mainActivity.openAppSettings() }.show()
                 } else {
                     // Battery-optimization handling starts only once every permission is granted.
                     mainActivity.joinBatteryOptimizations()

@@ -46,6 +46,7 @@ class BackyardShareActivity : MVVMActivity<ActivityBackyardShareBinding, ShareVi
             viewModel.uiEvent.collect { event ->
                 when (event) {
                     else -> {
+                        ActivityStateFlowCollector(this@BackyardShareActivity, 2).emit(event)
                     }
                 }
             }

@@ -23,12 +23,14 @@ class GroupMuteManagementActivity : MVVMActivity<ActivityGroupMuteSettingBinding
         // The empty listener makes the overlay consume taps so they do not reach the list beneath
         // it.
         binding.swView.setOnClickListener { }
+        binding.swNotification.setOnClickListener(MuteManagementClickListener(this, 1))
         viewModel.init(groupId)
 
         launchWhenCreated {
             viewModel.state.collect { state ->
                 val users = state.muteUsers
                 muteAdapter.submitList(users)
+                binding.swNotification.isChecked = state.muteAll
                 // An empty list shows the empty-state text instead of a blank screen.
                 if (users.isEmpty()) {
                     binding.swView.visibility = android.view.View.VISIBLE

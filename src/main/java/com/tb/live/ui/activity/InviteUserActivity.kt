@@ -52,6 +52,8 @@ class InviteUserActivity : BindingActivity<ActivityInviteBenefitsBinding>() {
                 binding.tvRiskEarns.text = item.risk_earn.toString()
                 binding.tvInvitedAmount.text = item.total_invite.toString()
                 binding.tvAlreadyWon.text = item.reward
+                // The totals and the rate warning of this layout (all_user_count, all_income, rate).
+                InviteFlowCollector(this@InviteUserActivity, 0).emit(item)
             }
         }
 
@@ -59,7 +61,7 @@ class InviteUserActivity : BindingActivity<ActivityInviteBenefitsBinding>() {
         // avoid waiting behind the bean collector.
         launchWhenCreated {
             InviteRepo.inviteLinkFlow.collect {
-                inviteLink = it
+                InviteFlowCollector(this@InviteUserActivity, 1).emit(it)
             }
         }
 

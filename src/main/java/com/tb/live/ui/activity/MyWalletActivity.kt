@@ -2,7 +2,7 @@ package com.tb.live.ui.activity
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tb.live.databinding.ActivityMyWalletBinding
-import com.tb.live.dialog.LoadingDialog
+import com.tb.live.dialog.DismissCallbackDialog
 import com.tb.live.dialog.withdraw.SureWithDrawDialog
 import com.tb.live.ext.StatusBarHeights
 import com.tb.live.ext.launchWhenCreated
@@ -15,7 +15,8 @@ import cache.WealthCache
 import kotlinx.coroutines.flow.collectLatest
 
 class MyWalletActivity : MVVMActivity<ActivityMyWalletBinding, MyWalletViewModel>(){
-    private val loadingDialog by lazy { LoadingDialog(this) }
+    // The withdrawal notice (dialog_withdrawal) shown once a withdrawal is made.
+    private val loadingDialog by lazy { DismissCallbackDialog(this) }
 
     override fun initViews() {
         setupWindowInsets(true, true)

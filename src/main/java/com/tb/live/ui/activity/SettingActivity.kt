@@ -78,6 +78,8 @@ class SettingActivity : MVVMActivity<ActivitySettingBinding, SettingViewModel>()
                 setLoadingVisible(it)
             }
         }
+        // The account name and the Google bind state (ActivityStateFlowCollector kind 8).
+        collectOnStart { viewModel.state.collect(ActivityStateFlowCollector(this@SettingActivity, 8)) }
         // The loading shown here is hidden inside boundGoogleEmail after a credential is handled,
         // or by onGoogleError when the request throws.
         binding.googleLayout.setSafeClick {

@@ -25,6 +25,7 @@ import com.tb.live.adapter.ShareResourceAdapter
 import com.tb.live.adapter.StoryCommentAdapter
 import com.tb.live.bean.Share
 import com.tb.live.bean.StoryComment
+import com.tb.live.bean.SubComment
 import com.tb.live.databinding.ActivityShareDetailBinding
 import com.tb.live.ext.TimeFormatter
 import com.tb.live.ext.launchInLifecycle
@@ -60,6 +61,8 @@ class ShareDetailActivity : MVVMActivity<ActivityShareDetailBinding, ShareDetail
      */
     internal var replyType = 0
     lateinit var replyComment: StoryComment
+    /** The reply that a replyType 2 comment answers (under replyComment). */
+    lateinit var clickedShareReplyComment: SubComment
 
     /**
      * Lazy, so window and binding.root exist by the time the back callback first uses it.

@@ -2,7 +2,7 @@ package com.tb.live.ui.activity;
 
 import android.view.View;
 
-import com.tb.live.adapter.StoryItemBase;
+import com.tb.live.bean.SubComment;
 import com.tb.live.bean.Share;
 import com.tb.live.bean.ShareNoticeType;
 import com.tb.live.bean.StoryComment;
@@ -71,7 +71,7 @@ public final class ShareDetailFlowCollector implements FlowCollector {
                         // Count top-level comments plus all of their replies.
                         int size = list.size();
                         for (StoryComment comment : list) {
-                            List<StoryItemBase> children = comment.getChildren();
+                            List<SubComment> children = comment.getChildren();
                             size += children != null ? children.size() : 0;
                         }
                         // The count is shown even when no share is loaded yet.

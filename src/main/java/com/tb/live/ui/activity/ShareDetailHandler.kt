@@ -74,7 +74,9 @@ class ShareDetailHandler(
                             CommentBody(activity.shareId, text, activity.replyComment.id, activity.replyComment.user.uid, activity.replyComment.id)
                         )
 
-                        2 -> throw UninitializedPropertyAccessException("lateinit property clickedShareReplyComment has not been initialized")
+                        2 -> activity.viewModel.commitShareComment(
+                            CommentBody(activity.shareId, text, activity.clickedShareReplyComment.id, activity.clickedShareReplyComment.user.uid, activity.replyComment.id)
+                        )
                         else -> activity.viewModel.commitShareComment(
                             CommentBody(activity.shareId, text)
                         )
@@ -109,7 +111,9 @@ class ShareDetailHandler(
                             CommentBody(activity.shareId, newContent, activity.replyComment.id, activity.replyComment.user.uid, activity.replyComment.id)
                         )
 
-                        2 -> throw UninitializedPropertyAccessException("lateinit property clickedShareReplyComment has not been initialized")
+                        2 -> activity.viewModel.commitShareComment(
+                            CommentBody(activity.shareId, newContent, activity.clickedShareReplyComment.id, activity.clickedShareReplyComment.user.uid, activity.replyComment.id)
+                        )
                         else -> activity.viewModel.commitShareComment(
                             CommentBody(
                                 activity.shareId, newContent

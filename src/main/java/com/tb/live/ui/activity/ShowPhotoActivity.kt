@@ -28,8 +28,8 @@ class ShowPhotoActivity : BindingActivity<ActivityShowPhotoBinding>() {
             }, onError = { _, _ ->
                 photoDialog.dismiss()
             })
-            target(onSuccess = {
-            })
+            // The loaded image goes to the screen's photo view.
+            target(ShowPhotoImageCallback(this@ShowPhotoActivity))
         }.build()
         Coil.imageLoader(this).enqueue(request)
     }

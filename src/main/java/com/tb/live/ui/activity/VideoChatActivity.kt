@@ -72,7 +72,7 @@ import com.tb.live.viewmodel.OnReceiveMessage
 import com.tb.live.viewmodel.TransLateMessage
 import com.tb.live.viewmodel.NoFaceProgressEvent
 import com.tb.live.viewmodel.QuickMessageEditEvent
-import com.tb.live.viewmodel.RemoteJoinedEvent
+import com.tb.live.viewmodel.Switch1v1Event as RemoteJoinedEvent
 import com.tb.live.viewmodel.RemoteReadyEvent
 import com.tb.live.viewmodel.SendMessageCallback
 import com.tb.live.viewmodel.SendRoomMsgOk
@@ -221,7 +221,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
                 // Only acts while the waiting container is still visible, so a second join event
                 // after the call view is shown changes nothing.
                 if (binding.videoCallWaitingContainer.isVisible) {
-                    val uid = uiEvent.uid
+                    val uid = uiEvent.userId
                     jumpingBeans?.stopJumping()
                     binding.matchLayout.visibleOrGone(false)
                     binding.videoCallWaitingContainer.visibleOrGone(false)
@@ -439,6 +439,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
         // recording ANSWER for tracking.
         binding.waitingCallInAccept.setSafeClick {
             connecting()
+            viewModel.acceptCall(3)
             viewModel.reportCallResult(CallResultTrack.ANSWER)
         }
         binding.videoChatSend.setSafeClick {
@@ -731,6 +732,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
             launchOnLifecycle {
                 viewModel.networkPoor.collect { binding.wifiPoorLayout.isVisible = it }
             }
+            launchOnLifecycle { TimerCollector(this@VideoChatActivity).collect() }
             // Failures from loadCallConfig go to an empty handler, so setup continues without the
             // config.
             launchCatching({

@@ -30,6 +30,9 @@ class WithdrawHistoryActivity : MVVMActivity<ActivityWithdrawBinding, WithdrawVi
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!recyclerView.canScrollVertically(1) && (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == recyclerView.layoutManager!!.itemCount - 1) {
+                    // One next page at a time; its rows are added to the list (QuerySuccess below).
+                    if (isLoading) return
+                    isLoading = true
                     viewModel.queryList(page + 1)
                 }
             }
@@ -49,10 +52,14 @@ class WithdrawHistoryActivity : MVVMActivity<ActivityWithdrawBinding, WithdrawVi
                     }
 
                     is QuerySuccess -> {
+                        val nextPage = isLoading
                         isLoading = false
                         binding.swipeRefresh.isRefreshing = false
                         @Suppress("UNCHECKED_CAST")
-                        adapter.submitList(it.list as List<com.tb.live.bean.WithDrawBean>)
+                        val list = it.list as List<com.tb.live.bean.WithDrawBean>
+                        // A next page adds its rows (an empty one leaves the list); the first replaces them.
+                        if (!nextPage) adapter.submitList(list)
+                        else if (list.isNotEmpty()) { page++; adapter.submitList(adapter.currentList + list) }
                     }
                 }
             }

@@ -305,6 +305,8 @@ class ModifyBasicFragment : MVVMFragment<FragmentModifyBasicBinding, ModifyBasic
         launchWhenCreated {
             viewModel.uiEvent.collect { handleUiEvent(it) }
         }
+        launchWhenCreated { collectNicknameStateFlow() }
+        launchWhenCreated { collectFormState() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

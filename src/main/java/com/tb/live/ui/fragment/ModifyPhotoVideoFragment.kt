@@ -57,13 +57,13 @@ class ModifyPhotoVideoFragment :
         lazy { listOf(photoTab.value, videoTab.value, realCallTab.value) }
 
     val photoTab: Lazy<Pair<ItemModifyPhotoVideoTabBinding, ModifyTabPhotoFragment>> =
-        lazy { Pair(ItemModifyPhotoVideoTabBinding.inflate(layoutInflater), ModifyTabPhotoFragment()) }
+        lazy { @Suppress("UNCHECKED_CAST") (PhotoVideoTabFactory(this, 4)() as Pair<ItemModifyPhotoVideoTabBinding, ModifyTabPhotoFragment>) }
 
     val videoTab: Lazy<Pair<ItemModifyPhotoVideoTabBinding, ModifyTabVideoFragment>> =
-        lazy { Pair(ItemModifyPhotoVideoTabBinding.inflate(layoutInflater), ModifyTabVideoFragment()) }
+        lazy { @Suppress("UNCHECKED_CAST") (PhotoVideoTabFactory(this, 0)() as Pair<ItemModifyPhotoVideoTabBinding, ModifyTabVideoFragment>) }
 
     private val realCallTab: Lazy<Pair<ItemModifyPhotoVideoTabBinding, ModifyTabRealCallFragment>> =
-        lazy { Pair(ItemModifyPhotoVideoTabBinding.inflate(layoutInflater), ModifyTabRealCallFragment()) }
+        lazy { @Suppress("UNCHECKED_CAST") (PhotoVideoTabFactory(this, 1)() as Pair<ItemModifyPhotoVideoTabBinding, ModifyTabRealCallFragment>) }
 
     fun getRealCallTab(): Pair<ItemModifyPhotoVideoTabBinding, ModifyTabRealCallFragment> = realCallTab.value
 
@@ -192,7 +192,7 @@ class ModifyPhotoVideoFragment :
         }
 
         launchWhenCreated(this) {
-            viewModel.mediaState.collect { updateTabs(it) }
+            viewModel.mediaState.collect { if (it.greet.isNotEmpty()) updateTabs(it) }
         }
         launchWhenCreated(this) {
             viewModel.uiActions.collect { handleUiEvent(it) }

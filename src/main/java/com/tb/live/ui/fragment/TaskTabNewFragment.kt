@@ -83,12 +83,8 @@ class TaskTabNewFragment : MVVMFragment<FragmentTaskTabNewBinding, TaskTabNewMod
 
         binding.tipTxt.text = spannable
         binding.rv.adapter = adapter
-        binding.claimAll.setSafeClick {
-            onTaskReceiveResult(
-                categoryChanged = true,
-                hint = true,
-                onRefresh = { viewModel.load() })
-        }
+        // Claims every pending reward of the tab (the view model's result then toasts and reloads).
+        binding.claimAll.setSafeClick(app.task.ui.ActionHandler(this, 25))
         // Collectors are attached before the first load is requested.
         launchStateFlow()
         viewModel.load()

@@ -61,12 +61,8 @@ class TaskTabWeeklyFragment : MVVMFragment<FragmentTaskTabWeeklyBinding, TaskTab
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rv.adapter = adapter
-        binding.claimAll.setSafeClick {
-            onTaskReceiveResult(
-                categoryChanged = true,
-                hint = true,
-                onRefresh = { viewModel.load() })
-        }
+        // Claims every pending reward of the tab (the view model's result then toasts and reloads).
+        binding.claimAll.setSafeClick(app.task.ui.ActionHandler(this, 26))
         launchStateFlow()
         viewModel.load()
     }

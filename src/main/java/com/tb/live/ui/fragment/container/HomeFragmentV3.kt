@@ -19,9 +19,10 @@ class HomeFragmentV3 : MVVMFragment<FragmentHomeV3Binding, HomeFragmentViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Page 0 is the prime list, page 1 the new users; both share this fragment's view model.
+        // Page 0 is the prime list, page 1 the user list by level group (its "All" page is the new
+        // users, the others FilterUsersFragment).
         binding.viewPager2.adapter =
-            TabFragmentAdapter(this, arrayListOf(PrimeUsersFragment(), NewUsersFragment()))
+            TabFragmentAdapter(this, arrayListOf(PrimeUsersFragment(), UserListGroupFragment()))
         binding.viewPager2.registerOnPageChangeCallback(PageSelectedForwarder(this))
         binding.tvPrime.setSafeClick(HomeFragmentClickHandler(this, 0))
         binding.tvUserList.setSafeClick(HomeFragmentClickHandler(this, 1))

@@ -15,7 +15,7 @@ import com.tb.live.viewmodel.HomeFragmentViewModel
 
 class PrimeUsersFragment : BaseFragmentV2<FragmentPrimeUsersBinding>() {
 
-    val viewModel: HomeFragmentViewModel by viewModels({ requireActivity() })
+    val viewModel: HomeFragmentViewModel by viewModels({ requireParentFragment() })
     val adapter = UserListAdapter2(UserClickHandler(this, 1))
 
     /**

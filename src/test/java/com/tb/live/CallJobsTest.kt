@@ -1,0 +1,128 @@
+package com.tb.live
+
+import android.Manifest
+import android.provider.Settings
+import com.tb.live.utils.AppStatusManager
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tb.live.ui.activity.CallHistoryActivity
+import com.tb.live.ui.activity.ConfigActivity
+import com.tb.live.ui.activity.MainActivity
+import com.tb.live.ui.fragment.container.PrimeUsersFragment
+import com.tb.live.utils.CallBoostManager
+import livebus.CallFlowHolder
+import org.robolectric.shadows.ShadowDialog
+import com.tb.live.ui.activity.VideoChatActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** Project issue 6: video calls. */
+class CallJobsTest : LiveTest() {
+
+    private fun login(name: String): Int {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "calls-device")
+        AppStatusManager.setStatus(AppStatusManager.Status.NORMAL)
+        // Robolectric's media player has to be told the ringtone's length (RingtoneHelper rings each call).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val uid = backend.registerAccount(name, "secret12", name)
+        runBlocking { LiveCore.loginByAccount(name, "secret12") }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS
+        )
+        return uid
+    }
+
+    /** Logs in and lets the launcher open the main screen. */
+    private fun openMain(name: String): MainActivity {
+        login(name)
+        val config = Robolectric.buildActivity(ConfigActivity::class.java).setup().get()
+        waitUntil(50, 80) { shadowOf(config).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(config).nextStartedActivity).setup().visible().get()
+    }
+
+    /** The call button of a user card on the home list calls the user; the call screen waits, and the customer's answer connects it. */
+    @Test
+    fun callButtonOnUserCardCallsOutAndConnectsWhenAnswered() {
+        val customer = backend.seedUsers(1)[0]
+        val main = openMain("call_out")
+        val list = { main.fragments[0].childFragmentManager.fragments.filterIsInstance<PrimeUsersFragment>().firstOrNull()?.binding?.listRV }
+        val row = { list()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { r -> texts(r).contains("User$customer") } } }
+        assertTrue("the customer is listed", waitUntil(50, 80) { row() != null })
+        row()!!.findViewById<View>(R.id.call)!!.performClick()
+        // (the permission request comes first: it names no screen)
+        var intent: android.content.Intent? = null
+        assertTrue("the call screen opens", waitUntil(50, 80) {
+            intent = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component != null }
+            intent != null
+        })
+        assertEquals(VideoChatActivity::class.java.name, intent!!.component?.className)
+        val call = Robolectric.buildActivity(VideoChatActivity::class.java, intent).setup().visible().get()
+        assertEquals(View.VISIBLE, call.findViewById<View>(R.id.waiting_call_out_hang_up)!!.visibility)
+
+        backend.answerCall(call.viewModel.callInfo.agoraChannel)
+        assertTrue("connected", waitUntil { call.findViewById<View>(R.id.video_call_waiting_container)!!.visibility == View.GONE })
+    }
+
+    /** A poor last-mile report opens the network test, which probes again and shows the result. */
+    @Test
+    fun poorNetworkOpensNetworkTestShowingProbeResult() {
+        openMain("call_net")
+        CallFlowHolder.getPoorNetworkNotificationNumber().postValue(5)
+        assertTrue("the network test shows its result", waitUntil {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it).contains("Network 1") } == true
+        })
+    }
+
+    /** A running call-income boost shows its magnification on the call history. */
+    @Test
+    fun callBoostShowsOnCallHistory() {
+        login("call_boost")
+        backend.boostCalls(1.5f, 120)
+        val history = Robolectric.buildActivity(CallHistoryActivity::class.java).setup().visible().get()
+        CallBoostManager.startRequestCallBoost()
+        assertTrue("boost banner", waitUntil(100) { texts(history.window.decorView).any { "1.5" in it } })
+    }
+
+    /** A customer's call rings (IM command from the backend), is accepted, runs, is hung up and is listed in the call history. */
+    @Test
+    fun incomingCallRingsIsAcceptedRunsHangsUpAndIsListed() {
+        val uid = login("call_in")
+        val customer = backend.seedUsers(1)[0]
+        val channel = backend.incomingCall(customer, uid)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue("the call screen is started", waitUntil { app.peekNextStartedActivity() != null })
+        val intent = app.nextStartedActivity
+        assertEquals(VideoChatActivity::class.java.name, intent.component?.className)
+        val controller = Robolectric.buildActivity(VideoChatActivity::class.java, intent).setup().visible()
+        val call = controller.get()
+        val accept = call.findViewById<View>(R.id.waiting_call_in_accept)!!
+        assertEquals(View.VISIBLE, accept.visibility)
+        assertTrue(texts(call.window.decorView).any { it.startsWith("User$customer~") })
+
+        accept.performClick()
+        // The answer goes to the backend, which starts charging (IM 104): the call view shows and its clock runs.
+        assertTrue("call view shown", waitUntil { call.findViewById<View>(R.id.video_call_waiting_container)!!.visibility == View.GONE })
+        assertEquals(1, backend.requestsTo("/rtc/a_res/").size)
+        assertTrue("clock runs", waitUntil(1000, 10) { call.viewModel.connectedTime >= 3000 })
+        assertTrue(call.findViewById<TextView>(R.id.video_chat_timer)!!.text.isNotEmpty())
+
+        call.findViewById<View>(R.id.video_chat_close)!!.performClick()
+        assertTrue("hang-up reported", waitUntil { backend.requestsTo("/rtc/a_hp/").isNotEmpty() })
+        assertTrue("call screen closes", waitUntil { call.isFinishing })
+        assertTrue(backend.requestsTo("/rtc/a_hp/")[0].body.contains(channel))
+
+        val history = Robolectric.buildActivity(CallHistoryActivity::class.java).setup().visible().get()
+        val rv = { history.findViewById<RecyclerView>(R.id.rv)!! }
+        assertTrue("the call is listed", waitUntil { (rv().adapter?.itemCount ?: 0) > 0 })
+        waitUntil { rv().childCount > 0 }
+        assertTrue(texts(rv()).contains("User$customer"))
+    }
+}

@@ -1,0 +1,315 @@
+package com.tb.live
+
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tb.live.adapter.ConversationAdapter
+import com.tb.live.dialog.GifPickerDialog
+import com.tb.live.repo.UserRepository
+import com.tb.live.im.message.GifMessage
+import com.tb.live.repo.SendQuickMsgRepository
+import com.tb.live.repo.SensitiveWordRepo
+import com.tb.live.dialog.RechargeLinkDialog
+import com.tb.live.ui.activity.ConversationActivity
+import com.tb.live.ui.activity.GroupProfileActivity
+import com.tb.live.ui.activity.GroupMuteManagementActivity
+import com.tb.live.ui.activity.StrangeMessageActivity
+import com.tb.live.utils.AppStatusManager
+import io.rong.imlib.RongInProcessServer
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Project issue 9: the chat screen, strangers' messages, groups and the message creators. */
+class ChatJobsTest : LiveTest() {
+
+    /** Logs in a new account through the app; gives its uid. */
+    private fun login(name: String): Int {
+        val uid = backend.registerAccount(name, "secret12", name)
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "chat-device-1")
+        AppStatusManager.setStatus(AppStatusManager.Status.NORMAL)
+        runBlocking { LiveCore.loginByAccount(name, "secret12") }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        return uid
+    }
+
+    private fun openChat(targetId: String, type: Conversation.ConversationType): ConversationActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
+            .putExtra("target_id", targetId).putExtra("type_code", type.value)
+        return Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().visible().get()
+    }
+
+    private fun rows(chat: ConversationActivity): List<View> {
+        val rv = chat.findViewById<RecyclerView>(R.id.rv)!!
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    /** A typed text is sent and shows as sent; the peer's reply appears on the same screen. */
+    @Test
+    fun sendTextAndSeeReply() {
+        login("chat_send")
+        val customer = backend.seedUsers(1)[0].toString()
+        val chat = openChat(customer, Conversation.ConversationType.PRIVATE)
+        chat.findViewById<EditText>(R.id.et_message)!!.setText("Hi there")
+        chat.findViewById<View>(R.id.iv_send)!!.performClick()
+        val sent = { rows(chat).firstOrNull { "Hi there" in texts(it) } }
+        waitUntil(50, 80) { sent()?.findViewById<View>(R.id.pb_sending)?.visibility == View.GONE }
+        assertEquals(View.GONE, sent()!!.findViewById<View>(R.id.pb_sending)!!.visibility)
+        assertEquals(View.GONE, sent()!!.findViewById<View>(R.id.iv_resend)!!.visibility)
+
+        RongInProcessServer.newClient().also { it.connectClient(customer, null) }.sendMessage(
+            Message.obtain(io.rong.imlib.RongIMClient.getInstance().currentUserId,
+                Conversation.ConversationType.PRIVATE, TextMessage.obtain("Hello back")), null, null, null
+        )
+        waitUntil(50, 80) { rows(chat).any { "Hello back" in texts(it) } }
+        assertTrue(rows(chat).any { "Hello back" in texts(it) })
+    }
+
+    /** The group's owner mutes a member from the member's avatar; the mute screen lists and relieves it, and mutes all. */
+    @Test
+    fun ownerMutesGroupMember() {
+        val me = login("chat_group")
+        val member = backend.seedUsers(1)[0]
+        val group = backend.createGroup(me, "Fans", listOf(member))
+        RongInProcessServer.addGroupMember(group, me.toString())
+        RongInProcessServer.addGroupMember(group, member.toString())
+        val chat = openChat(group, Conversation.ConversationType.GROUP)
+        RongInProcessServer.newClient().also { it.connectClient(member.toString(), null) }.sendMessage(
+            Message.obtain(group, Conversation.ConversationType.GROUP, TextMessage.obtain("hi group")), null, null, null
+        )
+        val row = { rows(chat).firstOrNull { "hi group" in texts(it) } }
+        waitUntil(50, 80) { row() != null && chat.viewModel.isCurrentUserAdmin() }
+        row()!!.findViewById<View>(R.id.iv_avatar)!!.performClick()
+        clickText(chat.getString(R.string.mute))
+        val mute = ShadowDialog.getLatestDialog()!!
+        mute.findViewById<View>(R.id.tv_1h)!!.performClick()
+        mute.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        waitUntil(50, 80) { backend.requestsTo("/im/gag_user/").any { it.method == "POST" } }
+        assertTrue(backend.requestsTo("/im/gag_user/").single { it.method == "POST" }.body.let { "$member" in it && "60" in it })
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupMuteManagementActivity::class.java).putExtra("group_id", group)
+        val screen = Robolectric.buildActivity(GroupMuteManagementActivity::class.java, intent).setup().visible().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv)!!
+        waitUntil(50, 80) { list.childCount == 1 }
+        assertTrue(texts(list.getChildAt(0)).contains("UID: $member"))
+        screen.findViewById<View>(R.id.sw_notification)!!.performClick()
+        val muteAll = screen.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.sw_notification)!!
+        waitUntil(50, 80) { screen.viewModel.state.value.muteAll && muteAll.isChecked }
+        assertTrue(muteAll.isChecked)
+        assertTrue(backend.requestsTo("/im/gag_group_list/").any { it.method == "POST" })
+        list.getChildAt(0).performClick()
+        waitUntil(50, 80) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText("Relieve")
+        waitUntil(50, 80) { list.childCount == 0 }
+        assertEquals(0, list.childCount)
+        assertTrue(backend.requestsTo("/im/gag_user/").any { it.method == "DELETE" })
+    }
+
+    /** Strangers' messages: a customer the account never wrote to is listed, one it answered is not. */
+    @Test
+    fun strangeMessagesListOnlyUnanswered() {
+        login("chat_strange")
+        val me = io.rong.imlib.RongIMClient.getInstance().currentUserId
+        val (stranger, answered) = backend.seedUsers(2).map { it.toString() }
+        listOf(stranger, answered).forEach { uid ->
+            RongInProcessServer.newClient().also { it.connectClient(uid, null) }.sendMessage(
+                Message.obtain(me, Conversation.ConversationType.PRIVATE, TextMessage.obtain(if (uid == stranger) "hello stranger" else "hello answered")), null, null, null
+            )
+        }
+        val chat = openChat(answered, Conversation.ConversationType.PRIVATE)
+        chat.findViewById<EditText>(R.id.et_message)!!.setText("welcome")
+        chat.findViewById<View>(R.id.iv_send)!!.performClick()
+        waitUntil(50, 80) { chat.viewModel.messagesFlow.value.any { it.data.sentStatus == Message.SentStatus.SENT } }
+        // The send marks the peer as written to (UserRepository.updateSentMsg, after the send).
+        waitUntil(50, 80) { runBlocking { UserRepository.findUser(answered)?.hasSentMsg } == true }
+
+        val screen = Robolectric.buildActivity(StrangeMessageActivity::class.java).setup().visible().get()
+        val list = { screen.findViewById<RecyclerView>(R.id.rv)!! }
+        val listed = { (list().adapter as ConversationAdapter).currentList.map { it.conversation.targetId } }
+        waitUntil(50, 80) { stranger in listed() }
+        assertTrue(stranger in listed())
+        assertTrue(answered !in listed())
+    }
+
+    private fun peer(uid: String) = RongInProcessServer.newClient().also { it.connectClient(uid, null) }
+
+    private fun send(chat: ConversationActivity, text: String) {
+        chat.findViewById<EditText>(R.id.et_message)!!.setText(text)
+        chat.findViewById<View>(R.id.iv_send)!!.performClick()
+    }
+
+    /** Long-pressing a sent text offers copy and recall: copy fills the clipboard, recall takes the row away. */
+    @Test
+    fun messageActionsCopyAndRecall() {
+        login("chat_actions")
+        val chat = openChat(backend.seedUsers(1)[0].toString(), Conversation.ConversationType.PRIVATE)
+        send(chat, "take this")
+        val row = { rows(chat).firstOrNull { "take this" in texts(it) } }
+        waitUntil(50, 80) { row()?.findViewById<View>(R.id.pb_sending)?.visibility == View.GONE }
+        row()!!.findViewById<View>(R.id.tv_content)!!.performLongClick()
+        clickText(chat.getString(R.string.copy))
+        val clipboard = chat.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("take this", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        row()!!.findViewById<View>(R.id.tv_content)!!.performLongClick()
+        clickText(chat.getString(R.string.recall_message))
+        waitUntil(50, 80) { row() == null }
+        assertNull(row())
+    }
+
+    /** A received text gets its translation from the translation API. */
+    @Test
+    fun receivedTextIsTranslated() {
+        login("chat_translate")
+        val customer = backend.seedUsers(1)[0].toString()
+        val chat = openChat(customer, Conversation.ConversationType.PRIVATE)
+        peer(customer).sendMessage(Message.obtain(io.rong.imlib.RongIMClient.getInstance().currentUserId,
+            Conversation.ConversationType.PRIVATE, TextMessage.obtain("привет")), null, null, null)
+        val translated = { chat.viewModel.messagesFlow.value.firstOrNull { !it.translate.isNullOrEmpty() }?.translate }
+        waitUntil(50, 80) { translated() != null }
+        assertTrue(translated()!!.startsWith("[en") && translated()!!.endsWith("] привет"))
+    }
+
+    /** A text the peer's blacklist rejects stays failed in the history; once unblocked, resending sends it. */
+    @Test
+    fun failedTextIsResent() {
+        val me = login("chat_resend").toString()
+        val customer = backend.seedUsers(1)[0].toString()
+        val other = peer(customer)
+        other.addToBlacklist(me, null)
+        val first = openChat(customer, Conversation.ConversationType.PRIVATE)
+        send(first, "are you there")
+        waitUntil(50, 20) { false }
+        val chat = openChat(customer, Conversation.ConversationType.PRIVATE)
+        val row = { rows(chat).firstOrNull { "are you there" in texts(it) } }
+        waitUntil(50, 80) { row()?.findViewById<View>(R.id.iv_resend)?.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, row()!!.findViewById<View>(R.id.iv_resend)!!.visibility)
+        other.removeFromBlacklist(me, null)
+        row()!!.findViewById<View>(R.id.iv_resend)!!.performClick()
+        val resent = { chat.viewModel.messagesFlow.value.map { it.data }.firstOrNull { (it.content as? TextMessage)?.content == "are you there" } }
+        waitUntil(50, 80) { resent()?.sentStatus == Message.SentStatus.SENT }
+        assertEquals(Message.SentStatus.SENT, resent()!!.sentStatus)
+    }
+
+    /** The GIF button opens the picker with the backend's GIFs; the picked one is sent as a GIF message. */
+    @Test
+    fun pickedGifIsSent() {
+        login("chat_gif")
+        val chat = openChat(backend.seedUsers(1)[0].toString(), Conversation.ConversationType.PRIVATE)
+        waitUntil(50, 80) { chat.gifItems.isNotEmpty() }
+        chat.findViewById<View>(R.id.iv_gif)!!.performClick()
+        val picker = ShadowDialog.getLatestDialog() as GifPickerDialog
+        val list = picker.findViewById<RecyclerView>(R.id.gifListView)!!
+        waitUntil(50, 20) { list.childCount == 2 }
+        assertTrue(texts(list).containsAll(listOf("thumbs up", "hello there")))
+        list.getChildAt(0).performClick()
+        val sent = { chat.viewModel.messagesFlow.value.map { it.data }.firstOrNull { it.content is GifMessage } }
+        waitUntil(50, 80) { sent()?.sentStatus == Message.SentStatus.SENT }
+        assertEquals("thumbs up", (sent()!!.content as GifMessage).gifName)
+    }
+
+    /** The change-greetings button shows three of the backend's greetings; tapping one sends it. */
+    @Test
+    fun quickGreetingIsSent() {
+        login("chat_quick")
+        val chat = openChat(backend.seedUsers(1)[0].toString(), Conversation.ConversationType.PRIVATE)
+        waitUntil(50, 80) { SendQuickMsgRepository.quickMessages.value.size >= 3 }
+        chat.findViewById<View>(R.id.ivChangeQuickText)!!.performClick()
+        val quick = chat.findViewById<RecyclerView>(R.id.rvQuick)!!
+        waitUntil(50, 80) { quick.childCount == 3 }
+        val greeting = texts(quick.getChildAt(0)).single()
+        assertTrue(greeting in listOf("Hi, how are you?", "Nice to meet you", "Are you free for a video chat?", "Good morning!"))
+        quick.getChildAt(0).performClick()
+        val sent = { chat.viewModel.messagesFlow.value.map { it.data }.firstOrNull { (it.content as? TextMessage)?.content == greeting } }
+        waitUntil(50, 80) { sent()?.sentStatus == Message.SentStatus.SENT }
+        assertEquals(Message.SentStatus.SENT, sent()!!.sentStatus)
+    }
+
+    /** A text with a ban word goes out masked, and the masking is reported to the backend. */
+    @Test
+    fun banWordIsMaskedAndReported() {
+        login("chat_words")
+        runBlocking { SensitiveWordRepo.refreshSensitiveWords() }
+        val chat = openChat(backend.seedUsers(1)[0].toString(), Conversation.ConversationType.PRIVATE)
+        send(chat, "add me on whatsapp")
+        val sent = { chat.viewModel.messagesFlow.value.map { it.data }.firstOrNull { it.content is TextMessage } }
+        waitUntil(50, 80) { sent()?.sentStatus == Message.SentStatus.SENT }
+        assertEquals("add me on ********", (sent()!!.content as TextMessage).content)
+        waitUntil(50, 80) { backend.requestsTo("/app/ban_word_record/save/").isNotEmpty() }
+        assertTrue(backend.requestsTo("/app/ban_word_record/save/").single().body.contains("whatsapp"))
+    }
+
+    /** The recharge-link button opens the dialog with the backend's terms; sending binds a link for the peer. */
+    @Test
+    fun rechargeLinkIsSent() {
+        login("chat_recharge")
+        val customer = backend.seedUsers(1)[0].toString()
+        val chat = openChat(customer, Conversation.ConversationType.PRIVATE)
+        waitUntil(50, 80) { chat.viewModel.stateFlow.value.targetUser != null }
+        chat.findViewById<View>(R.id.ll_recharge)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as RechargeLinkDialog
+        waitUntil(50, 80) { dialog.binding.tvSend.isEnabled }
+        assertTrue(texts(dialog.binding.root).contains("You get 10% of the recharge"))
+        dialog.binding.tvSend.performClick()
+        waitUntil(50, 80) { !dialog.isShowing }
+        assertTrue(backend.requestsTo("/account/a_e_v_link/").single { it.method == "POST" }.body.contains(customer))
+    }
+
+    /** A peer in do-not-disturb mode: the call button only warns. */
+    @Test
+    fun notDisturbPeerBlocksCall() {
+        login("chat_disturb")
+        val customer = backend.seedUsers(1)[0]
+        backend.setNotDisturb(customer, true)
+        val chat = openChat(customer.toString(), Conversation.ConversationType.PRIVATE)
+        waitUntil(50, 80) { chat.viewModel.stateFlow.value.targetUser != null }
+        chat.findViewById<View>(R.id.iv_video)!!.performClick()
+        assertEquals(chat.getString(R.string.label_user_disturb_warn), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(chat).nextStartedActivity)
+    }
+
+    /** The group's profile shows its name, announcement and admins; its mute row opens the mute management. */
+    @Test
+    fun groupProfileShowsAdminsAndOpensMuting() {
+        val me = login("chat_gprofile")
+        val group = backend.createGroup(me, "Night owls", backend.seedUsers(1), announcement = "Be kind")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupProfileActivity::class.java).putExtra("target_id", group)
+        val screen = Robolectric.buildActivity(GroupProfileActivity::class.java, intent).setup().visible().get()
+        val admins = screen.findViewById<RecyclerView>(R.id.rv_admin)!!
+        waitUntil(50, 80) { admins.childCount == 1 }
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("Night owls", group, "Be kind")))
+        assertEquals(1, admins.childCount)
+        screen.findViewById<View>(R.id.ll_mute)!!.performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(GroupMuteManagementActivity::class.java.name, next.component?.className)
+        assertEquals(group, next.getStringExtra("group_id"))
+    }
+
+    /** Clicks the action of that text in the dialog on screen. */
+    private fun clickText(text: String) {
+        val dialog = ShadowDialog.getLatestDialog()!!
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(dialog.window!!.decorView)!!.performClick()
+        waitUntil(50, 10) { false }
+    }
+}

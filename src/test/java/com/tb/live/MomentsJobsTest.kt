@@ -1,0 +1,213 @@
+package com.tb.live
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.provider.Settings
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.live.media.CompositeHandler
+import com.luck.picture.lib.entity.LocalMedia
+import com.tb.live.bean.Share
+import com.tb.live.db.AppDatabaseHelper
+import com.tb.live.ui.activity.BackyardActivity
+import com.tb.live.ui.activity.BackyardShareActivity
+import com.tb.live.ui.activity.ShareByTagActivity
+import com.tb.live.ui.activity.ShareDetailActivity
+import com.tb.live.ui.activity.ShareNoticeActivity
+import com.tb.live.ui.fragment.MarkFragment
+import com.tb.live.ui.fragment.PiazzaFragment
+import com.tb.live.ui.fragment.ShareCommentFragment
+import com.tb.live.ui.fragment.ShareFragment
+import com.tb.live.utils.AppStatusManager
+import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import kotlin.concurrent.thread
+
+/** Project issue 12: moments (backyard, posting, detail, tags, notices). */
+class MomentsJobsTest : LiveTest() {
+
+    private fun login(name: String): String {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "moments-device")
+        AppStatusManager.setStatus(AppStatusManager.Status.NORMAL)
+        runCatching { backend.registerAccount(name, "secret12", name) }
+        return runBlocking { LiveCore.loginByAccount(name, "secret12") }.uid
+    }
+
+    /** A share posted through the app's own client (setup for the screens that show shares). */
+    private fun post(text: String, tag: String? = null): Share = runBlocking {
+        val parts = mutableListOf(MultipartBody.Part.createFormData("content", text))
+        tag?.let { parts += MultipartBody.Part.createFormData("tags", "[{\"id\":\"$it\",\"tag\":\"$it\"}]") }
+        session.SessionHolder.shareService().uploadStory(parts)
+        session.SessionHolder.shareService().getSelfCommunityPage(99999, 1).data.data.first()
+    }
+
+    private fun <T : Activity> open(type: Class<T>, extras: android.content.Intent.() -> Unit = {}): T {
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), type).apply(extras)
+        return Robolectric.buildActivity(type, intent).setup().visible().get()
+    }
+
+    private fun swipeUp(view: View) {
+        val t = android.os.SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val y = view.height * 0.8f
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..5) view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y - i * 60f, 0))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600, android.view.MotionEvent.ACTION_UP, x, y - 300f, 0))
+    }
+
+    private fun RecyclerView.rowTexts(): List<String> = (0 until childCount).flatMap { texts(getChildAt(it)) }
+
+    /** Text and a picked image (handed in through the picker's result callback) are posted; the screen closes. */
+    @Test
+    fun postsShareWithTextAndPickedImage() {
+        login("mom_post")
+        val activity = open(BackyardShareActivity::class.java)
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<ShareFragment>().first()
+        page.binding.textInputEditText.setText("Sunny day")
+        val picture = File(activity.cacheDir, "picked.png")
+        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        CompositeHandler(page, 20).onResult(arrayListOf(LocalMedia().apply { realPath = picture.absolutePath }))
+
+        assertTrue(waitUntil(100, 100) { activity.isFinishing })
+        assertEquals(activity.getString(R.string.share_successfully), ShadowToast.getTextOfLatestToast())
+        val mine = runBlocking { session.SessionHolder.shareService().getSelfCommunityPage(99999, 1).data.data }
+        assertEquals("Sunny day", mine.single().content)
+        assertEquals(1, mine.single().source.size)
+    }
+
+    /** An empty post is refused with the app's message and the screen stays. */
+    @Test
+    fun emptyShareIsRefused() {
+        login("mom_empty")
+        val activity = open(BackyardShareActivity::class.java)
+        activity.supportFragmentManager.fragments.filterIsInstance<ShareFragment>().first().binding.share.performClick()
+        waitUntil(50, 60) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.content_not_be_null), ShadowToast.getTextOfLatestToast())
+        assertTrue(!activity.isFinishing)
+    }
+
+    /** The piazza lists shares page by page; the mark tab lists the marked ones. */
+    @Test
+    fun backyardPagesPiazzaAndListsMarks() {
+        login("mom_yard")
+        val shares = (1..12).map { post("story $it") }
+        runBlocking { session.SessionHolder.shareService().collectShare(shares[3].id) }
+        val activity = open(BackyardActivity::class.java)
+        val piazza = { activity.supportFragmentManager.fragments.filterIsInstance<PiazzaFragment>().firstOrNull() }
+        waitUntil(50, 80) { (piazza()?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(10, piazza()!!.adapter.itemCount)
+        val list = piazza()!!.binding.recyclerView
+        // A swipe up that ends at the bottom of the list asks for the next page.
+        waitUntil(50, 40) { list.childCount > 0 }
+        repeat(30) { if (list.canScrollVertically(1)) { list.scrollBy(0, 2000); waitUntil(0, 1) { false } } }
+        swipeUp(list)
+        // (The stand-in serves the whole run: other tests' older shares may follow on the second page.)
+        waitUntil(50, 80) { piazza()!!.adapter.itemCount >= 12 }
+        assertEquals(shares.reversed().map { it.content }, piazza()!!.adapter.currentList.take(12).map { it.content })
+
+        activity.binding.viewPager.currentItem = 1
+        val mark = { activity.supportFragmentManager.fragments.filterIsInstance<MarkFragment>().firstOrNull() }
+        waitUntil(50, 80) { (mark()?.shareAdapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("story 4"), mark()!!.shareAdapter.currentList.map { it.content })
+    }
+
+    /** A tag's page lists only that tag's shares. */
+    @Test
+    fun shareByTagListsTheTagsShares() {
+        login("mom_tag")
+        post("beach walk", "travel")
+        post("lunch", "food")
+        val activity = open(ShareByTagActivity::class.java) { putExtra("tag_id", "travel"); putExtra("tag_text", "travel") }
+        waitUntil(50, 80) { activity.adapter.itemCount > 0 }
+        assertEquals(listOf("beach walk"), activity.adapter.currentList.map { it.content })
+        assertEquals("#travel", activity.binding.tvTitle.text.toString())
+    }
+
+    /**
+     * The done bar: anna's share is commented on and liked by bob in the detail screen; anna gets
+     * the notices (IM), sees their count, opens them and they are marked read in the database.
+     */
+    @Test
+    fun commentAndLikeReachTheOwnerAsNoticesMarkedReadWhenOpened() {
+        login("mom_anna")
+        val share = post("my garden")
+        login("mom_bob")
+        val detail = open(ShareDetailActivity::class.java) { putExtra("share_id", share.id) }
+        waitUntil(50, 80) { detail.share != null }
+        detail.binding.inputComment.setText("Lovely!")
+        detail.binding.sendComment.performClick()
+        waitUntil(50, 80) { detail.binding.commentListView.rowTexts().contains("Lovely!") }
+        assertTrue(detail.binding.commentListView.rowTexts().contains("Lovely!"))
+        assertEquals("1", detail.binding.comment.text.toString())
+        detail.binding.like.performClick()
+        waitUntil(50, 80) { detail.binding.like.text.toString() == "1" }
+        assertTrue(detail.binding.like.isChecked)
+
+        login("mom_anna")
+        val unread = { countUnread() }
+        waitUntil(50, 80) { unread() == 2 }
+        assertEquals(2, unread())
+        val yard = open(BackyardActivity::class.java)
+        waitUntil(50, 40) { yard.binding.storyNoticeCount.text.toString() == "2" }
+        assertEquals(View.VISIBLE, yard.binding.storyNoticeCount.visibility)
+
+        val notices = open(ShareNoticeActivity::class.java)
+        val comments = { notices.supportFragmentManager.fragments.filterIsInstance<ShareCommentFragment>().firstOrNull() }
+        waitUntil(50, 80) { comments()?.binding?.commentListView?.childCount ?: 0 > 0 }
+        assertTrue(texts(comments()!!.binding.commentListView).containsAll(listOf("mom_bob", "Lovely!")))
+        notices.binding.noticeViewPager.currentItem = 1
+        waitUntil(50, 80) { unread() == 0 }
+        assertEquals(0, unread())
+    }
+
+    /**
+     * A comment is answered from its reply button, and that reply from its own (replyType 2): both
+     * rows show under the comment, and the stand-in keeps them under it with the answered reply's id.
+     */
+    @Test
+    fun repliesToACommentAndToAReplyShowUnderIt() {
+        login("mom_rep_a")
+        val share = post("my cat")
+        runBlocking { session.SessionHolder.shareService().postComment(com.tb.live.bean.CommentBody(share.id, "Cute!")) }
+        login("mom_rep_b")
+        val detail = open(ShareDetailActivity::class.java) { putExtra("share_id", share.id) }
+        val list = detail.binding.commentListView
+        waitUntil(50, 80) { list.childCount > 0 }
+        list.getChildAt(0).findViewById<View>(R.id.reply)!!.performClick()
+        detail.binding.inputComment.setText("Thanks")
+        detail.binding.sendComment.performClick()
+        val replies = { list.getChildAt(0).findViewById<RecyclerView>(R.id.replyRecyclerView)!! }
+        waitUntil(50, 80) { replies().childCount == 1 }
+        replies().getChildAt(0).findViewById<View>(R.id.reply)!!.performClick()
+        assertEquals(2, detail.replyType)
+        detail.binding.inputComment.setText("You're welcome")
+        waitUntil(2100, 1) { false } // the send button takes one click per 2 s
+        detail.binding.sendComment.performClick()
+        waitUntil(50, 80) { replies().childCount == 2 }
+        assertEquals(listOf("Thanks", "You're welcome"), (0 until 2).map { texts(replies().getChildAt(it)) }.map { r -> r.first { it == "Thanks" || it == "You're welcome" } })
+        assertTrue(texts(replies().getChildAt(1)).contains("mom_rep_b"))
+        assertEquals("3", detail.binding.comment.text.toString())
+        val top = runBlocking { session.SessionHolder.shareService().getStoryComments(share.id) }.data.single()
+        assertEquals(listOf("Thanks", "You're welcome"), top.children!!.map { it.content })
+        val bodies = backend.requestsTo("/account/comment_community/").filter { it.method == "POST" }.takeLast(2).map { it.body }
+        assertTrue(bodies.last(), bodies.last().contains("\"p_id\":${top.children!![0].id}") && bodies.last().contains("\"main_id\":${top.id}"))
+    }
+
+    /** The notices not yet read in the app's database (Room refuses queries on the main thread). */
+    private fun countUnread(): Int {
+        var count = -1
+        thread {
+            AppDatabaseHelper.getShareDao().database.query("SELECT count(id) FROM share WHERE isRead = 0", null)
+                .use { c -> c.moveToFirst(); count = c.getInt(0) }
+        }.join()
+        return count
+    }
+}
