@@ -266,6 +266,11 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             "data" to mapOf("uid" to c.customerUid, "channel" to c.channel, "begin_ts" to c.answeredAt)))
     }
 
+    /** The customer hangs up and the backend ends the call, with no IM command to the anchor (a lost one). */
+    fun endCallAtBackend(channel: String) = synchronized(store) {
+        store.calls[channel]?.let { it.endedAt = System.currentTimeMillis(); it.status = 3 }
+    }
+
     /** Creates an IM group owned by an anchor with the given customers; returns its id. */
     fun createGroup(ownerUid: Int, name: String, members: List<Int>, announcement: String? = null): String = synchronized(store) {
         val g = GroupInfo("g" + store.nextId(), name, ownerUid, System.currentTimeMillis())

@@ -74,6 +74,15 @@ class CallRoutes(s: BackendStandIn) : Routes(s) {
             mapOf("channel" to call.channel, "duration" to seconds, "coins" to a.coins)
         }
 
+        // VideoChatViewModel.startVideoCheckExist: {"session_id": channel}, read raw as MsgResult; msg
+        // "t" while the call runs at the backend, "f" once it ended or never was (the app closes the call).
+        post("/check_session/") { req ->
+            auth(req)
+            val call = store.calls[req.require("session_id")]
+            val running = call != null && call.answeredAt > 0 && call.endedAt == 0L
+            Raw(200, "application/json", s.gson.toJson(mapOf("code" to 200, "msg" to if (running) "t" else "f", "data" to null)).toByteArray())
+        }
+
         // LiveService.getConfig("ANCHOR_GENERAL_CONFIG"): the call settings; auto answer is off here.
         get("/app/account/config/") { req ->
             auth(req)

@@ -22,23 +22,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import android.content.Intent
+import android.graphics.Rect
+import android.widget.EditText
+import cn.jalvilia.beauty.core.JalviliaBeautyManager
+import cn.jalvilia.beauty.ui.JalviliaBeautyView
+import com.tb.live.ui.activity.VideoPreviewActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 
 /** Project issue 6: video calls. */
 class CallJobsTest : LiveTest() {
-
-    private fun login(name: String): Int {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "calls-device")
-        AppStatusManager.setStatus(AppStatusManager.Status.NORMAL)
-        // Robolectric's media player has to be told the ringtone's length (RingtoneHelper rings each call).
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-        val uid = backend.registerAccount(name, "secret12", name)
-        runBlocking { LiveCore.loginByAccount(name, "secret12") }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS
-        )
-        return uid
-    }
 
     /** Logs in and lets the launcher open the main screen. */
     private fun openMain(name: String): MainActivity {
@@ -110,7 +104,7 @@ class CallJobsTest : LiveTest() {
         accept.performClick()
         // The answer goes to the backend, which starts charging (IM 104): the call view shows and its clock runs.
         assertTrue("call view shown", waitUntil { call.findViewById<View>(R.id.video_call_waiting_container)!!.visibility == View.GONE })
-        assertEquals(1, backend.requestsTo("/rtc/a_res/").size)
+        assertEquals(1, backend.requestsTo("/rtc/a_res/").count { channel in it.body })
         assertTrue("clock runs", waitUntil(1000, 10) { call.viewModel.connectedTime >= 3000 })
         assertTrue(call.findViewById<TextView>(R.id.video_chat_timer)!!.text.isNotEmpty())
 
@@ -124,5 +118,73 @@ class CallJobsTest : LiveTest() {
         assertTrue("the call is listed", waitUntil { (rv().adapter?.itemCount ?: 0) > 0 })
         waitUntil { rv().childCount > 0 }
         assertTrue(texts(rv()).contains("User$customer"))
+    }
+
+    /** A customer calls, the call screen opens and is accepted: the running call and its channel. */
+    private fun runningCall(name: String, beforeAccept: () -> Unit = {}): Pair<VideoChatActivity, String> {
+        val uid = login(name)
+        val channel = backend.incomingCall(backend.seedUsers(1)[0], uid)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue("the call screen is started", waitUntil { app.peekNextStartedActivity() != null })
+        val call = Robolectric.buildActivity(VideoChatActivity::class.java, app.nextStartedActivity).setup().visible().get()
+        beforeAccept()
+        call.findViewById<View>(R.id.waiting_call_in_accept)!!.performClick()
+        assertTrue("connected", waitUntil { call.findViewById<View>(R.id.video_call_container)!!.isShown })
+        return call to channel
+    }
+
+    /** The running call shows its clock, hang-up and chat input on the screen; a sent text shows in the call's chat. */
+    @Test
+    fun runningCallShowsItsViewsAndItsChat() {
+        val (call, _) = runningCall("call_view")
+        for (id in listOf(R.id.video_chat_timer, R.id.video_chat_close, R.id.video_chat_input, R.id.video_chat_send)) {
+            val v = call.findViewById<View>(id)!!
+            assertTrue(call.resources.getResourceEntryName(id) + " on screen", v.isShown && v.getGlobalVisibleRect(Rect()))
+        }
+        call.findViewById<EditText>(R.id.video_chat_input)!!.setText("Hi there")
+        call.findViewById<View>(R.id.video_chat_send)!!.performClick()
+        val chat = call.findViewById<RecyclerView>(R.id.video_chat_recycler_view)!!
+        assertTrue("the sent text shows in the call's chat", waitUntil { texts(chat).any { "Hi there" in it } })
+    }
+
+    /** With the beauty material ready, the running call's beauty button opens the filter list; a choice sets the beauty filter. */
+    @Test
+    fun beautyPanelListsFiltersAndAppliesTheChoice() {
+        JalviliaBeautyManager.beautyConfig.filterName = null
+        val (call, _) = runningCall("call_beauty") { LiveApplication.callStatusManager.faceCachePath = call_material() }
+        val button = call.findViewById<View>(R.id.beauty_select)!!
+        assertEquals(View.VISIBLE, button.visibility)
+        button.performClick()
+        val panel = call.findViewById<JalviliaBeautyView>(R.id.faceView)!!
+        assertTrue(panel.isShown)
+        val list = (0 until panel.childCount).map { panel.getChildAt(it) }.filterIsInstance<RecyclerView>().first()
+        assertTrue("the filters are listed", waitUntil { texts(list).containsAll(listOf("None", "Serene")) })
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Serene" in texts(it) }.performClick()
+        assertEquals("Filter-Serene", JalviliaBeautyManager.beautyConfig.filterName)
+    }
+
+    private fun call_material() = RuntimeEnvironment.getApplication().cacheDir.absolutePath + "/AgoraBeautyMaterial/beauty_material_functional"
+
+    /** The backend's 30-second session check closes a running call whose session the backend has ended. */
+    @Test
+    fun sessionCheckClosesCallEndedAtBackend() {
+        val (call, channel) = runningCall("call_check")
+        backend.endCallAtBackend(channel)
+        assertTrue("the check is asked", waitUntil(1000, 60) { backend.requestsTo("/check_session/").isNotEmpty() })
+        assertTrue("the call screen closes", waitUntil(100) { call.isFinishing })
+    }
+
+    /** A video opens in VideoPreviewActivity's player; without a video_url the screen closes. */
+    @Test
+    fun videoPreviewPlaysTheGivenVideo() {
+        login("call_preview")
+        val app = RuntimeEnvironment.getApplication()
+        val preview = Robolectric.buildActivity(VideoPreviewActivity::class.java,
+            Intent(app, VideoPreviewActivity::class.java).putExtra("video_url", backend.baseUrl + "/v/clip.mp4")).setup().visible().get()
+        assertFalse(preview.isFinishing)
+        assertNotNull(preview.findViewById<androidx.media3.ui.PlayerView>(R.id.pv)!!.player)
+        preview.findViewById<View>(R.id.iv_back)!!.performClick()
+        assertTrue(preview.isFinishing)
+        assertTrue(Robolectric.buildActivity(VideoPreviewActivity::class.java).setup().get().isFinishing)
     }
 }

@@ -25,6 +25,7 @@ import io.rong.imlib.RongInProcessServer
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
+import io.rong.message.VoiceMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,17 +39,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** Project issue 9: the chat screen, strangers' messages, groups and the message creators. */
 class ChatJobsTest : LiveTest() {
-
-    /** Logs in a new account through the app; gives its uid. */
-    private fun login(name: String): Int {
-        val uid = backend.registerAccount(name, "secret12", name)
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "chat-device-1")
-        AppStatusManager.setStatus(AppStatusManager.Status.NORMAL)
-        runBlocking { LiveCore.loginByAccount(name, "secret12") }
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        return uid
-    }
 
     private fun openChat(targetId: String, type: Conversation.ConversationType): ConversationActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
@@ -205,6 +195,9 @@ class ChatJobsTest : LiveTest() {
         val resent = { chat.viewModel.messagesFlow.value.map { it.data }.firstOrNull { (it.content as? TextMessage)?.content == "are you there" } }
         waitUntil(50, 80) { resent()?.sentStatus == Message.SentStatus.SENT }
         assertEquals(Message.SentStatus.SENT, resent()!!.sentStatus)
+        // The same row is redrawn as sent: the IM service hands back fresh copies, not the app's object.
+        waitUntil(50, 40) { row()?.findViewById<View>(R.id.iv_resend)?.visibility == View.GONE }
+        assertEquals(View.GONE, row()!!.findViewById<View>(R.id.iv_resend)!!.visibility)
     }
 
     /** The GIF button opens the picker with the backend's GIFs; the picked one is sent as a GIF message. */
@@ -299,6 +292,50 @@ class ChatJobsTest : LiveTest() {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(GroupMuteManagementActivity::class.java.name, next.component?.className)
         assertEquals(group, next.getStringExtra("group_id"))
+    }
+
+    /** The chat screen: header on top, the list filling the screen down to the input bar at the bottom; own bubbles at the end, the peer's at the start. */
+    @Test
+    fun chatScreenArrangement() {
+        login("chat_layout")
+        val customer = backend.seedUsers(1)[0].toString()
+        val chat = openChat(customer, Conversation.ConversationType.PRIVATE)
+        peer(customer).sendMessage(Message.obtain(io.rong.imlib.RongIMClient.getInstance().currentUserId,
+            Conversation.ConversationType.PRIVATE, TextMessage.obtain("from them")), null, null, null)
+        send(chat, "from me")
+        val bubble = { text: String -> rows(chat).firstOrNull { text in texts(it) }?.findViewById<View>(R.id.ll_content) }
+        waitUntil(50, 80) { bubble("from them") != null && bubble("from me") != null }
+        fun top(id: Int) = IntArray(2).also { chat.findViewById<View>(id)!!.getLocationInWindow(it) }[1]
+        fun bottom(id: Int) = top(id) + chat.findViewById<View>(id)!!.height
+        val content = android.R.id.content
+        assertEquals(top(content), top(R.id.toolbar))
+        assertTrue(top(R.id.rv) >= bottom(R.id.toolbar))
+        assertEquals(bottom(content), bottom(R.id.mipv))
+        assertTrue(chat.findViewById<View>(R.id.rv)!!.height > chat.findViewById<View>(content)!!.height / 2)
+        val x = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[0] }
+        assertTrue(x(bubble("from me")!!) > x(bubble("from them")!!))
+    }
+
+    /** Holding the voice button records; letting go after two seconds sends the recording as a voice message. */
+    @Test
+    fun heldVoiceIsSent() {
+        login("chat_voice")
+        val chat = openChat(backend.seedUsers(1)[0].toString(), Conversation.ConversationType.PRIVATE)
+        chat.findViewById<View>(R.id.iv_voice)!!.performClick()
+        val hold = chat.findViewById<View>(R.id.tv_voice)!!
+        assertEquals(View.VISIBLE, hold.visibility)
+        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        waitUntil(0, 2) { false }
+        // Robolectric's MediaRecorder writes nothing: the test puts the audio in the recorder's file.
+        val file = app.audio.AudioRecordManager::class.java.getDeclaredField("audioFile").apply { isAccessible = true }
+            .get(app.audio.VoiceTracker.manager) as java.io.File
+        file.writeBytes(ByteArray(4096) { 1 })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 2000, android.view.MotionEvent.ACTION_UP, 5f, 5f, 0))
+        val sent = { chat.viewModel.messagesFlow.value.map { it.data }.firstOrNull { it.content is VoiceMessage } }
+        waitUntil(50, 80) { sent()?.sentStatus == Message.SentStatus.SENT }
+        assertEquals(Message.SentStatus.SENT, sent()!!.sentStatus)
+        assertEquals(2, (sent()!!.content as VoiceMessage).duration)
     }
 
     /** Clicks the action of that text in the dialog on screen. */

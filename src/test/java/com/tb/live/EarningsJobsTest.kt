@@ -37,15 +37,9 @@ import org.robolectric.shadows.ShadowToast
 class EarningsJobsTest : LiveTest() {
 
     /** Registers and logs in an anchor; the coin rules come from the backend as the main screen loads them. */
-    private fun login(name: String, coins: Int = 0, invitedBy: Int? = null): Int {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "earn-$name")
-        AppStatusManager.setStatus(AppStatusManager.Status.NORMAL)
-        val uid = backend.registerAccount(name, "secret12", name, coins = coins, invitedBy = invitedBy)
-        runBlocking { LiveCore.loginByAccount(name, "secret12") }
-        runBlocking { CoinsRatioRepo.refreshRatio() }
-        return uid
-    }
+    /** The wallet screens read the coin ratio that the main screen loads after login. */
+    override fun login(name: String, coins: Int, invitedBy: Int?): Int =
+        super.login(name, coins, invitedBy).also { runBlocking { CoinsRatioRepo.refreshRatio() } }
 
     private fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().visible().get()
 

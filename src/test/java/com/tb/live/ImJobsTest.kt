@@ -26,14 +26,6 @@ class ImJobsTest : LiveTest() {
 
     private fun waitFor(what: String, condition: () -> Boolean) = assertTrue(what, waitUntil(condition = condition))
 
-    /** Logs in a new account through the app (which connects its IM with the backend's im token); gives its uid. */
-    private fun login(name: String): String {
-        val uid = backend.registerAccount(name, "secret12", name).toString()
-        runBlocking { LiveCore.loginByAccount(name, "secret12") }
-        assertEquals(uid, RongIMClient.getInstance().currentUserId)
-        return uid
-    }
-
     /** A second user of the same IM service. */
     private fun peer(userId: String): RongIMClient =
         RongInProcessServer.newClient().also { it.connectClient(userId, null) }
@@ -43,7 +35,8 @@ class ImJobsTest : LiveTest() {
         val conversations = UserConversationViewModel()
         val counts = MessageViewModel()
         shadowOf(Looper.getMainLooper()).idle()
-        val uid = login("im_text")
+        val uid = login("im_text").toString()
+        assertEquals(uid, RongIMClient.getInstance().currentUserId)
         // The sync after connecting (DataSyncManager) pins the service conversation and tells the lists.
         waitFor("the IM sync after login lists the service conversation") {
             conversations.conversationState.value.conversations.any { it.conversation.targetId == "10000" }
@@ -74,7 +67,7 @@ class ImJobsTest : LiveTest() {
 
     @Test
     fun balanceAddedCommandEmitsOnBalanceFlow() {
-        val uid = login("im_cmd")
+        val uid = login("im_cmd").toString()
         val received = AtomicReference<CmdUserBalanceADD>()
         val job = CoroutineScope(Dispatchers.IO).launch { CallFlowHolder.balanceAddFlow.collect { received.set(it) } }
         Thread.sleep(200)

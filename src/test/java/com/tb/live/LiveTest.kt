@@ -1,14 +1,20 @@
 package com.tb.live
 
+import android.Manifest
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.tb.live.utils.AppStatusManager
+import kotlinx.coroutines.runBlocking
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import standin.backend.BackendStandIn
 import java.time.Duration
 
@@ -54,5 +60,24 @@ abstract class LiveTest {
             ?: view.hint?.toString()?.takeIf { it.isNotBlank() }?.let { "[hint] $it" })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /**
+     * Registers [name] at the stand-in (once) and logs in through the app's own client, as a
+     * device with an id, with screens openable directly, camera, microphone and notifications
+     * granted, and Robolectric's media player told a length (the ringtone plays on calls). Gives
+     * the uid.
+     */
+    protected open fun login(name: String, coins: Int = 0, invitedBy: Int? = null): Int {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-$name")
+        AppStatusManager.setStatus(AppStatusManager.Status.NORMAL)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        runCatching { backend.registerAccount(name, "secret12", name, coins = coins, invitedBy = invitedBy) }
+        val uid = runBlocking { LiveCore.loginByAccount(name, "secret12") }.uid.toInt()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS
+        )
+        return uid
     }
 }

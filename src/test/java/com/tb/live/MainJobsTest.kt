@@ -52,11 +52,7 @@ class MainJobsTest : LiveTest() {
 
     /** Logs in, then lets the launcher restore the session and open the main screen. */
     private fun loginAndOpenMain(name: String): MainActivity {
-        runCatching { backend.registerAccount(name, "secret12", name) }
-        runBlocking { LiveCore.loginByAccount(name, "secret12") }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS
-        )
+        login(name)
         val config = Robolectric.buildActivity(ConfigActivity::class.java).setup().get()
         waitUntil(50, 80) { shadowOf(config).peekNextStartedActivity() != null }
         val next = shadowOf(config).nextStartedActivity

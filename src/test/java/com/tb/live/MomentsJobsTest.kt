@@ -33,14 +33,6 @@ import kotlin.concurrent.thread
 /** Project issue 12: moments (backyard, posting, detail, tags, notices). */
 class MomentsJobsTest : LiveTest() {
 
-    private fun login(name: String): String {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "moments-device")
-        AppStatusManager.setStatus(AppStatusManager.Status.NORMAL)
-        runCatching { backend.registerAccount(name, "secret12", name) }
-        return runBlocking { LiveCore.loginByAccount(name, "secret12") }.uid
-    }
-
     /** A share posted through the app's own client (setup for the screens that show shares). */
     private fun post(text: String, tag: String? = null): Share = runBlocking {
         val parts = mutableListOf(MultipartBody.Part.createFormData("content", text))
@@ -190,6 +182,7 @@ class MomentsJobsTest : LiveTest() {
         assertEquals(2, detail.replyType)
         detail.binding.inputComment.setText("You're welcome")
         waitUntil(2100, 1) { false } // the send button takes one click per 2 s
+        Thread.sleep(2100)
         detail.binding.sendComment.performClick()
         waitUntil(50, 80) { replies().childCount == 2 }
         assertEquals(listOf("Thanks", "You're welcome"), (0 until 2).map { texts(replies().getChildAt(it)) }.map { r -> r.first { it == "Thanks" || it == "You're welcome" } })

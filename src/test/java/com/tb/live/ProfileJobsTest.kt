@@ -14,6 +14,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.tb.live.repo.AccountRepository
 import com.tb.live.ui.activity.BlockActivity
 import com.tb.live.ui.activity.FriendsActivity
+import com.tb.live.ui.activity.VisitorActivity
+import com.tb.live.bean.UserInfoBean
 import android.net.Uri
 import com.tb.live.ext.isZero
 import org.robolectric.shadows.ShadowToast
@@ -53,15 +55,9 @@ import java.io.File
 class ProfileJobsTest : LiveTest() {
 
     @Before
-    fun device() {
-        AppStatusManager.setStatus(AppStatusManager.Status.NORMAL)
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-profile-test")
-    }
-
-    private fun login(name: String): Int {
-        val uid = backend.registerAccount(name, "secret12", name)
-        runBlocking { LiveCore.loginByAccount(name, "secret12") }
-        return uid
+    fun galleryGuard() {
+        // The gallery's double-tap guard keeps the last open time in a static, across tests whose clocks start anew.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): ActivityController<T> =
@@ -308,5 +304,15 @@ class ProfileJobsTest : LiveTest() {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.common_nickname_length_tip), ShadowToast.getTextOfLatestToast())
         assertEquals("prof_short", backend.nicknameOf(me))
         assertTrue(!info.get().isFinishing)
+    }
+
+    /** The visitor notice's screen lists the visitors it is handed, as the IM notice (command 301) hands them. */
+    @Test
+    fun visitorNoticeScreenListsTheVisitors() {
+        login("prof_notice")
+        val guests = backend.seedUsers(2).map { UserInfoBean(uid = it, nickname = "User$it") }
+        val screen = open(VisitorActivity::class.java, Intent().putExtra("visitor_list", ArrayList(guests))).get()
+        waitUntil(50) { screen.binding.recyclerView.childCount == 2 }
+        assertEquals(guests.map { "User${it.uid}" }, (0 until 2).map { i -> texts(screen.binding.recyclerView.getChildAt(i)).first { it.startsWith("User") } })
     }
 }

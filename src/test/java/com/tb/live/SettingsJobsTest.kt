@@ -49,12 +49,6 @@ class SettingsJobsTest : LiveTest() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-settings")
     }
 
-    private fun login(name: String): Int {
-        val uid = runCatching { backend.registerAccount(name, "secret12", name) }.getOrDefault(0)
-        runBlocking { LiveCore.loginByAccount(name, "secret12") }
-        return uid
-    }
-
     private fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
         Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply(extras)).setup().visible().get()
 

@@ -733,6 +733,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
                 viewModel.networkPoor.collect { binding.wifiPoorLayout.isVisible = it }
             }
             launchOnLifecycle { TimerCollector(this@VideoChatActivity).collect() }
+            launchOnLifecycle { ModelStateCollector(this@VideoChatActivity).collect() }
             // Failures from loadCallConfig go to an empty handler, so setup continues without the
             // config.
             launchCatching({

@@ -3,7 +3,6 @@ package com.tb.live.ui.activity
 import android.content.Intent
 import com.tb.live.adapter.UserListAdapter
 import com.tb.live.bean.UserInfoBean
-import com.tb.live.entity.Visitor
 import com.tb.live.databinding.ActivityVisitorBinding
 import com.tb.live.ext.launchInLifecycle
 import com.tb.live.ext.setSafeClick
@@ -11,7 +10,7 @@ import com.tb.live.viewmodel.VisitorViewModel
 
 class VisitorActivity : MVVMActivity<ActivityVisitorBinding, VisitorViewModel>() {
 
-    private val visitors = ArrayList<Visitor>()
+    private val visitors = ArrayList<UserInfoBean>()
     private val adapter by lazy { UserListAdapter(ClickActionHandler(this, 2)) }
 
     override fun initViews() {
@@ -23,30 +22,26 @@ class VisitorActivity : MVVMActivity<ActivityVisitorBinding, VisitorViewModel>()
             viewModel.uiEvent.collect(ActivityStateFlowCollector(this@VisitorActivity, 10))
         }
         binding.recyclerView.adapter = adapter
-        val usersData = intent.getParcelableArrayListExtra<Visitor>("visitors")
+        // The visitor notice (IM command 301, DispatchBlock) hands its users in as "visitor_list".
+        val usersData = intent.getParcelableArrayListExtra<UserInfoBean>("visitor_list")
         if (usersData == null) return
         visitors.clear()
         visitors.addAll(usersData)
-        adapter.submitList(visitors.map { it.toUserInfo() })
+        adapter.submitList(visitors.toList())
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent != null) {
-            val usersData = intent.getParcelableArrayListExtra<Visitor>("visitors")
+            val usersData = intent.getParcelableArrayListExtra<UserInfoBean>("visitor_list")
             if (usersData != null) {
                 visitors.clear()
                 visitors.addAll(usersData)
-                adapter.submitList(visitors.map { it.toUserInfo() })
+                // A copy each time: the adapter keeps the list it was given.
+                adapter.submitList(visitors.toList())
             }
         }
     }
-
-    /** The list rows show users; a visitor carries the fields a row needs. */
-    private fun Visitor.toUserInfo() = UserInfoBean(
-        uid = uid, nickname = nickname, acc_status = acc_status, user_country = userCountry,
-        sex = sex, age = age, avatar = avatar, vip_type = vip_type
-    )
 
     /** A forever-denied call permission: offers to open this app's settings. */
     fun showSettingGo() {
