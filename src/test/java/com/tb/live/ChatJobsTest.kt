@@ -99,6 +99,8 @@ class ChatJobsTest : LiveTest() {
         val list = screen.findViewById<RecyclerView>(R.id.rv)!!
         waitUntil(50, 80) { list.childCount == 1 }
         assertTrue(texts(list.getChildAt(0)).contains("UID: $member"))
+        // An hour's mute counts down from about 00:59:59 (the backend gives seconds left).
+        assertTrue(texts(list.getChildAt(0)).any { Regex("00:5\\d:\\d\\d").matches(it) })
         screen.findViewById<View>(R.id.sw_notification)!!.performClick()
         val muteAll = screen.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.sw_notification)!!
         waitUntil(50, 80) { screen.viewModel.state.value.muteAll && muteAll.isChecked }

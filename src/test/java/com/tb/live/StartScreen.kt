@@ -30,6 +30,8 @@ import java.time.Duration
  * Robolectric creates LiveApplication from the manifest; this then
  * - with -Dstart.login=name:password, registers that account at the stand-in (if new) and logs in
  *   through LiveCore.loginByAccount, so the launcher restores the session;
+ * - with -Dstart.income=N, has the stand-in credit the account N coins of call income (balance,
+ *   week statistics and level follow from it);
  * - with -Dstart.users=N, has the stand-in make N customers (the first is the -Dstart.imFrom sender);
  * - with -Dstart.group=Name, has the stand-in make a group of the logged-in account with those
  *   customers (or one new one) as members, in the IM stand-in too;
@@ -37,7 +39,10 @@ import java.time.Duration
  *   ("key=value;key2=value2": "true"/"false" as booleans, whole numbers as ints, "quoted" and other
  *   values as strings; {group} stands for the group's id);
  * - types -Dstart.type ("viewId=text;viewId2=text") into the views of those id names and clicks
- *   the views of -Dstart.click ("viewId,viewId2"), one after the other;
+ *   the views of -Dstart.click ("viewId,viewId2", or "Text" in quotes: the view showing it), one
+ *   after the other;
+ * - with -Dstart.groupFrom=text (and -Dstart.group), has the group's first member write that text
+ *   in the group, before the typing and clicks;
  * - with -Dstart.imFrom=text, has a second IM user send that text to the logged-in app;
  * - with -Dstart.callFrom=Name, has a customer named Name call the logged-in app (the backend's IM
  *   call command) and follows to the ringing call screen, before the typing and clicks;
@@ -59,12 +64,17 @@ class StartScreen : LiveTest() {
             runCatching { backend.registerAccount(name, password, name) }
             val account = runBlocking { LiveCore.loginByAccount(name, password) }
             println("START: logged in as ${account.uid} (${account.nickname})")
+            System.getProperty("start.income")?.toIntOrNull()?.let { coins ->
+                val caller = backend.seedUsers(1)[0]
+                backend.addIncome(account.uid.toInt(), "rtc", coins, caller)
+                println("START: call income $coins from $caller")
+            }
         }
         val users = backend.seedUsers(System.getProperty("start.users")?.toIntOrNull() ?: 0)
         if (users.isNotEmpty()) println("START: users ${users.joinToString()}")
+        val members = users.ifEmpty { backend.seedUsers(if (System.getProperty("start.group").isNullOrBlank()) 0 else 1) }
         val group = System.getProperty("start.group").orEmpty().takeIf { it.isNotBlank() }?.let { groupName ->
             val me = RongIMClient.getInstance().currentUserId
-            val members = users.ifEmpty { backend.seedUsers(1) }
             backend.createGroup(me.toInt(), groupName, members).also { id ->
                 (members.map { it.toString() } + me).forEach { RongInProcessServer.addGroupMember(id, it) }
                 println("START: group $id ($groupName) of $me with ${members.joinToString()}")
@@ -93,6 +103,15 @@ class StartScreen : LiveTest() {
             println("START: call from $caller ($name)")
             repeat(10) { if (shadowOf(activity).peekNextStartedActivity() == null) idle() }
             activity = follow(activity)
+        }
+        System.getProperty("start.groupFrom").orEmpty().takeIf { it.isNotBlank() && group != null }?.let { text ->
+            // The group's first member writes in the group.
+            RongInProcessServer.newClient().also { it.connectClient(members[0].toString(), null) }.sendMessage(
+                Message.obtain(group, Conversation.ConversationType.GROUP, TextMessage.obtain(text)), null, null, null
+            )
+            println("START: group message from ${members[0]}: $text")
+            idle()
+            idle()
         }
         System.getProperty("start.type").orEmpty().split(';').filter { '=' in it }.forEach {
             val (id, text) = it.split('=', limit = 2)
@@ -130,9 +149,21 @@ class StartScreen : LiveTest() {
     }
 
     /** The view of that id name in the dialog on screen, else in the activity. */
-    private fun find(activity: Activity, name: String): View =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(idOf(name))
-            ?: activity.findViewById(idOf(name))!!
+    private fun find(activity: Activity, name: String): View {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        if (name.length > 2 && name.startsWith('"') && name.endsWith('"')) {
+            return listOfNotNull(dialog?.window?.decorView, activity.window.decorView).firstNotNullOf { showing(it, name.trim('"')) }
+        }
+        return dialog?.findViewById<View>(idOf(name)) ?: activity.findViewById(idOf(name))!!
+    }
+
+    /** The view on screen under [root] that shows [text]. */
+    private fun showing(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is android.widget.TextView && root.text.toString() == text -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { showing(root.getChildAt(it), text) }
+        else -> null
+    }
 
     private fun idOf(name: String): Int = RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", "com.tb.live")
 

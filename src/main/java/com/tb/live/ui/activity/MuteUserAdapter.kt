@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.tb.live.R
-import com.tb.live.ext.TimeFormatter
+import com.tb.live.ext.formatDuration
 import com.tb.live.ext.dpToPx
 import com.tb.live.http.v2.model.MuteUser
 import coil.transform.CircleCropTransformation
@@ -33,7 +33,7 @@ class MuteUserAdapter(private val listener: ActivityClickHandler) :
 
         vh.binding.tvName.text = item.nickname
         vh.binding.tvId.text = String.format("UID: %s", item.uid)
-        vh.binding.tvTime.text = if (item.time == -1L) vh.binding.root.context.getString(R.string.unlimited) else TimeFormatter.formatDuration(0, item.time)
+        vh.binding.tvTime.text = if (item.time == -1L) vh.binding.root.context.getString(R.string.unlimited) else formatDuration(item.time)
         val colors: IntArray
         // These are the same two colors with a leading "aa" alpha byte, so the unlimited badge
         // draws partly transparent.
