@@ -142,6 +142,10 @@ class ChatJobsTest : LiveTest() {
 
     private fun peer(uid: String) = RongInProcessServer.newClient().also { it.connectClient(uid, null) }
 
+    /** [uid] writes [text] to the logged-in app. */
+    private fun textFrom(uid: String, text: String) = peer(uid).sendMessage(Message.obtain(
+        io.rong.imlib.RongIMClient.getInstance().currentUserId, Conversation.ConversationType.PRIVATE, TextMessage.obtain(text)), null, null, null)
+
     private fun send(chat: ConversationActivity, text: String) {
         chat.findViewById<EditText>(R.id.et_message)!!.setText(text)
         chat.findViewById<View>(R.id.iv_send)!!.performClick()
@@ -171,8 +175,7 @@ class ChatJobsTest : LiveTest() {
         login("chat_translate")
         val customer = backend.seedUsers(1)[0].toString()
         val chat = openChat(customer, Conversation.ConversationType.PRIVATE)
-        peer(customer).sendMessage(Message.obtain(io.rong.imlib.RongIMClient.getInstance().currentUserId,
-            Conversation.ConversationType.PRIVATE, TextMessage.obtain("привет")), null, null, null)
+        textFrom(customer, "привет")
         val translated = { chat.viewModel.messagesFlow.value.firstOrNull { !it.translate.isNullOrEmpty() }?.translate }
         waitUntil(50, 80) { translated() != null }
         assertTrue(translated()!!.startsWith("[en") && translated()!!.endsWith("] привет"))
@@ -259,8 +262,8 @@ class ChatJobsTest : LiveTest() {
         waitUntil(50, 80) { chat.viewModel.stateFlow.value.targetUser != null }
         chat.findViewById<View>(R.id.ll_recharge)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog() as RechargeLinkDialog
-        waitUntil(50, 80) { dialog.binding.tvSend.isEnabled }
-        assertTrue(texts(dialog.binding.root).contains("You get 10% of the recharge"))
+        waitUntil(50, 80) { dialog.binding.tvSend.isEnabled && texts(dialog.binding.root).contains("You get 10% of the recharge") }
+        assertTrue(texts(dialog.binding.root).toString(), texts(dialog.binding.root).contains("You get 10% of the recharge"))
         dialog.binding.tvSend.performClick()
         waitUntil(50, 80) { !dialog.isShowing }
         assertTrue(backend.requestsTo("/account/a_e_v_link/").single { it.method == "POST" }.body.contains(customer))
@@ -302,8 +305,7 @@ class ChatJobsTest : LiveTest() {
         login("chat_layout")
         val customer = backend.seedUsers(1)[0].toString()
         val chat = openChat(customer, Conversation.ConversationType.PRIVATE)
-        peer(customer).sendMessage(Message.obtain(io.rong.imlib.RongIMClient.getInstance().currentUserId,
-            Conversation.ConversationType.PRIVATE, TextMessage.obtain("from them")), null, null, null)
+        textFrom(customer, "from them")
         send(chat, "from me")
         val bubble = { text: String -> rows(chat).firstOrNull { text in texts(it) }?.findViewById<View>(R.id.ll_content) }
         waitUntil(50, 80) { bubble("from them") != null && bubble("from me") != null }

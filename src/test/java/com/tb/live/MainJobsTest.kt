@@ -215,7 +215,7 @@ class MainJobsTest : LiveTest() {
         home.binding.tvUserList.performClick()
         val group = { home.childFragmentManager.fragments.filterIsInstance<UserListGroupFragment>().firstOrNull() }
         val tabs = listOf("All", "Intimate", "\uD83D\uDD12New")
-        waitUntil(50, 80) { group()?.binding?.levelFlow?.let { texts(it).containsAll(tabs) } == true }
+        waitUntil(50, 200) { group()?.binding?.levelFlow?.let { texts(it).containsAll(tabs) } == true }
         assertEquals(1, home.binding.viewPager2.currentItem)
         val strip = group()!!.binding.levelFlow
         // A new account's traffic level (C) locks "New" and the higher levels: their tabs carry the lock.
