@@ -224,4 +224,33 @@ class EarningsJobsTest : LiveTest() {
         waitUntil(50, 80) { shown(detail).contains("Invited friend") }
         assertTrue(shown(detail).contains("Invited friend"))
     }
+
+    /** Task rules: the daily tab's message-rate check opens the response-rate rules, the message task's title the effective-message rules. */
+    @Test
+    fun taskRuleDialogsOpenFromTheDailyTab() {
+        login("earn_rules")
+        val tasks = open(TaskActivity::class.java)
+        val tabs = tasks.findViewById<TabLayout>(R.id.tab_layout)!!
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == tasks.getString(R.string.task_tab_daily) }.select()
+        // The task rows, in the lists inside the tab pager's own list.
+        fun rows(v: View): List<app.task.ui.MultiTaskViewHolder> = if (v !is android.view.ViewGroup) emptyList() else
+            (0 until v.childCount).flatMap { i ->
+                listOfNotNull((v as? RecyclerView)?.getChildViewHolder(v.getChildAt(i)) as? app.task.ui.MultiTaskViewHolder) + rows(v.getChildAt(i))
+            }
+        fun <B> row(cls: Class<B>) = rows(tasks.window.decorView).map { it.binding }.filterIsInstance(cls).firstOrNull()
+        fun ruleTitle() = (ShadowDialog.getLatestDialog() as? com.tb.live.dialog.RuleDescriptionDialog)?.takeIf { it.isShowing }
+            ?.findViewById<android.widget.TextView>(R.id.titleTV)?.text?.toString()
+
+        waitUntil(50, 80) { row(com.tb.live.databinding.ViewHolderMessageRateTaskBinding::class.java) != null }
+        row(com.tb.live.databinding.ViewHolderMessageRateTaskBinding::class.java)!!.taskStatus.performClick()
+        waitUntil(50, 80) { ruleTitle() != null }
+        assertEquals(tasks.getString(R.string.message_response_rate), ruleTitle())
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.gotItBtn)!!.performClick()
+        assertEquals(null, ruleTitle())
+
+        waitUntil(50, 80) { row(com.tb.live.databinding.ViewHolderMessageEffectiveTaskBinding::class.java) != null }
+        row(com.tb.live.databinding.ViewHolderMessageEffectiveTaskBinding::class.java)!!.taskTitle.performClick()
+        waitUntil(50, 40) { ruleTitle() != null }
+        assertEquals(tasks.getString(R.string.effective_message_interaction), ruleTitle())
+    }
 }
