@@ -47,7 +47,8 @@ import java.time.Duration
  * - with -Dstart.callFrom=Name, has a customer named Name call the logged-in app (the backend's IM
  *   call command) and follows to the ringing call screen, before the typing and clicks;
  * - follows the activities each step opens, writes a PNG of the last window to
- *   target/start/<Activity>.png and prints the texts, toasts and dialogs it shows.
+ *   target/start/<Activity>.png and prints the texts, toasts and dialogs it shows, and the calls
+ *   the backend stand-in received.
  */
 class StartScreen : LiveTest() {
 
@@ -146,6 +147,8 @@ class StartScreen : LiveTest() {
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
             texts(dialog).forEach { println("START: dialog: $it") }
         }
+        // What the app asked of the backend stand-in, in order of first call, with the count.
+        backend.requests.groupingBy { "${it.method} ${it.path}" }.eachCount().forEach { (call, n) -> println("START: backend: $call x$n") }
     }
 
     /** The view of that id name in the dialog on screen, else in the activity. */
