@@ -22,10 +22,10 @@ import session.SessionHolder
 class UserListGroupViewModel : ViewModel() {
 
     /**
-     * This flow has no replay buffer, so group events emitted before a collector subscribes are
-     * lost.
+     * Keeps the last level groups for a collector that subscribes later: the fragment asks for
+     * them in onViewCreated but collects only once started.
      */
-    private val events = MutableSharedFlow<AppViewModelEvent>()
+    private val events = MutableSharedFlow<AppViewModelEvent>(replay = 1)
     val uiEvent = events.asSharedFlow()
 
     init {
