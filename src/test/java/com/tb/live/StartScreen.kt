@@ -39,8 +39,8 @@ import java.time.Duration
  *   ("key=value;key2=value2": "true"/"false" as booleans, whole numbers as ints, "quoted" and other
  *   values as strings; {group} stands for the group's id);
  * - types -Dstart.type ("viewId=text;viewId2=text") into the views of those id names and clicks
- *   the views of -Dstart.click ("viewId,viewId2", or "Text" in quotes: the view showing it), one
- *   after the other;
+ *   the views of -Dstart.click ("viewId,viewId2", or "Text" in quotes: the view showing it, or
+ *   back: the back key), one after the other;
  * - with -Dstart.groupFrom=text (and -Dstart.group), has the group's first member write that text
  *   in the group, before the typing and clicks;
  * - with -Dstart.imFrom=text, has a second IM user send that text to the logged-in app;
@@ -120,8 +120,15 @@ class StartScreen : LiveTest() {
         }
         System.getProperty("start.click").orEmpty().split(',').filter { it.isNotBlank() }.forEach {
             println("START: click $it")
-            find(activity, it.trim()).performClick()
-            idle()
+            if (it.trim() == "back") {
+                // The back key: the screen closes and the one beneath it is on top again.
+                @Suppress("DEPRECATION") activity.onBackPressed()
+                idle()
+                activity = launched.lastOrNull { a -> !a.isFinishing } ?: activity
+            } else {
+                find(activity, it.trim()).performClick()
+                idle()
+            }
             activity = follow(activity)
         }
         System.getProperty("start.imFrom").orEmpty().takeIf { it.isNotBlank() }?.let { text ->
@@ -155,7 +162,9 @@ class StartScreen : LiveTest() {
     private fun find(activity: Activity, name: String): View {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         if (name.length > 2 && name.startsWith('"') && name.endsWith('"')) {
-            return listOfNotNull(dialog?.window?.decorView, activity.window.decorView).firstNotNullOf { showing(it, name.trim('"')) }
+            val view = listOfNotNull(dialog?.window?.decorView, activity.window.decorView).firstNotNullOf { showing(it, name.trim('"')) }
+            // A label is tapped through the row or button that holds it.
+            return generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view
         }
         return dialog?.findViewById<View>(idOf(name)) ?: activity.findViewById(idOf(name))!!
     }
@@ -183,13 +192,16 @@ class StartScreen : LiveTest() {
         return activity
     }
 
+    /** The screens started so far, oldest first. */
+    private val launched = ArrayList<Activity>()
+
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent): Activity {
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         controller.setup()
         idle()
         controller.visible()
-        return controller.get()
+        return controller.get().also { launched += it }
     }
 
     /** Lets the main looper and the app's background work (real threads, the stand-in) run. */
