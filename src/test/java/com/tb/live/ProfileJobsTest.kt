@@ -100,13 +100,18 @@ class ProfileJobsTest : LiveTest() {
     private fun basicOf(activity: FragmentActivity): ModifyBasicFragment? =
         activity.supportFragmentManager.fragments.filterIsInstance<ModifyBasicFragment>().firstOrNull()?.takeIf { it.view != null }
 
+    /** The basic tab of [activity] once it shows [name] (the account is loaded into the form). */
+    private fun basicShowing(activity: FragmentActivity, name: String): ModifyBasicFragment {
+        waitUntil(50) { basicOf(activity)?.binding?.infoName?.text?.toString() == name }
+        return basicOf(activity)!!
+    }
+
     /** The basic tab sends the edited name and chosen tag; reopened, it shows them again. */
     @Test
     fun profileEditIsSavedAndShownAgain() {
         val me = login("prof_edit")
         val first = open(ModifyInfoV2Activity::class.java)
-        waitUntil(50) { basicOf(first.get())?.binding?.infoName?.text?.toString() == "prof_edit" }
-        val basic = basicOf(first.get())!!
+        val basic = basicShowing(first.get(), "prof_edit")
         assertEquals("US", basic.binding.infoCountry.text.toString())
         basic.binding.infoName.setText("Anna Edit")
         waitUntil(50) { basic.binding.infoTag.childCount > 0 }
@@ -119,8 +124,7 @@ class ProfileJobsTest : LiveTest() {
         runBlocking { AccountRepository.fetchAccountAndUpdate() }
 
         val again = open(ModifyInfoV2Activity::class.java)
-        waitUntil(50) { basicOf(again.get())?.binding?.infoName?.text?.toString() == "Anna Edit" }
-        val reopened = basicOf(again.get())!!
+        val reopened = basicShowing(again.get(), "Anna Edit")
         assertEquals("Anna Edit", reopened.binding.infoName.text.toString())
         assertTrue(reopened.presetTags[1].isChecked)
     }
@@ -268,8 +272,7 @@ class ProfileJobsTest : LiveTest() {
     fun avatarIsCroppedAndUploadedForReview() {
         val me = login("prof_avatar")
         val info = open(ModifyInfoV2Activity::class.java)
-        waitUntil(50) { basicOf(info.get())?.binding?.infoName?.text?.toString() == "prof_avatar" }
-        val basic = basicOf(info.get())!!
+        val basic = basicShowing(info.get(), "prof_avatar")
         val before = SelectorProviders.getInstance().selectorConfig.onResultCallListener
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         basic.binding.infoAvatar.onAvatarClick!!.invoke()
@@ -297,8 +300,7 @@ class ProfileJobsTest : LiveTest() {
     fun tooShortNameIsRefused() {
         val me = login("prof_short")
         val info = open(ModifyInfoV2Activity::class.java)
-        waitUntil(50) { basicOf(info.get())?.binding?.infoName?.text?.toString() == "prof_short" }
-        val basic = basicOf(info.get())!!
+        val basic = basicShowing(info.get(), "prof_short")
         basic.binding.infoName.setText("ab")
         basic.binding.infoRevise.performClick()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.common_nickname_length_tip), ShadowToast.getTextOfLatestToast())
