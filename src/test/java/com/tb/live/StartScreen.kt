@@ -32,6 +32,7 @@ import java.time.Duration
  *   through LiveCore.loginByAccount, so the launcher restores the session;
  * - with -Dstart.income=N, has the stand-in credit the account N coins of call income (balance,
  *   week statistics and level follow from it);
+ * - with -Dstart.gallery=N, puts N photos in the device's gallery (StartGallery);
  * - with -Dstart.users=N, has the stand-in make N customers (the first is the -Dstart.imFrom sender);
  * - with -Dstart.group=Name, has the stand-in make a group of the logged-in account with those
  *   customers (or one new one) as members, in the IM stand-in too;
@@ -40,7 +41,8 @@ import java.time.Duration
  *   values as strings; {group} stands for the group's id);
  * - types -Dstart.type ("viewId=text;viewId2=text") into the views of those id names and clicks
  *   the views of -Dstart.click ("viewId,viewId2", or "Text" in quotes: the view showing it, or
- *   back: the back key), one after the other;
+ *   back: the back key, or viewId=text: typing into a view of the screen then on top), one after
+ *   the other;
  * - with -Dstart.groupFrom=text (and -Dstart.group), has the group's first member write that text
  *   in the group, before the typing and clicks;
  * - with -Dstart.imFrom=text, has a second IM user send that text to the logged-in app;
@@ -71,6 +73,7 @@ class StartScreen : LiveTest() {
                 println("START: call income $coins from $caller")
             }
         }
+        System.getProperty("start.gallery")?.toIntOrNull()?.let { StartGallery.fill(it) }
         val users = backend.seedUsers(System.getProperty("start.users")?.toIntOrNull() ?: 0)
         if (users.isNotEmpty()) println("START: users ${users.joinToString()}")
         val members = users.ifEmpty { backend.seedUsers(if (System.getProperty("start.group").isNullOrBlank()) 0 else 1) }
@@ -125,10 +128,16 @@ class StartScreen : LiveTest() {
                 @Suppress("DEPRECATION") activity.onBackPressed()
                 idle()
                 activity = launched.lastOrNull { a -> !a.isFinishing } ?: activity
+            } else if ('=' in it && !it.trim().startsWith('"')) {
+                // Typing into a view of the screen on top: viewId=text.
+                val (id, text) = it.split('=', limit = 2)
+                (find(activity, id.trim()) as EditText).setText(text)
             } else {
                 find(activity, it.trim()).performClick()
                 idle()
             }
+            // A screen that closed itself shows the one beneath it again.
+            if (activity.isFinishing) activity = launched.lastOrNull { a -> !a.isFinishing } ?: activity
             activity = follow(activity)
         }
         System.getProperty("start.imFrom").orEmpty().takeIf { it.isNotBlank() }?.let { text ->
@@ -164,7 +173,7 @@ class StartScreen : LiveTest() {
         if (name.length > 2 && name.startsWith('"') && name.endsWith('"')) {
             val view = listOfNotNull(dialog?.window?.decorView, activity.window.decorView).firstNotNullOf { showing(it, name.trim('"')) }
             // A label is tapped through the row or button that holds it.
-            return generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view
+            return generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() || it.isClickable } ?: view
         }
         return dialog?.findViewById<View>(idOf(name)) ?: activity.findViewById(idOf(name))!!
     }
@@ -206,7 +215,8 @@ class StartScreen : LiveTest() {
 
     /** Lets the main looper and the app's background work (real threads, the stand-in) run. */
     private fun idle() {
-        repeat(20) {
+        // 2.5 s of device time: the app's buttons ignore a second tap within 2 s.
+        repeat(25) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(25)
         }
