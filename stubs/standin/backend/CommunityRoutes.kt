@@ -143,10 +143,10 @@ class CommunityRoutes(s: BackendStandIn) : Routes(s) {
             fun json(c: Comment): Map<String, Any?> {
                 return mapOf(
                     "id" to c.id, "user" to user(c),
-                    "content" to c.content, "create_time" to date(c.createdAt), "create_time_ts" to c.createdAt / 1000,
+                    "content" to c.content, "create_time" to date(c.createdAt), "create_time_ts" to c.createdAt,
                     "translate" to null, "gift_count" to 0,
                     "children" to all.filter { it.mainId == c.id && it.id != c.id }.sortedBy { it.id }.map { ch ->
-                        mapOf("id" to ch.id, "user" to user(ch), "content" to ch.content, "create_time_ts" to ch.createdAt / 1000)
+                        mapOf("id" to ch.id, "user" to user(ch), "content" to ch.content, "create_time_ts" to ch.createdAt)
                     },
                 )
             }

@@ -6,6 +6,8 @@ import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.live.media.CompositeHandler
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.tb.live.bean.Share
 import com.tb.live.db.AppDatabaseHelper
@@ -26,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.concurrent.thread
@@ -84,6 +87,24 @@ class MomentsJobsTest : LiveTest() {
         waitUntil(50, 60) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.content_not_be_null), ShadowToast.getTextOfLatestToast())
         assertTrue(!activity.isFinishing)
+    }
+
+    /** The add tile's chooser opens the image gallery from its Image button and the video gallery from its Video button. */
+    @Test
+    fun mediaChooserOpensTheGalleryOfTheChosenKind() {
+        login("mom_choose")
+        val activity = open(BackyardShareActivity::class.java)
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<ShareFragment>().first()
+        val chosen = { button: Int ->
+            waitUntil(50, 40) { page.binding.recyclerView.childCount > 0 }
+            page.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.iv_image)!!.performClick()
+            waitUntil(50, 40) { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog()!!.findViewById<View>(button)!!.performClick()
+            waitUntil(2100, 1) { false } // each button takes one tap per 2 s
+            SelectorProviders.getInstance().selectorConfig.chooseMode
+        }
+        assertEquals(SelectMimeType.ofImage(), chosen(R.id.image))
+        assertEquals(SelectMimeType.ofVideo(), chosen(R.id.video))
     }
 
     /** The piazza lists shares page by page; the mark tab lists the marked ones. */

@@ -41,8 +41,8 @@ import java.time.Duration
  *   values as strings; {group} stands for the group's id);
  * - types -Dstart.type ("viewId=text;viewId2=text") into the views of those id names and clicks
  *   the views of -Dstart.click ("viewId,viewId2", or "Text" in quotes: the view showing it, or
- *   back: the back key, or viewId=text: typing into a view of the screen then on top), one after
- *   the other;
+ *   back: the back key, or viewId=text: typing into a view of the screen then on top, or
+ *   login:name:password: logging in as that account and starting the app again), one after the other;
  * - with -Dstart.groupFrom=text (and -Dstart.group), has the group's first member write that text
  *   in the group, before the typing and clicks;
  * - with -Dstart.imFrom=text, has a second IM user send that text to the logged-in app;
@@ -63,10 +63,7 @@ class StartScreen : LiveTest() {
         // process and go back to the launch router.
         AppStatusManager.setStatus(AppStatusManager.Status.NORMAL)
         System.getProperty("start.login").orEmpty().takeIf { ':' in it }?.let {
-            val (name, password) = it.split(':', limit = 2)
-            runCatching { backend.registerAccount(name, password, name) }
-            val account = runBlocking { LiveCore.loginByAccount(name, password) }
-            println("START: logged in as ${account.uid} (${account.nickname})")
+            val account = logIn(it)
             System.getProperty("start.income")?.toIntOrNull()?.let { coins ->
                 val caller = backend.seedUsers(1)[0]
                 backend.addIncome(account.uid.toInt(), "rtc", coins, caller)
@@ -84,9 +81,8 @@ class StartScreen : LiveTest() {
                 println("START: group $id ($groupName) of $me with ${members.joinToString()}")
             }
         }
-        val name = System.getProperty("start.activity").orEmpty().ifBlank {
-            app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
-        }
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
+        val name = System.getProperty("start.activity").orEmpty().ifBlank { launcher }
         val intent = Intent().setClassName(app, name)
         System.getProperty("start.extras").orEmpty().split(';').filter { '=' in it }.forEach {
             val (key, given) = it.split('=', limit = 2)
@@ -128,6 +124,11 @@ class StartScreen : LiveTest() {
                 @Suppress("DEPRECATION") activity.onBackPressed()
                 idle()
                 activity = launched.lastOrNull { a -> !a.isFinishing } ?: activity
+            } else if (it.trim().startsWith("login:")) {
+                // Another account: its screens replace the open ones, from the app's launcher.
+                launched.forEach { a -> a.finish() }
+                logIn(it.trim().removePrefix("login:"))
+                activity = launch(Intent().setClassName(app, launcher))
             } else if ('=' in it && !it.trim().startsWith('"')) {
                 // Typing into a view of the screen on top: viewId=text.
                 val (id, text) = it.split('=', limit = 2)
@@ -165,6 +166,15 @@ class StartScreen : LiveTest() {
         }
         // What the app asked of the backend stand-in, in order of first call, with the count.
         backend.requests.groupingBy { "${it.method} ${it.path}" }.eachCount().forEach { (call, n) -> println("START: backend: $call x$n") }
+    }
+
+    /** Registers the account "name:password" at the stand-in (if it is new) and logs in as it. */
+    private fun logIn(login: String): com.tb.live.db.model.Account {
+        val (name, password) = login.split(':', limit = 2)
+        runCatching { backend.registerAccount(name, password, name) }
+        val account = runBlocking { LiveCore.loginByAccount(name, password) }
+        println("START: logged in as ${account.uid} (${account.nickname})")
+        return account
     }
 
     /** The view of that id name in the dialog on screen, else in the activity. */

@@ -26,10 +26,10 @@ class ShareComponentFactory(private val fragment: ShareFragment, public val type
             }
             1->{
                 // Type 3 opens the video gallery. Type 4 falls through to the else branch, which
-                // opens the image gallery.
+                // opens the image gallery: the dialog takes the image callback first.
                 val multipleSelectCallback = ShareComponentFactory(fragment,3)
                 val cameraSelectCallback  = ShareComponentFactory(fragment,4)
-                return ChooseMediaDialog(fragment.requireActivity(),multipleSelectCallback,cameraSelectCallback)
+                return ChooseMediaDialog(fragment.requireActivity(),cameraSelectCallback,multipleSelectCallback)
             }
 
             2->{
