@@ -120,10 +120,9 @@ class StartScreen : LiveTest() {
         System.getProperty("start.click").orEmpty().split(',').filter { it.isNotBlank() }.forEach {
             println("START: click $it")
             if (it.trim() == "back") {
-                // The back key: the screen closes and the one beneath it is on top again.
+                // The back key: the screen closes (the one beneath it is taken up below).
                 @Suppress("DEPRECATION") activity.onBackPressed()
                 idle()
-                activity = launched.lastOrNull { a -> !a.isFinishing } ?: activity
             } else if (it.trim().startsWith("login:")) {
                 // Another account: its screens replace the open ones, from the app's launcher.
                 launched.forEach { a -> a.finish() }
@@ -137,7 +136,7 @@ class StartScreen : LiveTest() {
                 find(activity, it.trim()).performClick()
                 idle()
             }
-            // A screen that closed itself shows the one beneath it again.
+            // A screen that closed (itself or by the back key) shows the one beneath it again.
             if (activity.isFinishing) activity = launched.lastOrNull { a -> !a.isFinishing } ?: activity
             activity = follow(activity)
         }
