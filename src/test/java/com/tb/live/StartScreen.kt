@@ -48,8 +48,8 @@ import java.time.Duration
  * - with -Dstart.imFrom=text, has a second IM user send that text to the logged-in app;
  * - with -Dstart.callFrom=Name, has a customer named Name call the logged-in app (the backend's IM
  *   call command) and follows to the ringing call screen, before the typing and clicks;
- * - follows the activities each step opens, writes a PNG of the last window to
- *   target/start/<Activity>.png and prints the texts, toasts and dialogs it shows, and the calls
+ * - follows the activities each step opens, writes a PNG of the last screen (with a dialog on top
+ *   drawn over it) to target/start/<Activity>.png and prints the texts, toasts and dialogs it shows, and the calls
  *   the backend stand-in received.
  */
 class StartScreen : LiveTest() {
@@ -155,7 +155,16 @@ class StartScreen : LiveTest() {
         val png = File(out, activity.javaClass.simpleName + ".png")
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // A dialog on screen is drawn over the dimmed activity, centred, as the device shows it.
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+            canvas.drawColor(0x66000000)
+            canvas.save()
+            canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+            canvas.restore()
+        }
         FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("START: screen ${activity.javaClass.name} -> ${png.absolutePath}")
         texts(root).forEach { println("START: text: $it") }
