@@ -126,6 +126,8 @@ class ChatJobsTest : LiveTest() {
             )
         }
         val chat = openChat(answered, Conversation.ConversationType.PRIVATE)
+        // The chat's profile fetch stores the peer with the flag it read first; let it land before the send.
+        waitUntil(50, 80) { chat.viewModel.stateFlow.value.targetUser != null }
         chat.findViewById<EditText>(R.id.et_message)!!.setText("welcome")
         chat.findViewById<View>(R.id.iv_send)!!.performClick()
         waitUntil(50, 80) { chat.viewModel.messagesFlow.value.any { it.data.sentStatus == Message.SentStatus.SENT } }
