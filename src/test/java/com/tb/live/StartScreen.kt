@@ -228,6 +228,8 @@ class StartScreen : LiveTest() {
         controller.setup()
         idle()
         controller.visible()
+        // The first layout and draw of the shown window run on the looper.
+        idle()
         return controller.get().also { launched += it }
     }
 
