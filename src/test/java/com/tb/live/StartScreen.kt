@@ -158,7 +158,8 @@ class StartScreen : LiveTest() {
         val canvas = Canvas(bitmap)
         root.draw(canvas)
         // A dialog on screen is drawn over the dimmed activity, centred, as the device shows it.
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+        val dialogView = shownDialog()?.window?.decorView
+        dialogView?.let { dialog ->
             canvas.drawColor(0x66000000)
             canvas.save()
             canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
@@ -169,7 +170,7 @@ class StartScreen : LiveTest() {
         println("START: screen ${activity.javaClass.name} -> ${png.absolutePath}")
         texts(root).forEach { println("START: text: $it") }
         ShadowToast.shownToastCount().takeIf { it > 0 }?.let { println("START: toast: ${ShadowToast.getTextOfLatestToast()}") }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+        dialogView?.let { dialog ->
             texts(dialog).forEach { println("START: dialog: $it") }
         }
         // What the app asked of the backend stand-in, in order of first call, with the count.
@@ -185,9 +186,12 @@ class StartScreen : LiveTest() {
         return account
     }
 
+    /** The dialog on screen, if any. */
+    private fun shownDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
     /** The view of that id name in the dialog on screen, else in the activity. */
     private fun find(activity: Activity, name: String): View {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val dialog = shownDialog()
         if (name.length > 2 && name.startsWith('"') && name.endsWith('"')) {
             val view = listOfNotNull(dialog?.window?.decorView, activity.window.decorView).firstNotNullOf { showing(it, name.trim('"')) }
             // A label is tapped through the row or button that holds it.
