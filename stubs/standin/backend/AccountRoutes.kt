@@ -103,7 +103,7 @@ class AccountRoutes(s: BackendStandIn) : Routes(s) {
                 "max" to store.latestVersion,
                 "fpg" to store.updateUrl,
                 "less" to store.updateNotes,
-                "nos" to current,
+                "nos" to store.latestVersion,
             )
         }
 

@@ -284,6 +284,28 @@ class ChatJobsTest : LiveTest() {
         assertNull(shadowOf(chat).nextStartedActivity)
     }
 
+    /** The chat's Video button calls the peer: the call screen opens, waiting for them. */
+    @Test
+    fun videoButtonCallsThePeer() {
+        login("chat_call")
+        val customer = backend.seedUsers(1)[0]
+        val chat = openChat(customer.toString(), Conversation.ConversationType.PRIVATE)
+        waitUntil(50, 80) { chat.viewModel.stateFlow.value.targetUser != null }
+        chat.findViewById<View>(R.id.iv_video)!!.performClick()
+        assertEquals(com.tb.live.ui.activity.VideoChatActivity::class.java.name, nextOf(chat)?.component?.className)
+        assertTrue(backend.requestsTo("/rtc/a_asq/").any { "$customer" in it.body })
+    }
+
+    /** A group's chat shows the group's name in its header. */
+    @Test
+    fun groupChatHeaderShowsTheGroupName() {
+        val me = login("chat_gname")
+        val group = backend.createGroup(me, "Garden", backend.seedUsers(1))
+        RongInProcessServer.addGroupMember(group, me.toString())
+        val name = openChat(group, Conversation.ConversationType.GROUP).findViewById<TextView>(R.id.tv_name)!!
+        assertTrue(waitUntil(50, 80) { name.text.toString() == "Garden" })
+    }
+
     /** The group's profile shows its name, announcement and admins; its mute row opens the mute management. */
     @Test
     fun groupProfileShowsAdminsAndOpensMuting() {

@@ -53,6 +53,13 @@ abstract class LiveTest {
         return condition()
     }
 
+    /** The next screen the activity opens (permission requests, which name no class, are skipped). */
+    protected fun nextOf(activity: android.app.Activity): android.content.Intent? {
+        var next: android.content.Intent? = null
+        waitUntil(50, 80) { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }?.also { next = it } != null }
+        return next
+    }
+
     /** The texts a person sees in [view]: each visible TextView's text, or its hint. */
     protected fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -75,9 +82,12 @@ abstract class LiveTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         runCatching { backend.registerAccount(name, "secret12", name, coins = coins, invitedBy = invitedBy) }
         val uid = runBlocking { LiveCore.loginByAccount(name, "secret12") }.uid.toInt()
-        shadowOf(app).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS
-        )
+        allowPermissions()
         return uid
     }
+
+    /** The device's user has allowed the app camera, microphone and notifications. */
+    protected fun allowPermissions() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS
+    )
 }

@@ -49,14 +49,6 @@ class LoginJobsTest : LiveTest() {
     private fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get()
 
-    /** Idles the main looper until [done] holds (background calls talk to the stand-in). */
-    /** The next screen the activity opens (permission requests, which name no class, are skipped). */
-    private fun nextOf(activity: Activity): Intent? {
-        var next: Intent? = null
-        waitUntil { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }?.also { next = it } != null }
-        return next
-    }
-
     private fun signIn(name: String, active: Boolean = true): Int {
         val uid = backend.registerAccount(name, "secret12", name, active = active)
         runBlocking { LiveCore.loginByAccount(name, "secret12") }
@@ -184,6 +176,9 @@ class LoginJobsTest : LiveTest() {
         val opened = nextOf(register)
         assertEquals(ApplyAnchorLoadActivity::class.java.name, opened?.component?.className)
         assertEquals("5", AccountContext.instance?.account?.reviewStatus?.toString())
+        // The screen shows the new account's id.
+        assertTrue(launch(ApplyAnchorLoadActivity::class.java, opened).findViewById<TextView>(R.id.copyId)!!.text
+            .contains(AccountContext.instance!!.account.uid))
         runBlocking { LiveCore.loginByAccount("newbie", "secret12") }
     }
 

@@ -97,6 +97,24 @@ class ProfileJobsTest : LiveTest() {
         assertEquals(View.VISIBLE, block.binding.recyclerView.rows().single().findViewById<View>(R.id.message)!!.visibility)
     }
 
+    /** Logs in as [account] and opens a new customer's profile, loaded; gives the customer and the screen. */
+    private fun openProfile(account: String): Pair<Int, UserInfoActivity> {
+        val user = backend.seedUsers(1).first()
+        login(account)
+        val info = open(UserInfoActivity::class.java, Intent().putExtra("user_id", user)).get()
+        waitUntil(50) { info.user != null }
+        return user to info
+    }
+
+    /** The Video chat button of a user's profile calls the user: the call screen opens, waiting for them. */
+    @Test
+    fun videoChatButtonOfAProfileCallsTheUser() {
+        val (user, info) = openProfile("prof_call")
+        info.binding.videoChat.performClick()
+        assertEquals(com.tb.live.ui.activity.VideoChatActivity::class.java.name, nextOf(info)?.component?.className)
+        assertTrue(backend.requestsTo("/rtc/a_asq/").any { "$user" in it.body })
+    }
+
     private fun basicOf(activity: FragmentActivity): ModifyBasicFragment? =
         activity.supportFragmentManager.fragments.filterIsInstance<ModifyBasicFragment>().firstOrNull()?.takeIf { it.view != null }
 
@@ -244,10 +262,7 @@ class ProfileJobsTest : LiveTest() {
     /** A tap on another user's avatar shows it in the big image dialog. */
     @Test
     fun avatarTapShowsTheBigImageDialog() {
-        val user = backend.seedUsers(1).first()
-        login("prof_bigimage")
-        val info = open(UserInfoActivity::class.java, Intent().putExtra("user_id", user)).get()
-        waitUntil(50) { info.user != null }
+        val (_, info) = openProfile("prof_bigimage")
         info.binding.avatar.performClick()
         waitUntil(50) { dialogView(R.id.showImage)?.let { (it as ImageView).drawable } != null }
         assertTrue(ShadowDialog.getLatestDialog() is ImageOrLevelDialog)

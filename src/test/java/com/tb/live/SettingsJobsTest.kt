@@ -52,12 +52,6 @@ class SettingsJobsTest : LiveTest() {
     private fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
         Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply(extras)).setup().visible().get()
 
-    private fun nextOf(activity: Activity): Intent? {
-        var next: Intent? = null
-        waitUntil(50, 80) { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }?.also { next = it } != null }
-        return next
-    }
-
     /** Stores [bytes] at the stand-in (as an upload would) and gives its URL. */
     private fun serve(key: String, type: String, bytes: ByteArray): String {
         val url = "${backend.baseUrl}/files/$key"

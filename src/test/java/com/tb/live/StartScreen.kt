@@ -33,6 +33,8 @@ import java.time.Duration
  * - with -Dstart.income=N, has the stand-in credit the account N coins of call income (balance,
  *   week statistics and level follow from it);
  * - with -Dstart.gallery=N, puts N photos in the device's gallery (StartGallery);
+ * - with -Dstart.release=V, has the stand-in offer app version V; with -Dstart.announce='Title|Text',
+ *   has it hold that announcement (the main screen's update and announcement dialogs);
  * - with -Dstart.users=N, has the stand-in make N customers (the first is the -Dstart.imFrom sender);
  * - with -Dstart.group=Name, has the stand-in make a group of the logged-in account with those
  *   customers (or one new one) as members, in the IM stand-in too;
@@ -40,9 +42,10 @@ import java.time.Duration
  *   ("key=value;key2=value2": "true"/"false" as booleans, whole numbers as ints, "quoted" and other
  *   values as strings; {group} stands for the group's id);
  * - types -Dstart.type ("viewId=text;viewId2=text") into the views of those id names and clicks
- *   the views of -Dstart.click ("viewId,viewId2", or "Text" in quotes: the view showing it, or
+ *   the views of -Dstart.click ("viewId,viewId2", or "Text" in quotes: a tap on the view showing it, or
  *   back: the back key, or viewId=text: typing into a view of the screen then on top, or
  *   login:name:password: logging in as that account and starting the app again), one after the other;
+ *   a view that is disabled or not shown is not pressed (a START: line says so);
  * - with -Dstart.groupFrom=text (and -Dstart.group), has the group's first member write that text
  *   in the group, before the typing and clicks;
  * - with -Dstart.imFrom=text, has a second IM user send that text to the logged-in app;
@@ -62,6 +65,8 @@ class StartScreen : LiveTest() {
         // As after ConfigActivity: a screen started directly would otherwise count as a restarted
         // process and go back to the launch router.
         AppStatusManager.setStatus(AppStatusManager.Status.NORMAL)
+        // The user allows what the app asks for (no system permission dialog answers under Robolectric).
+        allowPermissions()
         System.getProperty("start.login").orEmpty().takeIf { ':' in it }?.let {
             val account = logIn(it)
             System.getProperty("start.income")?.toIntOrNull()?.let { coins ->
@@ -71,6 +76,10 @@ class StartScreen : LiveTest() {
             }
         }
         System.getProperty("start.gallery")?.toIntOrNull()?.let { StartGallery.fill(it) }
+        System.getProperty("start.release").orEmpty().takeIf { it.isNotBlank() }?.let { backend.setAppVersion(it) }
+        System.getProperty("start.announce").orEmpty().takeIf { it.isNotBlank() }?.let {
+            backend.addAnnouncement(it.substringBefore('|'), it.substringAfter('|'))
+        }
         val users = backend.seedUsers(System.getProperty("start.users")?.toIntOrNull() ?: 0)
         if (users.isNotEmpty()) println("START: users ${users.joinToString()}")
         val members = users.ifEmpty { backend.seedUsers(if (System.getProperty("start.group").isNullOrBlank()) 0 else 1) }
@@ -133,7 +142,14 @@ class StartScreen : LiveTest() {
                 val (id, text) = it.split('=', limit = 2)
                 (find(activity, id.trim()) as EditText).setText(text)
             } else {
-                find(activity, it.trim()).performClick()
+                val view = find(activity, it.trim())
+                when {
+                    // A label is tapped: a disabled view under the finger takes the touch without a click.
+                    it.trim().startsWith('"') -> tap(view)
+                    !view.isShown -> println("START: not pressed ${it.trim()}: not shown")
+                    !view.isEnabled -> println("START: not pressed ${it.trim()}: disabled")
+                    else -> view.performClick()
+                }
                 idle()
             }
             // A screen that closed (itself or by the back key) shows the one beneath it again.
@@ -193,11 +209,23 @@ class StartScreen : LiveTest() {
     private fun find(activity: Activity, name: String): View {
         val dialog = shownDialog()
         if (name.length > 2 && name.startsWith('"') && name.endsWith('"')) {
-            val view = listOfNotNull(dialog?.window?.decorView, activity.window.decorView).firstNotNullOf { showing(it, name.trim('"')) }
-            // A label is tapped through the row or button that holds it.
-            return generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() || it.isClickable } ?: view
+            return listOfNotNull(dialog?.window?.decorView, activity.window.decorView).firstNotNullOf { showing(it, name.trim('"')) }
         }
         return dialog?.findViewById<View>(idOf(name)) ?: activity.findViewById(idOf(name))!!
+    }
+
+    /** A finger's tap on the middle of [view]: it reaches whatever takes touches there, as on a device. */
+    private fun tap(view: View) {
+        // A user scrolls the view into sight first.
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
+            android.view.MotionEvent.obtain(time, time, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        }
     }
 
     /** The view on screen under [root] that shows [text]. */

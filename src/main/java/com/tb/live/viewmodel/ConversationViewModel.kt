@@ -34,6 +34,7 @@ import com.tb.live.repo.SendMsgLowLevelRepository
 import com.tb.live.repo.SendQuickMsgRepository
 import com.tb.live.repo.TranslationRepository
 import com.tb.live.repo.UserRepository
+import com.tb.live.repo.UserRepo
 import com.tb.live.utils.TextParser
 import com.tb.live.utils.TrafficLevelUiHelper
 import com.tb.live.utils.getLogger
@@ -204,7 +205,7 @@ class ConversationViewModel() : ViewModel() {
         // The stored group's adminList is what mapToUIMessage and isAdminUid use to assign roles.
         launchSafe {
             val group = GroupRepository.fetchGroupInfo(targetId)
-            uiState.update { it.copy(group = group) }
+            uiState.update { it.copy(title = group.groupName, group = group) }
         }
 
         // LeaveGroupEvent fires in two cases: when the access result's original equals "0", and
@@ -336,10 +337,10 @@ class ConversationViewModel() : ViewModel() {
 
     fun callVideo() {
         launchWithError({
-            // The privilege check must return normally before StartCallEvent is emitted; on
-            // failure the error branch shows a toast instead.
+            // The privilege check must return normally before the call goes out; on failure the
+            // error branch shows a toast instead. The activity opens the call screen for JumpVideoCall.
             PrivilegeRepository.checkCallPrivilege(uiState.value.peerUid!!)
-            uiEventFlow.emit(StartCallEvent(uiState.value.peerUid!!))
+            uiEventFlow.emit(JumpVideoCall(UserRepo.callOut(uiState.value.peerUid!!.toInt())))
         }, {
             uiEventFlow.emit(ShowToastEvent(it))
         })

@@ -88,11 +88,11 @@ class LoginActivity : MVVMActivity<ActivityLoginBinding, FormViewModel>() {
         // 登录完成后判断账号是否仍在注册中
         if (account.isRegistering) {
             // When the key was never stored, the default of false sends the account to
-            // ApplyAnchorLoadActivity. Both branches pass the account as the "data" extra.
+            // ApplyAnchorLoadActivity. Both branches pass the account's extras as the quick login does.
             if(appcontext.AppContextHolder.preferences().getBoolean("apply_to_become_anchor",false)) {
-                navigateTo(RegisterActivity::class.java, true) { intent -> intent.putExtra("data", account) }
+                navigateTo(RegisterActivity::class.java, true, AccountIntentFiller(account, 6))
             }else {
-                navigateTo(ApplyAnchorLoadActivity::class.java, false) { intent -> intent.putExtra("data", account) }
+                navigateTo(ApplyAnchorLoadActivity::class.java, false, AccountIntentFiller(account, 7))
             }
         } else {
             // Only accounts that are not still registering reach MainActivity.

@@ -236,7 +236,7 @@ class RegisterActivity : MVVMActivity<ActivityRegisterBinding, RegisterVM>() {
                         ApplyAnchorLoadActivity::class.java,
                         false
                     ) {
-                        putExtra("user", accountInfo)
+                        putExtra("anchor_id", accountInfo.uid.toInt())
                     }
                     finish()
                 }
