@@ -28,6 +28,7 @@ import com.tb.live.utils.ActivityManager
 import com.tb.live.utils.AppLanguageManager
 import com.tb.live.utils.CoilFactory
 import com.tb.live.utils.GroupSendUtil
+import com.tb.live.utils.LogFileManager
 import com.tb.live.utils.Logger
 import com.tb.live.utils.NotificationHelper
 import com.tb.live.utils.OnlineManager
@@ -123,6 +124,7 @@ class LiveApplication : Application(), LifecycleEventObserver {
         // Comparing the package name with the running process name limits setup to the main
         // process; the app's other processes skip all of it.
         if (this.packageName == processName()) {
+            runCatching { LogFileManager.init(this) }.onFailure { it.printStackTrace() }
             runCatching { Logger.init(this) }.onFailure { it.printStackTrace() }
             runCatching { ActivityManager.init(this) }.onFailure { it.printStackTrace() }
             runCatching { ProcessLifecycleOwner.get().lifecycle.addObserver(this) }.onFailure { it.printStackTrace() }

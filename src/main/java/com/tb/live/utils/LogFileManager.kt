@@ -1,7 +1,9 @@
 package com.tb.live.utils
 
 import android.content.Context
+import android.content.Intent
 import android.util.Base64
+import androidx.core.content.FileProvider
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.File
@@ -10,10 +12,14 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStreamReader
 import java.io.OutputStreamWriter
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import kotlin.experimental.xor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object LogFileManager {
     lateinit var LOG_FILE_PATH: String
@@ -90,5 +96,20 @@ object LogFileManager {
     }
 
     fun uploadFile(context: Context) {
+        coroutineScope.launch {
+            // Each log file decrypted into the decode folder, then all of them into one zip.
+            val decoded = File(LOG_FILE_PATH).listFiles().orEmpty().filter { it.isFile }.map { log ->
+                File(LOG_FILE_DECODE_PATH, "${log.name}.txt").also { decryptFile(log, it) }
+            }
+            val zip = File(LOG_FILE_ZIP_PATH, "live_logs.zip").apply { parentFile?.mkdirs() }
+            ZipOutputStream(FileOutputStream(zip)).use { out ->
+                decoded.forEach { out.putNextEntry(ZipEntry(it.name)); it.inputStream().use { input -> input.copyTo(out) } }
+            }
+            // The app names no endpoint for logs: the zip is handed to the app the user picks.
+            val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", zip)
+            val send = Intent(Intent.ACTION_SEND).setType("application/zip").putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            withContext(Dispatchers.Main) { context.startActivity(Intent.createChooser(send, null)) }
+        }
     }
 }

@@ -5,6 +5,7 @@ import com.elvishew.xlog.LogConfiguration
 import com.elvishew.xlog.LogLevel
 import com.elvishew.xlog.XLog
 import com.elvishew.xlog.printer.Printer
+import com.elvishew.xlog.printer.file.FilePrinter
 import com.tb.live.BuildConfig
 import com.tb.live.ext.AppUtils
 import com.elvishew.xlog.Logger as XLogger
@@ -37,11 +38,14 @@ class Logger(
         }
 
         fun init(context: Context) {
-            val printers = arrayOf<Printer>(getLogcatPrinter())
+            val printers = arrayOf<Printer>(
+                getLogcatPrinter(),
+                FilePrinter.Builder(LogFileManager.LOG_FILE_PATH).flattener(EncryptFlattener()).build()
+            )
             val config = LogConfiguration.Builder()
                 .tag("X-LOG")
                 .build()
-            // Only the logcat printer is registered, so XLog output goes nowhere else.
+            // Logcat, and the encrypted log files under LogFileManager.LOG_FILE_PATH.
             XLog.init(config, *printers)
 
             default = Logger("Default")
