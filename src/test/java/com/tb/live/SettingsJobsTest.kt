@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -25,6 +26,8 @@ import com.tb.live.ui.activity.WebJsBridge
 import com.tb.live.ui.activity.WebViewActivity
 import com.tb.live.utils.AppLanguageManager
 import com.tb.live.utils.AppStatusManager
+import com.tb.live.utils.LogFileManager
+import com.tb.live.utils.Logger
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.zip.ZipInputStream
 
 /** Issue 13: settings, debug panel, feedback, appeal, announcements, web pages, update and background work. */
 class SettingsJobsTest : LiveTest() {
@@ -89,6 +93,24 @@ class SettingsJobsTest : LiveTest() {
         assertEquals("es", AppLanguageManager.getStoredLanguageTag())
         assertEquals(ConfigActivity::class.java.name, nextOf(settings)?.component?.className)
         AppLanguageManager.updateLanguage("en")
+    }
+
+    /** Upload log offers a zip of the run's log, decrypted, to the app the user picks; the log file itself stays encrypted. */
+    @Test
+    fun uploadLogSharesTheDecryptedLog() {
+        login("set_upload")
+        val settings = open(SettingActivity::class.java)
+        Logger.getDefault().d("before upload: set_upload")
+        settings.binding.uploadLogBtn.performClick()
+        var chooser: Intent? = null
+        waitUntil(50, 80) { shadowOf(settings).nextStartedActivity?.also { chooser = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        @Suppress("DEPRECATION")
+        val zip = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val text = ZipInputStream(settings.contentResolver.openInputStream(zip)).use { it.nextEntry; it.bufferedReader().readText() }
+        assertTrue(text, text.lines().any { it.endsWith("|D|KL-Default|before upload: set_upload") })
+        val stored = File(LogFileManager.LOG_FILE_PATH).listFiles()!!.joinToString("\n") { it.readText() }
+        assertTrue(stored.isNotEmpty() && !stored.contains("set_upload"))
     }
 
     /** Five taps on the title ask for the debug password; "tbdebug" opens the debug panel, which shows the app's state. */

@@ -50,7 +50,9 @@ import java.time.Duration
  *   call command) and follows to the ringing call screen, before the typing and clicks;
  * - follows the activities each step opens, writes a PNG of the last screen (with a dialog on top
  *   drawn over it) to target/start/<Activity>.png and prints the texts, toasts and dialogs it shows, and the calls
- *   the backend stand-in received.
+ *   the backend stand-in received;
+ * - prints an intent that names no screen (a chooser, a permission request) and copies the file a
+ *   chooser shares to target/start/.
  */
 class StartScreen : LiveTest() {
 
@@ -215,12 +217,34 @@ class StartScreen : LiveTest() {
         var activity = first
         repeat(5) {
             var next = shadowOf(activity).nextStartedActivity ?: return activity
-            // Permission requests name no screen: there is nothing to launch for them.
-            while (next.component == null) next = shadowOf(activity).nextStartedActivity ?: return activity
+            // Permission requests and choosers name no screen: there is nothing to launch for them.
+            while (next.component == null) {
+                println("START: intent ${described(next)}")
+                keepShared(next)
+                next = shadowOf(activity).nextStartedActivity ?: return activity
+            }
             println("START: ${activity.javaClass.simpleName} opened ${next.component?.className}")
             activity = launch(next)
         }
         return activity
+    }
+
+    /** An intent's action, type and extras (an intent among them described the same way). */
+    @Suppress("DEPRECATION")
+    private fun described(intent: Intent): String = listOfNotNull(intent.action, intent.type).joinToString(" ") +
+        intent.extras?.let { e ->
+            e.keySet().joinToString(", ", " {", "}") { key ->
+                "$key=" + when (val v = e.get(key)) { is Intent -> described(v); is Array<*> -> v.contentToString(); else -> v }
+            }
+        }.orEmpty()
+
+    /** The file a chooser's send intent shares, copied to target/start/ to be looked at. */
+    @Suppress("DEPRECATION")
+    private fun keepShared(chooser: Intent) {
+        val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM) ?: return
+        val copy = File(File("target/start").apply { mkdirs() }, uri.lastPathSegment!!)
+        RuntimeEnvironment.getApplication().contentResolver.openInputStream(uri)!!.use { input -> copy.outputStream().use { input.copyTo(it) } }
+        println("START: shared $uri -> ${copy.absolutePath}")
     }
 
     /** The screens started so far, oldest first. */
