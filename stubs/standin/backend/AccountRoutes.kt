@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend: accounts and sessions — register, password / quick / token
- * login, token refresh, Google login (always the verification failure, 40011: no Google here),
+ * login, token refresh, Google login and binding (ID tokens of the stand-in credential provider,
+ * standin.credentials.GoogleAccountProvider; any other token is the verification failure, 40011),
  * password change, app version, server time, operation config, nickname count, the heartbeat, the
  * ring report and the budget report.
  */
@@ -8,6 +9,7 @@ package standin.backend
 
 import com.google.gson.JsonArray
 import java.security.MessageDigest
+import standin.credentials.GoogleAccountProvider
 
 class AccountRoutes(s: BackendStandIn) : Routes(s) {
 
@@ -64,11 +66,14 @@ class AccountRoutes(s: BackendStandIn) : Routes(s) {
             mapOf("token" to token, "refresh" to newRefresh)
         }
 
-        // LoginApi.loginWithGoogle: the Google id token can't be verified here, so every attempt
-        // answers the verification failure the login screen handles (40011).
+        // LoginApi.loginWithGoogle: the ID token's email logs in the account bound to it, or a new
+        // account bound to it (still registering: the app goes on to its sign-up screens).
         post("/account/gp_auth/") { req ->
-            if (req.param("google_tk").isNullOrBlank()) throw ApiError(1001, "Missing parameter: google_tk")
-            throw ApiError(40011, "Google email verification failed")
+            val email = googleEmail(req.require("google_tk"))
+            val a = store.anchors.values.firstOrNull { it.googleEmail.equals(email, ignoreCase = true) }
+                ?: store.newAnchor(null, null, null).also { it.googleEmail = email }
+            checkBan(a)
+            anchorJson(a, store.newSession(a.uid))
         }
 
         // MediaReviewApi.getChangePwdInfo / changePassword
@@ -181,13 +186,20 @@ class AccountRoutes(s: BackendStandIn) : Routes(s) {
         }
 
         // LiveService.getGooglePlayCheck / bindGoogle: the Google email bound to the account ("" when
-        // none); bind 2 unbinds, bind 1 needs a Google id token that can't be verified here (40011).
+        // none); bind 2 unbinds, bind 1 binds the ID token's email (40012 when another account has it).
         get("/account/gp_check/") { req -> auth(req).googleEmail.orEmpty() }
         post("/account/gp_check/") { req ->
             val a = auth(req)
             when (req.param("bind")?.toDoubleOrNull()?.toInt()) {
                 2 -> { a.googleEmail = null; mapOf("bind" to 2) }
-                1 -> throw ApiError(40011, "Google email verification failed")
+                1 -> {
+                    val email = googleEmail(req.require("google_tk"))
+                    if (store.anchors.values.any { it !== a && it.googleEmail.equals(email, ignoreCase = true) }) {
+                        throw ApiError(40012, "The Google email has been bound")
+                    }
+                    a.googleEmail = email
+                    mapOf("bind" to 1)
+                }
                 else -> throw ApiError(1001, "Missing parameter: bind")
             }
         }
@@ -208,6 +220,10 @@ class AccountRoutes(s: BackendStandIn) : Routes(s) {
             mapOf("count" to store.budgetReports.size)
         }
     }
+
+    /** The email of a Google ID token; one the stand-in can't read is the verification failure (40011). */
+    private fun googleEmail(token: String): String =
+        GoogleAccountProvider.emailOf(token) ?: throw ApiError(40011, "Google email verification failed")
 
     private fun compareVersions(a: String, b: String): Int {
         val x = a.split('.').map { it.toIntOrNull() ?: 0 }

@@ -1,6 +1,11 @@
 package com.tb.live
 
 import android.Manifest
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.content.Context
+import android.content.pm.ServiceInfo
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -15,7 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowServiceManager
 import standin.backend.BackendStandIn
+import standin.credentials.GoogleAccountProvider
 import java.time.Duration
 
 /**
@@ -60,6 +67,23 @@ abstract class LiveTest {
             ?: view.hint?.toString()?.takeIf { it.isNotBlank() }?.let { "[hint] $it" })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /**
+     * The device's Google services (the host's part): no framework credential service (Robolectric's
+     * answers no request), so androidx.credentials looks for a service of the app's package whose
+     * meta-data names a provider: this adds one naming the stand-in (GoogleAccountProvider), and the
+     * device's Google account [email] (none when null).
+     */
+    protected fun offerGoogleAccount(email: String?) {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.packageName
+            name = GoogleAccountProvider::class.java.name
+            metaData = Bundle().apply { putString("androidx.credentials.CREDENTIAL_PROVIDER_KEY", name) }
+        })
+        email?.let { shadowOf(AccountManager.get(app)).addAccount(Account(it, GoogleAccountProvider.ACCOUNT_TYPE)) }
     }
 
     /**

@@ -146,7 +146,23 @@ class LoginJobsTest : LiveTest() {
     }
 
     @Test
-    fun googleSignInWithoutProviderOnlyEndsLoading() {
+    fun googleSignInLogsInTheDevicesAccountAgainAtSignUp() {
+        offerGoogleAccount("gina@example.org")
+        val signIn = {
+            val way = launch(LoginWayActivity::class.java)
+            way.findViewById<View>(R.id.loginWithGoogle)!!.performClick()
+            assertEquals(RegisterActivity::class.java.name, nextOf(way)?.component?.className)
+            AccountContext.instance!!.account.uid
+        }
+        val uid = signIn()
+        AccountContext.instance = null
+        assertEquals(uid, signIn())
+        assertEquals(2, backend.requestsTo("/account/gp_auth/").size)
+    }
+
+    @Test
+    fun googleSignInWithoutAccountOnlyEndsLoading() {
+        offerGoogleAccount(null)
         val way = launch(LoginWayActivity::class.java)
         way.findViewById<View>(R.id.loginWithGoogle)!!.performClick()
         waitUntil { way.loadingBinding.root.parent == null }

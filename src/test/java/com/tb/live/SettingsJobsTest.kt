@@ -91,6 +91,19 @@ class SettingsJobsTest : LiveTest() {
         AppLanguageManager.updateLanguage("en")
     }
 
+    /** The Google row binds the device's Google account to the logged-in account and shows it bound. */
+    @Test
+    fun googleRowBindsTheDevicesAccount() {
+        login("set_google")
+        offerGoogleAccount("set.google@example.org")
+        val settings = open(SettingActivity::class.java)
+        settings.binding.googleLayout.performClick()
+        val bound = settings.getString(R.string.bind)
+        waitUntil(50, 80) { settings.binding.bindState.text.toString() == bound }
+        assertEquals(bound, settings.binding.bindState.text.toString())
+        assertEquals("set.google@example.org", runBlocking { com.tb.live.repo.liveService().getGooglePlayCheck() }.data)
+    }
+
     /** Five taps on the title ask for the debug password; "tbdebug" opens the debug panel, which shows the app's state. */
     @Test
     fun debugPasswordOpensDebugPanel() {

@@ -33,6 +33,8 @@ import java.time.Duration
  * - with -Dstart.income=N, has the stand-in credit the account N coins of call income (balance,
  *   week statistics and level follow from it);
  * - with -Dstart.gallery=N, puts N photos in the device's gallery (StartGallery);
+ * - with -Dstart.google=email, gives the device that Google account (the stand-in credential
+ *   provider, GoogleAccountProvider, answers the app's Google sign-in with it);
  * - with -Dstart.users=N, has the stand-in make N customers (the first is the -Dstart.imFrom sender);
  * - with -Dstart.group=Name, has the stand-in make a group of the logged-in account with those
  *   customers (or one new one) as members, in the IM stand-in too;
@@ -49,8 +51,8 @@ import java.time.Duration
  * - with -Dstart.callFrom=Name, has a customer named Name call the logged-in app (the backend's IM
  *   call command) and follows to the ringing call screen, before the typing and clicks;
  * - follows the activities each step opens, writes a PNG of the last screen (with a dialog on top
- *   drawn over it) to target/start/<Activity>.png and prints the texts, toasts and dialogs it shows, and the calls
- *   the backend stand-in received.
+ *   drawn over it) to target/start/<Activity>.png and prints the texts, toasts and dialogs it shows, the calls
+ *   the backend stand-in received and the account the app's session ends in.
  */
 class StartScreen : LiveTest() {
 
@@ -71,6 +73,8 @@ class StartScreen : LiveTest() {
             }
         }
         System.getProperty("start.gallery")?.toIntOrNull()?.let { StartGallery.fill(it) }
+        // The device's Google services, with the account -Dstart.google names (none without it).
+        offerGoogleAccount(System.getProperty("start.google")?.takeIf { '@' in it })
         val users = backend.seedUsers(System.getProperty("start.users")?.toIntOrNull() ?: 0)
         if (users.isNotEmpty()) println("START: users ${users.joinToString()}")
         val members = users.ifEmpty { backend.seedUsers(if (System.getProperty("start.group").isNullOrBlank()) 0 else 1) }
@@ -175,6 +179,7 @@ class StartScreen : LiveTest() {
         }
         // What the app asked of the backend stand-in, in order of first call, with the count.
         backend.requests.groupingBy { "${it.method} ${it.path}" }.eachCount().forEach { (call, n) -> println("START: backend: $call x$n") }
+        AccountContext.instance?.account?.let { println("START: session of ${it.uid} (${it.nickname})") }
     }
 
     /** Registers the account "name:password" at the stand-in (if it is new) and logs in as it. */

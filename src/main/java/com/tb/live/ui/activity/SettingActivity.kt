@@ -21,6 +21,7 @@ import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.PasswordCredential
 import androidx.credentials.PublicKeyCredential
+import com.tb.live.BuildConfig
 import com.tb.live.LiveApplication
 import com.tb.live.R
 import com.tb.live.databinding.ActivitySettingBinding
@@ -124,6 +125,7 @@ class SettingActivity : MVVMActivity<ActivitySettingBinding, SettingViewModel>()
             val hashedNonce = digest.joinToString("") { "%02x".format(it) }
             //创建GetGoogleIdOption对象；
             val googleIdOption = GetGoogleIdOption.Builder()
+                .setServerClientId(BuildConfig.WEB_CLIENT_ID)
                 .setNonce(hashedNonce)
                 .build()
             //创建GetCredentialRequest对象
