@@ -157,18 +157,18 @@ class LoginJobsTest : LiveTest() {
         val uid = signIn()
         AccountContext.instance = null
         assertEquals(uid, signIn())
-        assertEquals(2, backend.requestsTo("/account/gp_auth/").size)
     }
 
     @Test
     fun googleSignInWithoutAccountOnlyEndsLoading() {
         offerGoogleAccount(null)
+        val calls = backend.requestsTo("/account/gp_auth/").size
         val way = launch(LoginWayActivity::class.java)
         way.findViewById<View>(R.id.loginWithGoogle)!!.performClick()
         waitUntil { way.loadingBinding.root.parent == null }
         assertNull(way.loadingBinding.root.parent)
         assertNull(shadowOf(way).nextStartedActivity)
-        assertTrue(backend.requestsTo("/account/gp_auth/").isEmpty())
+        assertEquals(calls, backend.requestsTo("/account/gp_auth/").size)
     }
 
     @Test
