@@ -138,13 +138,29 @@ class LoginJobsTest : LiveTest() {
     }
 
     @Test
-    fun googleSignInWithoutProviderOnlyEndsLoading() {
+    fun googleSignInLogsInTheDevicesAccountAgainAtSignUp() {
+        offerGoogleAccount("gina@example.org")
+        val signIn = {
+            val way = launch(LoginWayActivity::class.java)
+            way.findViewById<View>(R.id.loginWithGoogle)!!.performClick()
+            assertEquals(RegisterActivity::class.java.name, nextOf(way)?.component?.className)
+            AccountContext.instance!!.account.uid
+        }
+        val uid = signIn()
+        AccountContext.instance = null
+        assertEquals(uid, signIn())
+    }
+
+    @Test
+    fun googleSignInWithoutAccountOnlyEndsLoading() {
+        offerGoogleAccount(null)
+        val calls = backend.requestsTo("/account/gp_auth/").size
         val way = launch(LoginWayActivity::class.java)
         way.findViewById<View>(R.id.loginWithGoogle)!!.performClick()
         waitUntil { way.loadingBinding.root.parent == null }
         assertNull(way.loadingBinding.root.parent)
         assertNull(shadowOf(way).nextStartedActivity)
-        assertTrue(backend.requestsTo("/account/gp_auth/").isEmpty())
+        assertEquals(calls, backend.requestsTo("/account/gp_auth/").size)
     }
 
     @Test

@@ -35,6 +35,8 @@ import java.time.Duration
  * - with -Dstart.gallery=N, puts N photos in the device's gallery (StartGallery);
  * - with -Dstart.release=V, has the stand-in offer app version V; with -Dstart.announce='Title|Text',
  *   has it hold that announcement (the main screen's update and announcement dialogs);
+ * - with -Dstart.google=email, gives the device that Google account (the stand-in credential
+ *   provider, GoogleAccountProvider, answers the app's Google sign-in with it);
  * - with -Dstart.users=N, has the stand-in make N customers (the first is the -Dstart.imFrom sender);
  * - with -Dstart.group=Name, has the stand-in make a group of the logged-in account with those
  *   customers (or one new one) as members, in the IM stand-in too;
@@ -45,15 +47,15 @@ import java.time.Duration
  *   the views of -Dstart.click ("viewId,viewId2", or "Text" in quotes: a tap on the view showing it, or
  *   back: the back key, or viewId=text: typing into a view of the screen then on top, or
  *   login:name:password: logging in as that account and starting the app again), one after the other;
- *   a view that is disabled or not shown is not pressed (a START: line says so);
+ *   a view named by id that is disabled or not shown is not pressed (a START: line says so);
  * - with -Dstart.groupFrom=text (and -Dstart.group), has the group's first member write that text
  *   in the group, before the typing and clicks;
  * - with -Dstart.imFrom=text, has a second IM user send that text to the logged-in app;
  * - with -Dstart.callFrom=Name, has a customer named Name call the logged-in app (the backend's IM
  *   call command) and follows to the ringing call screen, before the typing and clicks;
  * - follows the activities each step opens, writes a PNG of the last screen (with a dialog on top
- *   drawn over it) to target/start/<Activity>.png and prints the texts, toasts and dialogs it shows, and the calls
- *   the backend stand-in received;
+ *   drawn over it) to target/start/<Activity>.png and prints the texts, toasts and dialogs it shows, the calls
+ *   the backend stand-in received and the account the app's session ends in;
  * - prints an intent that names no screen (a chooser, a permission request) and copies the file a
  *   chooser shares to target/start/.
  */
@@ -82,6 +84,8 @@ class StartScreen : LiveTest() {
         System.getProperty("start.announce").orEmpty().takeIf { it.isNotBlank() }?.let {
             backend.addAnnouncement(it.substringBefore('|'), it.substringAfter('|'))
         }
+        // The device's Google services, with the account -Dstart.google names (none without it).
+        offerGoogleAccount(System.getProperty("start.google")?.takeIf { '@' in it })
         val users = backend.seedUsers(System.getProperty("start.users")?.toIntOrNull() ?: 0)
         if (users.isNotEmpty()) println("START: users ${users.joinToString()}")
         val members = users.ifEmpty { backend.seedUsers(if (System.getProperty("start.group").isNullOrBlank()) 0 else 1) }
@@ -193,6 +197,7 @@ class StartScreen : LiveTest() {
         }
         // What the app asked of the backend stand-in, in order of first call, with the count.
         backend.requests.groupingBy { "${it.method} ${it.path}" }.eachCount().forEach { (call, n) -> println("START: backend: $call x$n") }
+        AccountContext.instance?.account?.let { println("START: session of ${it.uid} (${it.nickname})") }
     }
 
     /** Registers the account "name:password" at the stand-in (if it is new) and logs in as it. */
