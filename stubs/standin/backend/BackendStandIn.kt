@@ -142,9 +142,25 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         store.followers.getOrPut(anchorUid) { LinkedHashSet() }.add(customerUid)
     }
 
-    /** Records a customer's visit to an anchor's profile (the visitors list). */
-    fun visit(customerUid: Int, anchorUid: Int) = synchronized(store) {
-        store.visits.getOrPut(anchorUid) { LinkedHashMap() }[customerUid] = longArrayOf(System.currentTimeMillis(), 0)
+    /**
+     * Records a customer's visit to an anchor's profile (the visitors list) and tells the anchor with
+     * the visitor notice (IM command 301: VisitorUserInfo, a list of UserInfoBean). A nickname renames
+     * the customer first.
+     */
+    @JvmOverloads
+    fun visit(customerUid: Int, anchorUid: Int, nickname: String? = null) {
+        val (now, c) = synchronized(store) {
+            val c = store.customers[customerUid] ?: throw IllegalArgumentException("no customer $customerUid")
+            if (nickname != null) c.nickname = nickname
+            val now = System.currentTimeMillis()
+            store.visits.getOrPut(anchorUid) { LinkedHashMap() }[customerUid] = longArrayOf(now, 0)
+            now to c
+        }
+        val user = mapOf(
+            "uid" to c.uid, "nickname" to c.nickname, "avatar" to c.avatar, "age" to c.age, "sex" to c.sex,
+            "user_country" to c.country, "acc_status" to c.accStatus, "vip_type" to c.vipType, "user_pay_level" to c.payLevel,
+        )
+        imCommand(anchorUid, mapOf("eventType" to 301, "ts" to now, "data" to mapOf("user_info" to listOf(user))))
     }
 
     /** Bans an account for the given number of seconds; its logins and calls then answer 1005. */
@@ -269,6 +285,47 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     /** The customer hangs up and the backend ends the call, with no IM command to the anchor (a lost one). */
     fun endCallAtBackend(channel: String) = synchronized(store) {
         store.calls[channel]?.let { it.endedAt = System.currentTimeMillis(); it.status = 3 }
+    }
+
+    /** The account's newest call that has not ended (ringing or running), or null. */
+    fun currentCall(anchorUid: Int): String? = synchronized(store) {
+        store.calls.values.lastOrNull { it.anchorUid == anchorUid && it.endedAt == 0L }?.channel
+    }
+
+    /**
+     * The customer hangs up, while the call rings or runs: the backend ends it (an answered one books
+     * its income) and tells the anchor (IM command 7, HangUpEvent).
+     */
+    fun hangUpCall(channel: String) = customerCommand(channel, 7) { store.endCall(it) }
+
+    /** The customer turns down the anchor's ringing call (IM command 5): it ends refused. */
+    fun refuseCall(channel: String) = customerCommand(channel, 5) {
+        require(it.fromAnchor && it.answeredAt == 0L) { "not a ringing outgoing call: $channel" }
+        it.endedAt = System.currentTimeMillis()
+        it.status = 2
+    }
+
+    /** The customer's coins last under a minute more of the running call (IM command 31, CmdUserBalanceIn1Min). */
+    @JvmOverloads
+    fun balanceLow(channel: String, leftSeconds: Int = 50) =
+        customerCommand(channel, 31, mapOf("left_second" to leftSeconds)) { require(it.answeredAt > 0) { "call not answered: $channel" } }
+
+    /** The customer tops up during the running call (IM command 30, CmdUserBalanceADD). */
+    fun topUp(channel: String) = customerCommand(channel, 30) { require(it.answeredAt > 0) { "call not answered: $channel" } }
+
+    /** The customer's side of the running call connects again (IM command 109, ConnectedTask) or drops (110, DisconnectedTask). */
+    fun customerConnection(channel: String, connected: Boolean) =
+        customerCommand(channel, if (connected) 109 else 110) { require(it.answeredAt > 0) { "call not answered: $channel" } }
+
+    /** Applies [change] to a call that has not ended, then sends the anchor the IM command of its customer ({"uid", "channel"} and [extra]). */
+    private fun customerCommand(channel: String, eventType: Int, extra: Map<String, Any?> = emptyMap(), change: (Call) -> Unit) {
+        val c = synchronized(store) {
+            val c = store.calls[channel]?.takeIf { it.endedAt == 0L } ?: throw IllegalArgumentException("no call running: $channel")
+            change(c)
+            c
+        }
+        imCommand(c.anchorUid, mapOf("eventType" to eventType, "ts" to System.currentTimeMillis(),
+            "data" to mapOf("uid" to c.customerUid, "channel" to c.channel) + extra))
     }
 
     /** Creates an IM group owned by an anchor with the given customers; returns its id. */

@@ -56,20 +56,7 @@ class CallRoutes(s: BackendStandIn) : Routes(s) {
             val a = auth(req)
             val call = store.calls[req.require("channel")]?.takeIf { it.anchorUid == a.uid }
                 ?: throw ApiError(1012, "The call does not exist")
-            if (call.endedAt == 0L) {
-                call.endedAt = now()
-                if (call.answeredAt > 0) {
-                    val minutes = ((call.endedAt - call.answeredAt + 59_999) / 60_000).toInt()
-                    store.income(a, "rtc", 0, minutes * a.price, call.customerUid, call.answeredAt, call.endedAt)
-                    val points = store.intimacy.getOrPut(a.uid) { HashMap() }
-                    points[call.customerUid] = (points[call.customerUid] ?: 0) + minutes * 10
-                    store.customers[call.customerUid]?.accStatus = 0
-                    call.status = 3
-                    call.income = minutes * a.price
-                } else {
-                    call.status = 4
-                }
-            }
+            store.endCall(call)
             val seconds = if (call.answeredAt > 0) (call.endedAt - call.answeredAt) / 1000 else 0
             mapOf("channel" to call.channel, "duration" to seconds, "coins" to a.coins)
         }

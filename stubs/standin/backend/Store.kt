@@ -201,11 +201,34 @@ class Store {
         return token to refresh
     }
 
+    /** Told of each anchor that income is booked to (the level follows it: WalletRoutes). */
+    var incomeBooked: (Anchor) -> Unit = {}
+
     fun income(anchor: Anchor, category: String, type: Int, coins: Int, fromUid: Int, start: Long = 0, end: Long = 0, gift: String? = null, giftCount: Int = 0): Bill {
         anchor.coins += coins
         val b = Bill(nextId(), anchor.uid, category, type, coins, fromUid, System.currentTimeMillis(), start, end, gift, giftCount)
         bills.add(b)
+        incomeBooked(anchor)
         return b
+    }
+
+    /** Ends a call that still runs; an answered one earns the anchor price x started minutes, and intimacy. */
+    fun endCall(call: Call) {
+        val a = anchors[call.anchorUid] ?: return
+        if (call.endedAt == 0L) {
+            call.endedAt = System.currentTimeMillis()
+            if (call.answeredAt > 0) {
+                val minutes = ((call.endedAt - call.answeredAt + 59_999) / 60_000).toInt()
+                income(a, "rtc", 0, minutes * a.price, call.customerUid, call.answeredAt, call.endedAt)
+                val points = intimacy.getOrPut(a.uid) { HashMap() }
+                points[call.customerUid] = (points[call.customerUid] ?: 0) + minutes * 10
+                customers[call.customerUid]?.accStatus = 0
+                call.status = 3
+                call.income = minutes * a.price
+            } else {
+                call.status = 4
+            }
+        }
     }
 
     companion object {

@@ -114,6 +114,11 @@ class WalletRoutes(s: BackendStandIn) : Routes(s) {
     }
 
     override fun register() {
+        // The level follows the week's income as it is booked; a rise is told to the app (IM command 2, CmdUpgradeLevel).
+        store.incomeBooked = { a ->
+            val old = a.newLevel
+            if (weekLevel(a) > old) s.imCommand(a.uid, mapOf("eventType" to 2, "ts" to now(), "data" to mapOf("new_level" to a.newLevel.toString())))
+        }
         get("/app/account/coins_to_dollar/") { req ->
             val a = auth(req)
             val dollar = a.coins.toDouble() / coinsPerDollar

@@ -30,6 +30,10 @@ import cn.jalvilia.beauty.ui.JalviliaBeautyView
 import com.tb.live.ui.activity.VideoPreviewActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Project issue 6: video calls. */
 class CallJobsTest : LiveTest() {
@@ -42,11 +46,10 @@ class CallJobsTest : LiveTest() {
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(config).nextStartedActivity).setup().visible().get()
     }
 
-    /** The call button of a user card on the home list calls the user; the call screen waits, and the customer's answer connects it. */
-    @Test
-    fun callButtonOnUserCardCallsOutAndConnectsWhenAnswered() {
+    /** The call button of a user card on the home list calls the user: the call screen that waits for the answer. */
+    private fun callingOut(name: String): VideoChatActivity {
         val customer = backend.seedUsers(1)[0]
-        val main = openMain("call_out")
+        val main = openMain(name)
         val list = { main.fragments[0].childFragmentManager.fragments.filterIsInstance<PrimeUsersFragment>().firstOrNull()?.binding?.listRV }
         val row = { list()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { r -> texts(r).contains("User$customer") } } }
         assertTrue("the customer is listed", waitUntil(50, 80) { row() != null })
@@ -58,11 +61,25 @@ class CallJobsTest : LiveTest() {
             intent != null
         })
         assertEquals(VideoChatActivity::class.java.name, intent!!.component?.className)
-        val call = Robolectric.buildActivity(VideoChatActivity::class.java, intent).setup().visible().get()
+        return Robolectric.buildActivity(VideoChatActivity::class.java, intent).setup().visible().get()
+    }
+
+    /** The call button of a user card on the home list calls the user; the call screen waits, and the customer's answer connects it. */
+    @Test
+    fun callButtonOnUserCardCallsOutAndConnectsWhenAnswered() {
+        val call = callingOut("call_out")
         assertEquals(View.VISIBLE, call.findViewById<View>(R.id.waiting_call_out_hang_up)!!.visibility)
 
         backend.answerCall(call.viewModel.callInfo.agoraChannel)
         assertTrue("connected", waitUntil { call.findViewById<View>(R.id.video_call_waiting_container)!!.visibility == View.GONE })
+    }
+
+    /** The customer turns the call down (IM command 5): the waiting screen closes. */
+    @Test
+    fun refusedOutgoingCallClosesTheWaitingScreen() {
+        val call = callingOut("call_refused")
+        backend.refuseCall(call.viewModel.callInfo.agoraChannel)
+        assertTrue("the waiting screen closes", waitUntil { call.isFinishing })
     }
 
     /** A poor last-mile report opens the network test, which probes again and shows the result. */
@@ -172,6 +189,40 @@ class CallJobsTest : LiveTest() {
         backend.endCallAtBackend(channel)
         assertTrue("the check is asked", waitUntil(1000, 60) { backend.requestsTo("/check_session/").isNotEmpty() })
         assertTrue("the call screen closes", waitUntil(100) { call.isFinishing })
+    }
+
+    /** The customer hangs up the running call (IM command 7): the call screen closes. */
+    @Test
+    fun customerHangUpClosesTheCall() {
+        val (call, channel) = runningCall("call_hung_up")
+        backend.hangUpCall(channel)
+        assertTrue("the call screen closes", waitUntil { call.isFinishing })
+    }
+
+    /** The customer's coins run low (IM command 31): the insufficient-balance bar counts down until a top-up (IM command 30) hides it. */
+    @Test
+    fun lowBalanceBarShowsUntilTopUp() {
+        val (call, channel) = runningCall("call_balance")
+        val bar = call.findViewById<View>(R.id.clInsufficient)!!
+        backend.balanceLow(channel)
+        assertTrue("the bar shows", waitUntil(1000, 5) { bar.isShown })
+        backend.topUp(channel)
+        assertTrue("the bar hides", waitUntil { !bar.isShown })
+        waitUntil(1000, 3) { false }
+        assertFalse("and stays hidden", bar.isShown)
+    }
+
+    /** The customer's side drops (IM command 110) and connects again (IM command 109): the connection flow tells both. */
+    @Test
+    fun customerConnectionIsTold() {
+        val (_, channel) = runningCall("call_link")
+        val seen = CopyOnWriteArrayList<Boolean>()
+        val job = CoroutineScope(Dispatchers.IO).launch { CallFlowHolder.connectedFlow.collect { seen.add(it) } }
+        Thread.sleep(200)
+        backend.customerConnection(channel, false)
+        backend.customerConnection(channel, true)
+        assertTrue("both reached connectedFlow", waitUntil { seen == listOf(false, true) })
+        job.cancel()
     }
 
     /** A video opens in VideoPreviewActivity's player; without a video_url the screen closes. */

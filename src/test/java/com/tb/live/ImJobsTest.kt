@@ -65,6 +65,21 @@ class ImJobsTest : LiveTest() {
         assertEquals(1, counts.state.value)
     }
 
+    /** Call income that reaches a new level raises the account's level at the backend, which tells the app (IM command 2, UpgradeLevelTask). */
+    @Test
+    fun bookedIncomeRaisesTheLevelAndTellsTheApp() {
+        val uid = login("im_level")
+        val level = AtomicReference<String>()
+        val job = CoroutineScope(Dispatchers.IO).launch { CallFlowHolder.upgradeLevelFlow.collect { level.set(it) } }
+        Thread.sleep(200)
+
+        backend.addIncome(uid, "rtc", 25000, backend.seedUsers(1)[0])
+
+        waitFor("the new level reached upgradeLevelFlow") { level.get() != null }
+        assertEquals("5", level.get())
+        job.cancel()
+    }
+
     @Test
     fun balanceAddedCommandEmitsOnBalanceFlow() {
         val uid = login("im_cmd").toString()

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tb.live.ui.activity.ConfigActivity
 import com.tb.live.ui.activity.MainActivity
 import com.tb.live.ui.activity.UserInfoActivity
+import com.tb.live.ui.activity.VisitorActivity
 import com.tb.live.dialog.AppUpdateDialog
 import com.tb.live.dialog.MultiTypeDialog
 import com.tb.live.ui.activity.ConversationActivity
@@ -82,6 +83,20 @@ class MainJobsTest : LiveTest() {
         main.findViewById<View>(R.id.llProfile)!!.performClick()
         waitUntil(50, 80) { main.binding.mainViewPager.currentItem == 2 }
         assertEquals(2, main.binding.mainViewPager.currentItem)
+    }
+
+    /** A customer visits the profile (IM command 301): with do-not-disturb off, the visitors screen opens and lists them. */
+    @Test
+    fun visitOpensTheVisitorsScreenWithTheVisitor() {
+        val main = loginAndOpenMain("main_visit")
+        backend.visit(backend.seedUsers(1)[0], RongIMClient.getInstance().currentUserId.toInt(), "Vera")
+        var next: android.content.Intent? = null
+        assertTrue("the visitors screen opens", waitUntil {
+            next = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == VisitorActivity::class.java.name }
+            next != null
+        })
+        val visitors = Robolectric.buildActivity(VisitorActivity::class.java, next).setup().visible().get()
+        assertTrue("the visitor is listed", waitUntil { texts(visitors.window.decorView).contains("Vera") })
     }
 
     /** Tapping a user card opens that user's UserInfoActivity. */

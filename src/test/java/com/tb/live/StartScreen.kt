@@ -42,12 +42,16 @@ import java.time.Duration
  * - types -Dstart.type ("viewId=text;viewId2=text") into the views of those id names and clicks
  *   the views of -Dstart.click ("viewId,viewId2", or "Text" in quotes: the view showing it, or
  *   back: the back key, or viewId=text: typing into a view of the screen then on top, or
- *   login:name:password: logging in as that account and starting the app again), one after the other;
+ *   login:name:password: logging in as that account and starting the app again, or customer:hangup,
+ *   customer:reject, customer:lowBalance, customer:topUp: the customer of the current call acting),
+ *   one after the other;
  * - with -Dstart.groupFrom=text (and -Dstart.group), has the group's first member write that text
  *   in the group, before the typing and clicks;
  * - with -Dstart.imFrom=text, has a second IM user send that text to the logged-in app;
  * - with -Dstart.callFrom=Name, has a customer named Name call the logged-in app (the backend's IM
  *   call command) and follows to the ringing call screen, before the typing and clicks;
+ * - with -Dstart.visitFrom=Name, has a customer named Name visit the profile (the backend's IM
+ *   visitor notice) and follows to the screen it opens, before the typing and clicks;
  * - follows the activities each step opens, writes a PNG of the last screen (with a dialog on top
  *   drawn over it) to target/start/<Activity>.png and prints the texts, toasts and dialogs it shows, and the calls
  *   the backend stand-in received.
@@ -104,6 +108,14 @@ class StartScreen : LiveTest() {
             repeat(10) { if (shadowOf(activity).peekNextStartedActivity() == null) idle() }
             activity = follow(activity)
         }
+        System.getProperty("start.visitFrom").orEmpty().takeIf { it.isNotBlank() }?.let { name ->
+            // A customer of that name visits the profile: the backend's IM visitor notice.
+            val visitor = backend.seedUsers(1)[0]
+            backend.visit(visitor, RongIMClient.getInstance().currentUserId.toInt(), name)
+            println("START: visit from $visitor ($name)")
+            repeat(4) { if (shadowOf(activity).peekNextStartedActivity() == null) idle() }
+            activity = follow(activity)
+        }
         System.getProperty("start.groupFrom").orEmpty().takeIf { it.isNotBlank() && group != null }?.let { text ->
             // The group's first member writes in the group.
             RongInProcessServer.newClient().also { it.connectClient(members[0].toString(), null) }.sendMessage(
@@ -128,6 +140,17 @@ class StartScreen : LiveTest() {
                 launched.forEach { a -> a.finish() }
                 logIn(it.trim().removePrefix("login:"))
                 activity = launch(Intent().setClassName(app, launcher))
+            } else if (it.trim().startsWith("customer:")) {
+                // The customer of the account's current call acts at the backend, which tells the app.
+                val channel = backend.currentCall(RongIMClient.getInstance().currentUserId.toInt())!!
+                when (it.trim().removePrefix("customer:")) {
+                    "hangup" -> backend.hangUpCall(channel)
+                    "reject" -> backend.refuseCall(channel)
+                    "lowBalance" -> backend.balanceLow(channel)
+                    "topUp" -> backend.topUp(channel)
+                    else -> throw IllegalArgumentException(it)
+                }
+                idle()
             } else if ('=' in it && !it.trim().startsWith('"')) {
                 // Typing into a view of the screen on top: viewId=text.
                 val (id, text) = it.split('=', limit = 2)

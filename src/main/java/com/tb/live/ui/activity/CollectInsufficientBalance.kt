@@ -12,6 +12,8 @@ suspend fun VideoChatActivity.collectInsufficientBalance(
     CallFlowHolder.balanceAddFlow.collectLatest {
         if (callInfo.userId == it.uid) {
             activity.binding.clInsufficient.setVisibleOrGone(false)
+            // As the bar's close button does: the countdown would show it again on its next tick.
+            activity.viewModel.balanceTimer?.cancel()
         }
     }
 }

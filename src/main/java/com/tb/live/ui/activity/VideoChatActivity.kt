@@ -779,6 +779,8 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
             launchOnLifecycle {
                 viewModel.exit.collect { closePage() }
             }
+            // The customer's top-up hides the insufficient-balance bar.
+            launchOnLifecycle { collectInsufficientBalance(callInfo, this@VideoChatActivity) }
 
             // 拦截返回
             onBackPressedDispatcher.addCallback {
