@@ -66,6 +66,8 @@ class StartScreen : LiveTest() {
         // As after ConfigActivity: a screen started directly would otherwise count as a restarted
         // process and go back to the launch router.
         AppStatusManager.setStatus(AppStatusManager.Status.NORMAL)
+        // Robolectric's media player has to be told the ringtone's length (calls in and out ring).
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
         System.getProperty("start.login").orEmpty().takeIf { ':' in it }?.let {
             val account = logIn(it)
             System.getProperty("start.income")?.toIntOrNull()?.let { coins ->
@@ -100,8 +102,6 @@ class StartScreen : LiveTest() {
         }
         var activity = follow(launch(intent))
         System.getProperty("start.callFrom").orEmpty().takeIf { it.isNotBlank() }?.let { name ->
-            // Robolectric's media player has to be told the ringtone's length.
-            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
             val caller = backend.seedUsers(1)[0]
             backend.incomingCall(caller, RongIMClient.getInstance().currentUserId.toInt(), name)
             println("START: call from $caller ($name)")
