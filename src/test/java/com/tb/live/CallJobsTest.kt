@@ -218,10 +218,11 @@ class CallJobsTest : LiveTest() {
         val (_, channel) = runningCall("call_link")
         val seen = CopyOnWriteArrayList<Boolean>()
         val job = CoroutineScope(Dispatchers.IO).launch { CallFlowHolder.connectedFlow.collect { seen.add(it) } }
-        Thread.sleep(200)
+        waitUntil { CallFlowHolder.connectedFlow.subscriptionCount.value > 0 }
         backend.customerConnection(channel, false)
+        assertTrue("the drop reached connectedFlow", waitUntil { seen == listOf(false) })
         backend.customerConnection(channel, true)
-        assertTrue("both reached connectedFlow", waitUntil { seen == listOf(false, true) })
+        assertTrue("the return reached connectedFlow", waitUntil { seen == listOf(false, true) })
         job.cancel()
     }
 

@@ -71,7 +71,7 @@ class ImJobsTest : LiveTest() {
         val uid = login("im_level")
         val level = AtomicReference<String>()
         val job = CoroutineScope(Dispatchers.IO).launch { CallFlowHolder.upgradeLevelFlow.collect { level.set(it) } }
-        Thread.sleep(200)
+        waitUntil { CallFlowHolder.upgradeLevelFlow.subscriptionCount.value > 0 }
 
         backend.addIncome(uid, "rtc", 25000, backend.seedUsers(1)[0])
 

@@ -89,14 +89,17 @@ class MainJobsTest : LiveTest() {
     @Test
     fun visitOpensTheVisitorsScreenWithTheVisitor() {
         val main = loginAndOpenMain("main_visit")
-        backend.visit(backend.seedUsers(1)[0], RongIMClient.getInstance().currentUserId.toInt(), "Vera")
+        val guest = backend.seedUsers(1)[0]
+        // (no call in progress: a call screen another test left open would count as one)
+        LiveApplication.callStatusManager.isInCalling = false
+        backend.visit(guest, RongIMClient.getInstance().currentUserId.toInt())
         var next: android.content.Intent? = null
         assertTrue("the visitors screen opens", waitUntil {
             next = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == VisitorActivity::class.java.name }
             next != null
         })
         val visitors = Robolectric.buildActivity(VisitorActivity::class.java, next).setup().visible().get()
-        assertTrue("the visitor is listed", waitUntil { texts(visitors.window.decorView).contains("Vera") })
+        assertTrue("the visitor is listed", waitUntil { texts(visitors.window.decorView).contains("User$guest") })
     }
 
     /** Tapping a user card opens that user's UserInfoActivity. */
