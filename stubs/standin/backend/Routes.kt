@@ -133,6 +133,8 @@ abstract class Routes(protected val s: BackendStandIn) {
             "avatar" to c.avatar,
             "introduce" to c.introduce,
             "not_disturb" to c.notDisturb,
+            // The home list's call button: a customer in do-not-disturb mode can't be called.
+            "call_button" to if (c.notDisturb) 0 else 1,
             "love_tendency" to 0,
             "sound_type" to 0,
             "pay_spend" to c.paySpend,

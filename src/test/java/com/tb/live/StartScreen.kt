@@ -241,8 +241,14 @@ class StartScreen : LiveTest() {
         if (name.length > 2 && name.startsWith('"') && name.endsWith('"')) {
             return listOfNotNull(dialog?.window?.decorView, activity.window.decorView).firstNotNullOf { showing(it, name.trim('"')) }
         }
-        return dialog?.findViewById<View>(idOf(name)) ?: activity.findViewById(idOf(name))!!
+        // Of the views with that id, the one on screen (a hidden copy may come first).
+        val views = listOfNotNull(dialog?.window?.decorView, activity.window.decorView).flatMap { withId(it, idOf(name)) }
+        return views.firstOrNull { it.isShown } ?: views.first()
     }
+
+    /** The views under [root] with [id], in layout order. */
+    private fun withId(root: View, id: Int): List<View> = listOfNotNull(root.takeIf { it.id == id }) +
+        ((root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { withId(g.getChildAt(it), id) } } ?: emptyList())
 
     /** A finger's tap on the middle of [view]: it reaches whatever takes touches there, as on a device. */
     private fun tap(view: View) {
