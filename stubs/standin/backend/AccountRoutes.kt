@@ -202,6 +202,21 @@ class AccountRoutes(s: BackendStandIn) : Routes(s) {
             mapOf("count" to store.appeals.count { it["uid"] == a.uid.toString() })
         }
 
+        // LiveService.setLanguage: the device's language in the header la, kept with the account.
+        get("/app/account/language_dev/") { req ->
+            val a = auth(req)
+            a.deviceLanguage = req.header("la").orEmpty()
+            mapOf("la" to a.deviceLanguage)
+        }
+
+        // ChatConfigApi.autoFetchUserMsg: {"type": 1 main screen, 2 after a call, 3 after an exchange,
+        // "anchor_uid": the call's customer or 0}; kept (the stand-in has no customers that write on their own).
+        post("/account/auto_fetch_user_msg/") { req ->
+            val a = auth(req)
+            store.userMsgFetches.add(Triple(a.uid, req.requireInt("type"), req.intOr("anchor_uid", 0)))
+            mapOf("count" to store.userMsgFetches.count { it.first == a.uid })
+        }
+
         // BudgetApi.postBudget: an analytics report; kept.
         post("/grayson/kenyon/budget") { req ->
             store.budgetReports.add(req.text)

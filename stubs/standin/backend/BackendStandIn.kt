@@ -310,6 +310,39 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     /** Ends the review of the account's profile photos and videos (status 1: passed, 2: failed). */
     fun reviewMedia(uid: Int, status: Int = 1) = synchronized(store) { store.media[uid].orEmpty().values.forEach { it["status"] = status } }
 
+    /** Adds an agency that anchors can bind by its code (/app/account/guild/); returns its id. */
+    fun addAgency(code: String, name: String = "Agency $code", phone: String = ""): Int = synchronized(store) {
+        val id = store.nextId()
+        store.agencies[code] = mapOf("id" to id, "code" to code, "name" to name, "phone" to phone)
+        id
+    }
+
+    /**
+     * The backend matched a customer with the anchor: the match call is stored and its IM command
+     * (eventType 21, the call's fields at the top level, as DispatchBlock reads MatchCall) goes to
+     * the anchor; returns the channel. A nickname renames the customer first.
+     */
+    @JvmOverloads
+    fun matchCall(customerUid: Int, anchorUid: Int, nickname: String? = null): String {
+        val (channel, command) = synchronized(store) {
+            val c = store.customers[customerUid] ?: throw IllegalArgumentException("no customer $customerUid")
+            if (nickname != null) c.nickname = nickname
+            val call = Call("ch_" + Store.randomHex(8), anchorUid, customerUid, false, System.currentTimeMillis(), match = true)
+            store.calls[call.channel] = call
+            val user = mapOf(
+                "uid" to c.uid, "nickname" to c.nickname, "sex" to c.sex, "avatar" to c.avatar, "introduce" to c.introduce,
+                "age" to c.age, "country" to c.country, "left_time" to 0, "pay_spend" to c.paySpend,
+            )
+            call.channel to mapOf(
+                "eventType" to 21, "ts" to call.createdAt, "pkg" to "", "free_time" to 0,
+                "anchor_coins" to (store.anchors[anchorUid]?.price ?: 0), "user_info" to user,
+                "channel" to call.channel, "token" to Store.randomHex(16),
+            )
+        }
+        imCommand(anchorUid, command)
+        return channel
+    }
+
     companion object {
         @JvmStatic
         @JvmOverloads
@@ -325,6 +358,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             CallRoutes(standIn).register()
             CommunityRoutes(standIn).register()
             MediaRoutes(standIn).register()
+            ReviewRoutes(standIn).register()
             server.start()
             return standIn
         }

@@ -74,6 +74,35 @@ class CallRoutes(s: BackendStandIn) : Routes(s) {
             mapOf("channel" to call.channel, "duration" to seconds, "coins" to a.coins)
         }
 
+        // CallApi.exitMatch: MatchExitBody {"uid", "channel"}; the anchor leaves a match call that the
+        // customer never joined, which is then listed as missed.
+        put("/rtc/a_res_match_rtc/") { req ->
+            val call = ownCall(req, req.require("channel")).takeIf { it.match } ?: throw ApiError(1012, "Not a match call")
+            if (call.endedAt == 0L) {
+                call.endedAt = now()
+                call.status = 4
+            }
+            mapOf("channel" to call.channel, "status" to call.status)
+        }
+
+        // CallApi.heartbeatAgoraToken: AgoraToken {"channel", "token"} -> a new token for the
+        // anchor's call while it has not ended.
+        post("/rtc/a_hb/") { req ->
+            val call = ownCall(req, req.require("channel"))
+            if (call.endedAt > 0) throw ApiError(1014, "The call has already ended")
+            mapOf("channel" to call.channel, "token" to Store.randomHex(16))
+        }
+
+        // CallApi.submitChannel: {"channel"}, the camera was busy in this call; kept as a report.
+        post("/rtc/cbv/") { req -> report(req, "camera", req.require("channel")) }
+
+        // CallApi.submitFaceDetect: {"channel_id", "uid"}, no face was seen for 30 s; kept as a report.
+        // FaceBanConfig: the stand-in deducts no coins and bans no one for it.
+        post("/rtc/a_fd/") { req ->
+            report(req, "face", req.require("channel_id"))
+            mapOf("diamond_deduction" to "0", "temporary_ban" to "0")
+        }
+
         // VideoChatViewModel.startVideoCheckExist: {"session_id": channel}, read raw as MsgResult; msg
         // "t" while the call runs at the backend, "f" once it ended or never was (the app closes the call).
         post("/check_session/") { req ->
@@ -104,23 +133,36 @@ class CallRoutes(s: BackendStandIn) : Routes(s) {
         }
 
         // CallApi.getCallMatchHistory: the anchor's ended calls, newest first, 20 a page ("pg" from 1).
-        // category 0 lists 1v1 calls; 1 (match) and 2 (fast calls) have none here. res_status: 0
-        // answered, 2 refused, 4 missed; req_role 1 the anchor called, 2 the customer did.
+        // category 0 lists 1v1 calls; 1 (match records) and 2 (fast calls, the list the call history's
+        // Match tab asks for) list the match calls. res_status: 0 answered, 2 refused, 4 missed;
+        // req_role 1 the anchor called, 2 the customer did, 3 a match.
         get("/rtc/a_call_match_his/") { req ->
             val a = auth(req)
-            val calls = if (req.intOr("category", 0) != 0) emptyList() else
-                store.calls.values.filter { it.anchorUid == a.uid && it.endedAt > 0 }.sortedByDescending { it.createdAt }
+            val match = req.intOr("category", 0) != 0
+            val calls = store.calls.values.filter { it.anchorUid == a.uid && it.endedAt > 0 && it.match == match }.sortedByDescending { it.createdAt }
             page(calls, req.intOr("pg", 1), 20).map { c ->
                 val cu = store.customers[c.customerUid]
                 mapOf(
                     "s_time" to c.answeredAt.takeIf { it > 0 }, "e_time" to c.endedAt, "r_s_time" to c.createdAt,
                     "a_time" to if (c.answeredAt > 0) c.endedAt - c.answeredAt else 0, "income" to c.income,
                     "base_income" to c.income, "rewards_coin" to 0, "magnification" to 1.0, "bounce" to 0,
-                    "req_role" to if (c.fromAnchor) 1 else 2, "res_status" to if (c.answeredAt > 0) 0 else c.status,
+                    "req_role" to if (c.match) 3 else if (c.fromAnchor) 1 else 2, "res_status" to if (c.answeredAt > 0) 0 else c.status,
                     "nickname" to (cu?.nickname ?: ""), "avatar" to (cu?.avatar ?: ""), "uid" to c.customerUid,
                     "vip_type" to (cu?.vipType ?: 0), "user_pay_level" to (cu?.payLevel ?: 0),
                 )
             }
         }
+    }
+
+    private fun ownCall(req: Req, channel: String): Call {
+        val a = auth(req)
+        return store.calls[channel]?.takeIf { it.anchorUid == a.uid } ?: throw ApiError(1012, "The call does not exist")
+    }
+
+    /** Keeps a report about one of the anchor's calls; answers how many of that kind the anchor has. */
+    private fun report(req: Req, kind: String, channel: String): Int {
+        val call = ownCall(req, channel)
+        store.callReports.add(Triple(kind, call.anchorUid, channel))
+        return store.callReports.count { it.first == kind && it.second == call.anchorUid }
     }
 }

@@ -56,6 +56,8 @@ class Anchor(val uid: Int, var username: String?, var password: String?, val dev
     val claimed = HashSet<String>()
     var source: String = ""
     var invitedBy: Int? = null
+    /** The device's language (/app/account/language_dev/, header la). */
+    var deviceLanguage = ""
 
     val isNew: Boolean get() = System.currentTimeMillis() - createdAt < TimeUnit.DAYS.toMillis(7)
 }
@@ -92,6 +94,8 @@ class Call(
     val channel: String, val anchorUid: Int, val customerUid: Int, val fromAnchor: Boolean,
     val createdAt: Long, var answeredAt: Long = 0, var endedAt: Long = 0, var status: Int = 0,
     var income: Int = 0,
+    /** A match call (IM command 21), listed in the call history's match categories. */
+    val match: Boolean = false,
 )
 
 class Moment(
@@ -172,6 +176,14 @@ class Store {
     val readReports = ArrayList<Pair<Int, String>>()
     /** anchor uid -> profile media records (record id -> fields) */
     val media = HashMap<Int, LinkedHashMap<String, MutableMap<String, Any?>>>()
+    /** anchor uid -> the registration media under review (/mdf/anchor_media_review/) */
+    val reviews = HashMap<Int, MediaReview>()
+    /** The agencies an anchor can bind, by code: id, code, name, phone (AgencyInfo). */
+    val agencies = LinkedHashMap<String, Map<String, Any?>>()
+    /** Reports about running calls: kind (camera busy /rtc/cbv/, no face /rtc/a_fd/), anchor uid, channel. */
+    val callReports = ArrayList<Triple<String, Int, String>>()
+    /** The app's asks for customers' automatic messages (/account/auto_fetch_user_msg/): anchor uid, type, customer uid. */
+    val userMsgFetches = ArrayList<Triple<Int, Int, Int>>()
 
     var latestVersion = "1.0.3.3"
     var minimumVersion = "1.0.0.0"

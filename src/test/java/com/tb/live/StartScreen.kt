@@ -48,6 +48,9 @@ import java.time.Duration
  * - with -Dstart.imFrom=text, has a second IM user send that text to the logged-in app;
  * - with -Dstart.callFrom=Name, has a customer named Name call the logged-in app (the backend's IM
  *   call command) and follows to the ringing call screen, before the typing and clicks;
+ * - with -Dstart.matchFrom=Name, has the backend match a customer named Name with the logged-in app
+ *   (IM command 21) and follows to the match call screen, before the typing and clicks;
+ * - with -Dstart.agency=CODE, has the stand-in know an agency of that code (to bind from the profile);
  * - follows the activities each step opens, writes a PNG of the last screen (with a dialog on top
  *   drawn over it) to target/start/<Activity>.png and prints the texts, toasts and dialogs it shows, and the calls
  *   the backend stand-in received.
@@ -70,6 +73,7 @@ class StartScreen : LiveTest() {
                 println("START: call income $coins from $caller")
             }
         }
+        System.getProperty("start.agency").orEmpty().takeIf { it.isNotBlank() }?.let { println("START: agency $it (id ${backend.addAgency(it)})") }
         System.getProperty("start.gallery")?.toIntOrNull()?.let { StartGallery.fill(it) }
         val users = backend.seedUsers(System.getProperty("start.users")?.toIntOrNull() ?: 0)
         if (users.isNotEmpty()) println("START: users ${users.joinToString()}")
@@ -95,12 +99,13 @@ class StartScreen : LiveTest() {
             }
         }
         var activity = follow(launch(intent))
-        System.getProperty("start.callFrom").orEmpty().takeIf { it.isNotBlank() }?.let { name ->
+        for (kind in listOf("call", "match")) System.getProperty("start.${kind}From").orEmpty().takeIf { it.isNotBlank() }?.let { name ->
             // Robolectric's media player has to be told the ringtone's length.
             org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
             val caller = backend.seedUsers(1)[0]
-            backend.incomingCall(caller, RongIMClient.getInstance().currentUserId.toInt(), name)
-            println("START: call from $caller ($name)")
+            val me = RongIMClient.getInstance().currentUserId.toInt()
+            if (kind == "match") backend.matchCall(caller, me, name) else backend.incomingCall(caller, me, name)
+            println("START: $kind from $caller ($name)")
             repeat(10) { if (shadowOf(activity).peekNextStartedActivity() == null) idle() }
             activity = follow(activity)
         }
