@@ -120,6 +120,27 @@ class CallJobsTest : LiveTest() {
         assertTrue(texts(rv()).contains("User$customer"))
     }
 
+    /** A match from the backend (IM 21) opens the match call; left before the customer joins, it is listed as missed under the Match tab. */
+    @Test
+    fun matchCallOpensAndOnceLeftIsListedUnderMatch() {
+        val uid = login("call_match")
+        val channel = backend.matchCall(backend.seedUsers(1)[0], uid, "Mia")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue("the match call screen is started", waitUntil { app.peekNextStartedActivity() != null })
+        val call = Robolectric.buildActivity(VideoChatActivity::class.java, app.nextStartedActivity).setup().visible().get()
+        assertTrue(call.findViewById<View>(R.id.matchLayout)!!.isShown)
+
+        call.onBackPressedDispatcher.onBackPressed()
+        assertTrue("the match is left", waitUntil { call.isFinishing })
+        assertTrue(backend.requestsTo("/rtc/a_res_match_rtc/").any { channel in it.body })
+
+        val history = Robolectric.buildActivity(CallHistoryActivity::class.java).setup().visible().get()
+        history.findViewById<View>(R.id.matchBtn)!!.performClick()
+        val rv = { history.supportFragmentManager.fragments.filterIsInstance<com.tb.live.ui.fragment.callhistory.MatchFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv) }
+        assertTrue("the match is listed", waitUntil { (rv()?.childCount ?: 0) > 0 })
+        assertTrue(texts(rv()!!).containsAll(listOf("Mia", call.getString(R.string.match_missed))))
+    }
+
     /** A customer calls, the call screen opens and is accepted: the running call and its channel. */
     private fun runningCall(name: String, beforeAccept: () -> Unit = {}): Pair<VideoChatActivity, String> {
         val uid = login(name)

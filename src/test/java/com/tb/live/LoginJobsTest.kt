@@ -2,9 +2,12 @@ package com.tb.live
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.tb.live.ui.activity.ApplyAnchorLoadActivity
 import com.tb.live.ui.activity.ConfigActivity
 import com.tb.live.ui.activity.LoginActivity
@@ -202,6 +205,37 @@ class LoginJobsTest : LiveTest() {
         over.findViewById<View>(R.id.enter)!!.performClick()
         assertEquals(MainActivity::class.java.name, nextOf(over)?.component?.className)
         assertEquals(4, MMKV.i().getInt("anchor_status", 0))
+    }
+
+    /** A new device account registers: the avatar and photos go to review (the video step is passed) and RegisterOverActivity opens; the account then no longer registers. */
+    @Test
+    fun registrationSendsAvatarAndPhotosForReviewThenFinishes() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-register-test")
+        runBlocking { LiveCore.loginByFast() }
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, Intent().putExtra("step", 5)).setup().visible().get()
+        fun pick(slot: Int) {
+            // The gallery hands its pick back through the listener the app registered.
+            val before = SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            register.findViewById<View>(slot)!!.performClick()
+            waitUntil(50) { SelectorProviders.getInstance().selectorConfig.onResultCallListener.let { it != null && it !== before } }
+            val file = java.io.File(app.cacheDir, "register_$slot.jpg")
+            file.outputStream().use { Bitmap.createBitmap(40, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(app, file.absolutePath)))
+        }
+        val reviews = backend.requestsTo("/mdf/anchor_media_review/").size
+        register.findViewById<View>(R.id.registerTwoNext)!!.performClick()
+        pick(R.id.avatar)
+        register.findViewById<View>(R.id.registerThreeNext)!!.performClick()
+        waitUntil { backend.requestsTo("/mdf/anchor_media_review/").size > reviews }
+        register.findViewById<View>(R.id.registerFourNext)!!.performClick()
+        pick(R.id.photo1)
+        register.findViewById<View>(R.id.registerFiveNext)!!.performClick()
+        // (the gallery screens it opened come first)
+        assertTrue("registration is over", waitUntil { generateSequence { shadowOf(register).nextStartedActivity }.any { it.component?.className == RegisterOverActivity::class.java.name } })
+        assertEquals(4, runBlocking { LiveCore.loginByFast() }.reviewStatus)
     }
 
     @Test

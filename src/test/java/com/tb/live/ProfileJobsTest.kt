@@ -295,6 +295,35 @@ class ProfileJobsTest : LiveTest() {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.profile_avatar_reviewing_cannot_modify), ShadowToast.getTextOfLatestToast())
     }
 
+    /** The profile's agency row binds an agency by its code: an unknown code gets the app's message, a known one its confirm dialog, then its name on the profile. */
+    @Test
+    fun agencyIsBoundByItsCode() {
+        backend.addAgency("AG701", "Sunrise Agency")
+        login("prof_agency")
+        val main = open(MainActivity::class.java).get()
+        main.findViewById<View>(R.id.llProfile)!!.performClick()
+        val profile = main.fragments[2] as com.tb.live.ui.fragment.container.ProfileFragment
+        waitUntil(50) { profile.binding.myAgency.isShown }
+        profile.binding.myAgency.getChildAt(0).performClick()
+        waitUntil(50) { dialogView(R.id.code_input) != null }
+        // The code dialog stays open after a code that finds nothing.
+        val codeDialog = ShadowDialog.getLatestDialog()!!
+        fun enter(code: String) {
+            codeDialog.findViewById<android.widget.EditText>(R.id.code_input)!!.setText(code)
+            // (its button ignores a second tap within 2 s of the wall clock)
+            Thread.sleep(2100)
+            codeDialog.findViewById<View>(R.id.confirm)!!.performClick()
+        }
+        enter("XX000")
+        val fail = main.getString(R.string.common_fetch_agency_info_fail)
+        assertTrue(waitUntil(50) { ShadowToast.getTextOfLatestToast() == fail })
+
+        enter("AG701")
+        assertTrue(waitUntil(50) { dialogView(R.id.confirm)?.let { texts(it.rootView) }.orEmpty().contains("Sunrise Agency") })
+        dialogView(R.id.confirm)!!.performClick()
+        assertTrue(waitUntil(50) { texts(profile.binding.myAgency).contains("Sunrise Agency") })
+    }
+
     /** A name outside 3..15 characters is refused with the app's message and not sent. */
     @Test
     fun tooShortNameIsRefused() {
