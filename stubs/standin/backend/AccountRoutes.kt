@@ -2,7 +2,7 @@
  * Stand-in for the app's backend: accounts and sessions — register, password / quick / token
  * login, token refresh, Google login (always the verification failure, 40011: no Google here),
  * password change, app version, server time, operation config, nickname count, the heartbeat, the
- * ring report and the budget report.
+ * ring report, the budget report, the device's language and the asks for automatic user messages.
  */
 package standin.backend
 

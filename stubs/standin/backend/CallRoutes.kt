@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend: 1v1 video calls — the anchor calling a customer, answering or
  * refusing a customer's call (which reaches the anchor with its heartbeat), and hanging up, which
- * books the call's income (price per started minute) and intimacy.
+ * books the call's income (price per started minute) and intimacy; leaving a match call, the
+ * call's token renewal and its camera and face reports.
  */
 package standin.backend
 
