@@ -120,25 +120,45 @@ class CallJobsTest : LiveTest() {
         assertTrue(texts(rv()).contains("User$customer"))
     }
 
-    /** A match from the backend (IM 21) opens the match call; left before the customer joins, it is listed as missed under the Match tab. */
+    /**
+     * A match from the backend (IM 21) opens the match call: one left before the customer joins is
+     * listed as missed under the Match tab; one the customer joins (charging starts) shows the call
+     * instead of the connecting layout, and once hung up is listed with its income.
+     */
     @Test
-    fun matchCallOpensAndOnceLeftIsListedUnderMatch() {
+    fun matchCallsOpenAndOnceEndedAreListedUnderMatch() {
         val uid = login("call_match")
-        val channel = backend.matchCall(backend.seedUsers(1)[0], uid, "Mia")
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue("the match call screen is started", waitUntil { app.peekNextStartedActivity() != null })
-        val call = Robolectric.buildActivity(VideoChatActivity::class.java, app.nextStartedActivity).setup().visible().get()
-        assertTrue(call.findViewById<View>(R.id.matchLayout)!!.isShown)
+        fun open(name: String): Pair<VideoChatActivity, String> {
+            val channel = backend.matchCall(backend.seedUsers(1)[0], uid, name)
+            // (after the main screen that a closed call screen opens)
+            var intent: Intent? = null
+            assertTrue("the match call screen is started", waitUntil {
+                intent = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == VideoChatActivity::class.java.name }
+                intent != null
+            })
+            val call = Robolectric.buildActivity(VideoChatActivity::class.java, intent).setup().visible().get()
+            assertTrue(call.findViewById<View>(R.id.matchLayout)!!.isShown)
+            return call to channel
+        }
+        val (left, leftChannel) = open("Mia")
+        left.onBackPressedDispatcher.onBackPressed()
+        assertTrue("the match is left", waitUntil { left.isFinishing })
+        assertTrue(backend.requestsTo("/rtc/a_res_match_rtc/").any { leftChannel in it.body })
 
-        call.onBackPressedDispatcher.onBackPressed()
-        assertTrue("the match is left", waitUntil { call.isFinishing })
-        assertTrue(backend.requestsTo("/rtc/a_res_match_rtc/").any { channel in it.body })
+        val (joined, channel) = open("Noa")
+        backend.answerCall(channel)
+        assertTrue("the call shows", waitUntil { !joined.findViewById<View>(R.id.matchLayout)!!.isShown && joined.findViewById<View>(R.id.video_chat_close)!!.isShown })
+        joined.findViewById<View>(R.id.video_chat_close)!!.performClick()
+        assertTrue("hung up", waitUntil { joined.isFinishing })
 
         val history = Robolectric.buildActivity(CallHistoryActivity::class.java).setup().visible().get()
         history.findViewById<View>(R.id.matchBtn)!!.performClick()
         val rv = { history.supportFragmentManager.fragments.filterIsInstance<com.tb.live.ui.fragment.callhistory.MatchFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv) }
-        assertTrue("the match is listed", waitUntil { (rv()?.childCount ?: 0) > 0 })
-        assertTrue(texts(rv()!!).containsAll(listOf("Mia", call.getString(R.string.match_missed))))
+        assertTrue("the matches are listed", waitUntil { (rv()?.childCount ?: 0) > 1 })
+        val rows = (0 until 2).map { texts(rv()!!.getChildAt(it)) }
+        assertTrue(rows[0].contains("Noa") && rows[0].any { it.startsWith("Call time") })
+        assertTrue(rows[1].containsAll(listOf("Mia", history.getString(R.string.match_missed))))
     }
 
     /** A customer calls, the call screen opens and is accepted: the running call and its channel. */

@@ -218,9 +218,9 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
             }
 
             is RemoteJoinedEvent -> {
-                // Only acts while the waiting container is still visible, so a second join event
-                // after the call view is shown changes nothing.
-                if (binding.videoCallWaitingContainer.isVisible) {
+                // Only acts while the waiting container (or a match call's connecting layout) is
+                // still visible, so a second join event after the call view is shown changes nothing.
+                if (binding.videoCallWaitingContainer.isVisible || binding.matchLayout.isVisible) {
                     val uid = uiEvent.userId
                     jumpingBeans?.stopJumping()
                     binding.matchLayout.visibleOrGone(false)
