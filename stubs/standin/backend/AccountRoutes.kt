@@ -3,7 +3,7 @@
  * login, token refresh, Google login and binding (ID tokens of the stand-in credential provider,
  * standin.credentials.GoogleAccountProvider; any other token is the verification failure, 40011),
  * password change, app version, server time, operation config, nickname count, the heartbeat, the
- * ring report and the budget report.
+ * ring report, the budget report, the device's language and the asks for automatic user messages.
  */
 package standin.backend
 
@@ -212,6 +212,21 @@ class AccountRoutes(s: BackendStandIn) : Routes(s) {
             if (store.calls[channel]?.anchorUid != a.uid) throw ApiError(1001, "Call not found")
             store.appeals.add(mapOf("uid" to a.uid.toString(), "channel_id" to channel, "appeal_text" to req.require("appeal_text")))
             mapOf("count" to store.appeals.count { it["uid"] == a.uid.toString() })
+        }
+
+        // LiveService.setLanguage: the device's language in the header la, kept with the account.
+        get("/app/account/language_dev/") { req ->
+            val a = auth(req)
+            a.deviceLanguage = req.header("la").orEmpty()
+            mapOf("la" to a.deviceLanguage)
+        }
+
+        // ChatConfigApi.autoFetchUserMsg: {"type": 1 main screen, 2 after a call, 3 after an exchange,
+        // "anchor_uid": the call's customer or 0}; kept (the stand-in has no customers that write on their own).
+        post("/account/auto_fetch_user_msg/") { req ->
+            val a = auth(req)
+            store.userMsgFetches.add(Triple(a.uid, req.requireInt("type"), req.intOr("anchor_uid", 0)))
+            mapOf("count" to store.userMsgFetches.count { it.first == a.uid })
         }
 
         // BudgetApi.postBudget: an analytics report; kept.
