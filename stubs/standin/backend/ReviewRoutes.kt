@@ -69,6 +69,13 @@ class ReviewRoutes(s: BackendStandIn) : Routes(s) {
             reviewRes(r)
         }
 
+        // MediaReviewApi.checkGuildCode: "OK" for no code (an agency is optional) or a known one.
+        get("/app/account/guild-check/") { req ->
+            auth(req)
+            val code = req.param("guildCode").orEmpty().trim()
+            if (code.isEmpty() || store.agencies.containsKey(code)) "OK" else "NO"
+        }
+
         // LiveService.getAgencyInfo: the agency of the code (AgencyInfo); an unknown code answers 1018.
         get("/app/account/guild/") { req ->
             auth(req)

@@ -218,12 +218,12 @@ class LoginJobsTest : LiveTest() {
         assertEquals(4, MMKV.i().getInt("anchor_status", 0))
     }
 
-    /** A new device account registers: the avatar and photos go to review (the video step is passed) and RegisterOverActivity opens; the account then no longer registers. */
+    /** A new device account registers: its profile is saved, the avatar and photos go to review (the video step is passed) and RegisterOverActivity opens; the account then no longer registers. */
     @Test
     fun registrationSendsAvatarAndPhotosForReviewThenFinishes() {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-register-test")
-        runBlocking { LiveCore.loginByFast() }
+        val uid = runBlocking { LiveCore.loginByFast() }.uid.toInt()
         val register = Robolectric.buildActivity(RegisterActivity::class.java, Intent().putExtra("step", 5)).setup().visible().get()
         fun pick(slot: Int) {
             // The gallery hands its pick back through the listener the app registered.
@@ -237,7 +237,11 @@ class LoginJobsTest : LiveTest() {
             SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(app, file.absolutePath)))
         }
         val reviews = backend.requestsTo("/mdf/anchor_media_review/").size
+        register.findViewById<EditText>(R.id.registerNameInput)!!.setText("Sofia")
         register.findViewById<View>(R.id.registerTwoNext)!!.performClick()
+        // The profile is saved, then the avatar step shows.
+        assertTrue(waitUntil { register.findViewById<View>(R.id.registerThree)!!.isShown })
+        assertEquals("Sofia", backend.nicknameOf(uid))
         pick(R.id.avatar)
         register.findViewById<View>(R.id.registerThreeNext)!!.performClick()
         waitUntil { backend.requestsTo("/mdf/anchor_media_review/").size > reviews }

@@ -282,10 +282,12 @@ class RegisterActivity : MVVMActivity<ActivityRegisterBinding, RegisterVM>() {
             }
         //==========================提交注册家伙
         binding.registerTwoNext.setSafeClick {
-            //停留的progress
-            updateProgress(60)
-            binding.registerTwo.visibility = View.GONE
-            binding.registerThree.visibility = View.VISIBLE
+            // The profile is saved after the agency code check; UploadAvatarEvent then shows the avatar step.
+            viewModel.checkAgency2Info(
+                binding.registerAgencyInput.text.toString().trim(), binding.registerNameInput.text.toString().trim(),
+                binding.registerAgeInput.text.toString().toIntOrNull(), pendingItems, emptyTagList,
+                selectedCountry.code, binding.etNumber.text.toString().trim()
+            )
         }
         //===================================拉起初始国家
         launchWhenCreated {
