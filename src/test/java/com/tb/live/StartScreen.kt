@@ -33,6 +33,7 @@ import java.time.Duration
  * - with -Dstart.income=N, has the stand-in credit the account N coins of call income (balance,
  *   week statistics and level follow from it);
  * - with -Dstart.gallery=N, puts N photos in the device's gallery (StartGallery);
+ * - answers a video-capture request as the device's camera app, saving a clip to that gallery (StartCamera);
  * - with -Dstart.release=V, has the stand-in offer app version V; with -Dstart.announce='Title|Text',
  *   has it hold that announcement (the main screen's update and announcement dialogs);
  * - with -Dstart.google=email, gives the device that Google account (the stand-in credential
@@ -90,6 +91,7 @@ class StartScreen : LiveTest() {
         }
         System.getProperty("start.agency").orEmpty().takeIf { it.isNotBlank() }?.let { println("START: agency $it (id ${backend.addAgency(it)})") }
         System.getProperty("start.gallery")?.toIntOrNull()?.let { StartGallery.fill(it) }
+        StartCamera.install()
         System.getProperty("start.release").orEmpty().takeIf { it.isNotBlank() }?.let { backend.setAppVersion(it) }
         System.getProperty("start.announce").orEmpty().takeIf { it.isNotBlank() }?.let {
             backend.addAnnouncement(it.substringBefore('|'), it.substringAfter('|'))
@@ -288,6 +290,7 @@ class StartScreen : LiveTest() {
             while (next.component == null) {
                 println("START: intent ${described(next)}")
                 keepShared(next)
+                if (StartCamera.answer(activity, next)) idle()
                 next = shadowOf(activity).nextStartedActivity ?: return activity
             }
             println("START: ${activity.javaClass.simpleName} opened ${next.component?.className}")
