@@ -123,7 +123,7 @@ class MediaRoutes(s: BackendStandIn) : Routes(s) {
             str("not_disturb")?.let { a.notDisturb = it.toBoolean() }
             str("area")?.let { a.area = it }
             str("phone")?.let { a.phone = it }
-            str("guild_code")?.let { store.agencies[it] }?.let { g -> a.agency = Triple(g["id"] as Int, g["name"] as String, g["code"] as String) }
+            str("guild_code")?.let { store.agencies[it] }?.let { bindAgency(a, it) }
             anchorJson(a)
         }
         get("/app/account/nick_intr_count/") { req ->

@@ -85,7 +85,7 @@ class ReviewRoutes(s: BackendStandIn) : Routes(s) {
         post("/app/account/guild/") { req ->
             val a = auth(req)
             val g = agency(req.require("code"))
-            a.agency = Triple(g["id"] as Int, g["name"] as String, g["code"] as String)
+            bindAgency(a, g)
             g
         }
     }

@@ -46,6 +46,11 @@ abstract class Routes(protected val s: BackendStandIn) {
     protected fun customer(uid: Int?): Customer =
         store.customers[uid ?: -1] ?: throw ApiError(1006, "User does not exist")
 
+    /** Binds an agency of Store.agencies to the anchor (shown in its guild_info). */
+    protected fun bindAgency(a: Anchor, agency: Map<String, Any?>) {
+        a.agency = Triple(agency["id"] as Int, agency["name"] as String, agency["code"] as String)
+    }
+
     protected fun <T> page(list: List<T>, page: Int, size: Int): List<T> {
         val p = if (page < 1) 1 else page
         val sz = if (size < 1) 10 else size

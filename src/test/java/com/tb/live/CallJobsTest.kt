@@ -55,12 +55,8 @@ class CallJobsTest : LiveTest() {
         assertTrue("the customer is listed", waitUntil(50, 80) { row() != null })
         row()!!.findViewById<View>(R.id.call)!!.performClick()
         // (the permission request comes first: it names no screen)
-        var intent: android.content.Intent? = null
-        assertTrue("the call screen opens", waitUntil(50, 80) {
-            intent = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component != null }
-            intent != null
-        })
-        assertEquals(VideoChatActivity::class.java.name, intent!!.component?.className)
+        val intent = nextOf(main)
+        assertEquals(VideoChatActivity::class.java.name, intent?.component?.className)
         return Robolectric.buildActivity(VideoChatActivity::class.java, intent).setup().visible().get()
     }
 

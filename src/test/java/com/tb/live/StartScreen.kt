@@ -122,20 +122,18 @@ class StartScreen : LiveTest() {
             }
         }
         var activity = follow(launch(intent))
-        for (kind in listOf("call", "match")) System.getProperty("start.${kind}From").orEmpty().takeIf { it.isNotBlank() }?.let { name ->
-            val caller = backend.seedUsers(1)[0]
+        // A customer of that name calls, is matched with the account, or visits its profile: the
+        // backend's IM command, and the screen it opens.
+        for (kind in listOf("call", "match", "visit")) System.getProperty("start.${kind}From").orEmpty().takeIf { it.isNotBlank() }?.let { name ->
+            val customer = backend.seedUsers(1)[0]
             val me = RongIMClient.getInstance().currentUserId.toInt()
-            if (kind == "match") backend.matchCall(caller, me, name) else backend.incomingCall(caller, me, name)
-            println("START: $kind from $caller ($name)")
+            when (kind) {
+                "match" -> backend.matchCall(customer, me, name)
+                "visit" -> backend.visit(customer, me, name)
+                else -> backend.incomingCall(customer, me, name)
+            }
+            println("START: $kind from $customer ($name)")
             repeat(10) { if (shadowOf(activity).peekNextStartedActivity() == null) idle() }
-            activity = follow(activity)
-        }
-        System.getProperty("start.visitFrom").orEmpty().takeIf { it.isNotBlank() }?.let { name ->
-            // A customer of that name visits the profile: the backend's IM visitor notice.
-            val visitor = backend.seedUsers(1)[0]
-            backend.visit(visitor, RongIMClient.getInstance().currentUserId.toInt(), name)
-            println("START: visit from $visitor ($name)")
-            repeat(4) { if (shadowOf(activity).peekNextStartedActivity() == null) idle() }
             activity = follow(activity)
         }
         System.getProperty("start.groupFrom").orEmpty().takeIf { it.isNotBlank() && group != null }?.let { text ->
