@@ -1,6 +1,7 @@
 package com.tb.live
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import com.tb.live.entity.CmdUserBalanceADD
 import com.tb.live.viewmodel.MessageViewModel
 import com.tb.live.viewmodel.UserConversationViewModel
@@ -32,8 +33,8 @@ class ImJobsTest : LiveTest() {
 
     @Test
     fun textFromSecondUserShowsInConversationListAndUnreadCount() {
-        val conversations = UserConversationViewModel()
-        val counts = MessageViewModel()
+        val conversations = ViewModelProvider(viewModels, ViewModelProvider.NewInstanceFactory())[UserConversationViewModel::class.java]
+        val counts = ViewModelProvider(viewModels, ViewModelProvider.NewInstanceFactory())[MessageViewModel::class.java]
         shadowOf(Looper.getMainLooper()).idle()
         val uid = login("im_text").toString()
         assertEquals(uid, RongIMClient.getInstance().currentUserId)

@@ -3,6 +3,8 @@ package com.tb.live
 import android.Manifest
 import android.accounts.Account
 import android.accounts.AccountManager
+import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.pm.ServiceInfo
 import android.os.Bundle
@@ -13,6 +15,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.tb.live.utils.AppStatusManager
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.ViewModelStore
+import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +49,46 @@ abstract class LiveTest {
         fun startBackend() {
             backend
         }
+    }
+
+    /** The test's activities not yet destroyed, with their step: 1 created, 2 started, 3 resumed. */
+    private val activities = LinkedHashMap<Activity, Int>()
+    private val lifecycle = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, state: Bundle?) { activities[activity] = 1 }
+        override fun onActivityStarted(activity: Activity) { activities[activity] = 2 }
+        override fun onActivityResumed(activity: Activity) { activities[activity] = 3 }
+        override fun onActivityPaused(activity: Activity) { activities[activity] = 2 }
+        override fun onActivityStopped(activity: Activity) { activities[activity] = 1 }
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) { activities.remove(activity) }
+    }
+
+    /** View models a test makes itself: cleared with the activities. */
+    protected val viewModels = ViewModelStore()
+
+    @Before
+    fun trackActivities() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(lifecycle)
+
+    /**
+     * Closes the test's activities and ends its own view models, then lets the looper run what is
+     * left. The JVM's static IM and event flows outlive a test, and Robolectric drops the main
+     * looper's queue between tests: a screen left open would go on collecting them in the next
+     * test and lose its dispatched work, and a subscriber that never takes its value holds up every
+     * later emit.
+     */
+    @After
+    fun closeActivities() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        activities.entries.reversed().forEach { (activity, step) ->
+            runCatching {
+                if (step == 3) instrumentation.callActivityOnPause(activity)
+                if (step >= 2) instrumentation.callActivityOnStop(activity)
+                instrumentation.callActivityOnDestroy(activity)
+                activity.window.decorView.takeIf { it.isAttachedToWindow }?.let { activity.windowManager.removeViewImmediate(it) }
+            }
+        }
+        viewModels.clear()
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
     }
 
     /**

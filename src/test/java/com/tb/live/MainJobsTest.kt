@@ -178,7 +178,7 @@ class MainJobsTest : LiveTest() {
         try {
             loginAndOpenMain("main_update")
             waitUntil(50, 80) { ShadowDialog.getLatestDialog()?.isShowing == true }
-            assertTrue(ShadowDialog.getLatestDialog() is AppUpdateDialog)
+            assertTrue("latest dialog ${ShadowDialog.getLatestDialog()}, version checks ${backend.requestsTo("/set/ver/").size}", ShadowDialog.getLatestDialog() is AppUpdateDialog)
         } finally {
             backend.setAppVersion("1.0.3.3")
         }
