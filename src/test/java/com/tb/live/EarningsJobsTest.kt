@@ -212,7 +212,7 @@ class EarningsJobsTest : LiveTest() {
         val invite = open(InviteUserActivity::class.java)
         // As the profile tab does before its invite entry is tapped.
         InviteRepo.queryInviteInfo()
-        waitUntil(50, 80) { invite.inviteLink?.isNotEmpty() == true && shown(invite).containsAll(listOf("1", "90")) }
+        waitUntil(50, 80) { invite.inviteLink?.endsWith("/invite/$uid") == true && shown(invite).containsAll(listOf("1", "90")) }
         assertTrue(invite.inviteLink!!.endsWith("/invite/$uid"))
         assertEquals("1", invite.binding.tvTotalNumber.text.toString())
         assertEquals("90", invite.binding.tvTotalReward.text.toString())
