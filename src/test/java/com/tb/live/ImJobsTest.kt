@@ -33,8 +33,9 @@ class ImJobsTest : LiveTest() {
 
     @Test
     fun textFromSecondUserShowsInConversationListAndUnreadCount() {
-        val conversations = ViewModelProvider(viewModels, ViewModelProvider.NewInstanceFactory())[UserConversationViewModel::class.java]
-        val counts = ViewModelProvider(viewModels, ViewModelProvider.NewInstanceFactory())[MessageViewModel::class.java]
+        val made = ViewModelProvider(viewModels, ViewModelProvider.NewInstanceFactory())
+        val conversations = made[UserConversationViewModel::class.java]
+        val counts = made[MessageViewModel::class.java]
         shadowOf(Looper.getMainLooper()).idle()
         val uid = login("im_text").toString()
         assertEquals(uid, RongIMClient.getInstance().currentUserId)
