@@ -296,6 +296,70 @@ class ChatJobsTest : LiveTest() {
         assertTrue(backend.requestsTo("/rtc/a_asq/").any { "$customer" in it.body })
     }
 
+    /** The chat's Video button to a busy customer shows "In busy", to an offline one the backend's message. */
+    @Test
+    fun videoButtonShowsTheBackendsRefusal() {
+        login("chat_refused")
+        val (_, busy, offline) = backend.seedUsers(3)
+        for ((customer, shown) in listOf(busy to "In busy", offline to "The user is offline")) {
+            val chat = openChat(customer.toString(), Conversation.ConversationType.PRIVATE)
+            waitUntil(50, 80) { chat.viewModel.stateFlow.value.targetUser != null }
+            chat.findViewById<View>(R.id.iv_video)!!.performClick()
+            assertTrue(shown, waitUntil { ShadowToast.getTextOfLatestToast() == shown })
+        }
+    }
+
+    /** The chat's menu blocks the peer, then offers and does the unblock, each with its toast. */
+    @Test
+    fun chatMenuBlocksThenUnblocks() {
+        login("chat_block")
+        val customer = backend.seedUsers(1)[0]
+        val chat = openChat(customer.toString(), Conversation.ConversationType.PRIVATE)
+        waitUntil(50, 80) { chat.viewModel.stateFlow.value.targetUser != null }
+        for ((label, toast) in listOf("Black" to "Blocked successfully", "Cancel black" to "Cancel block successfully")) {
+            chat.findViewById<View>(R.id.iv_report)!!.performClick()
+            val black = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.dialog_black)!!
+            assertEquals(label, black.text.toString())
+            black.performClick()
+            assertTrue(toast, waitUntil { ShadowToast.getTextOfLatestToast() == toast })
+        }
+        assertTrue(backend.requestsTo("/blk/a_black/").any { it.method == "POST" })
+        assertTrue(backend.blocked(AccountContext.instance!!.account.uid.toInt()).isEmpty())
+    }
+
+    /**
+     * An account at level 0 and traffic level C (set at the stand-in, whose own accounts start at 1)
+     * sends 8 texts to a customer who never wrote to it; the ninth is refused with the upgrade toast.
+     * A level-1 account's ninth goes out.
+     */
+    @Test
+    fun newAccountsNinthTextIsRefused() {
+        val customer = backend.seedUsers(1)[0].toString()
+        val refused = "Upgrading level to send more messages"
+        for ((name, level) in listOf("chat_limit0" to 0, "chat_limit1" to 1)) {
+            val uid = login(name)
+            synchronized(backend.store) { backend.store.anchors[uid]!!.newLevel = level }
+            login(name)
+            ShadowToast.reset()
+            val chat = openChat(customer, Conversation.ConversationType.PRIVATE)
+            waitUntil(50, 80) { chat.viewModel.stateFlow.value.targetUser != null }
+            val sent = { chat.viewModel.messagesFlow.value.count { it.data.sentStatus == Message.SentStatus.SENT } }
+            // The first eight as the send button hands them on (it takes one tap in 2 s), the ninth by the button.
+            for (i in 1..8) {
+                chat.viewModel.sendTextMessage("text $i")
+                waitUntil(50, 80) { sent() == i }
+            }
+            send(chat, "text 9")
+            waitUntil(50, 80) { sent() == 9 || ShadowToast.getTextOfLatestToast() == refused }
+            if (level == 0) {
+                assertEquals(refused, ShadowToast.getTextOfLatestToast())
+                assertEquals(8, sent())
+            } else {
+                assertEquals(9, sent())
+            }
+        }
+    }
+
     /** A group's chat shows the group's name in its header. */
     @Test
     fun groupChatHeaderShowsTheGroupName() {

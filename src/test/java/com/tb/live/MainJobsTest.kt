@@ -18,6 +18,10 @@ import com.tb.live.utils.AppStatusManager
 import com.tb.live.utils.price.ModifyPriceTipCountdown
 import org.junit.Assert.assertFalse
 import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.snackbar.Snackbar
+import com.tb.live.dialog.ImageOrLevelDialog
+import com.tb.live.ui.activity.CallHistoryActivity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tb.live.ui.activity.ConfigActivity
@@ -100,6 +104,48 @@ class MainJobsTest : LiveTest() {
         })
         val visitors = Robolectric.buildActivity(VisitorActivity::class.java, next).setup().visible().get()
         assertTrue("the visitor is listed", waitUntil { texts(visitors.window.decorView).contains("User$guest") })
+    }
+
+    /** With do-not-disturb switched on from home, a visit shows the visitor's card on the main screen; its Message opens the chat. */
+    @Test
+    fun visitWithDoNotDisturbShowsTheVisitorCard() {
+        val main = loginAndOpenMain("main_visit_card")
+        val guest = backend.seedUsers(1)[0]
+        LiveApplication.callStatusManager.isInCalling = false
+        (main.fragments[0] as HomeFragmentV3).binding.ivMode.performClick()
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.dialog_remind_confirm)!!.performClick()
+        assertTrue("do-not-disturb is on", waitUntil { AccountContext.instance!!.account.notDisturb })
+        backend.visit(guest, AccountContext.instance!!.account.uid.toInt())
+        fun card(v: View): View? = v as? Snackbar.SnackbarLayout
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(g.getChildAt(it)) } }
+        assertTrue("the card shows the visitor", waitUntil { card(main.window.decorView)?.let { "User$guest" in texts(it) } == true })
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == VisitorActivity::class.java.name })
+        card(main.window.decorView)!!.findViewById<View>(R.id.message)!!.performClick()
+        assertEquals(ConversationActivity::class.java.name, nextOf(main)?.component?.className)
+    }
+
+    /** Call income that reaches a new level shows the level-up dialog over the main screen (IM command 2). */
+    @Test
+    fun levelRiseShowsTheUpgradeDialog() {
+        loginAndOpenMain("main_level")
+        backend.addIncome(AccountContext.instance!!.account.uid.toInt(), "rtc", 2000, backend.seedUsers(1)[0])
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog() is ImageOrLevelDialog })
+        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
+    }
+
+    /** Call history with no calls: the empty state's button closes it and shows the Home tab. */
+    @Test
+    fun emptyCallHistoryButtonLeadsHome() {
+        val main = loginAndOpenMain("main_history_home")
+        main.findViewById<View>(R.id.main_message_layout)!!.performClick()
+        (main.fragments[1] as MessageFragmentV2).binding.callHistoryLayout.performClick()
+        val history = Robolectric.buildActivity(CallHistoryActivity::class.java, nextOf(main)).setup().visible().get()
+        val button = { history.findViewById<View>(R.id.actionBtn)!! }
+        assertTrue("the empty state shows", waitUntil { button().isShown })
+        button().performClick()
+        assertTrue("the history closes", waitUntil(50) { history.isFinishing })
+        assertEquals(0, main.binding.mainViewPager.currentItem)
+        assertTrue(main.binding.mainHomeBtn.isChecked)
     }
 
     /** Tapping a user card opens that user's UserInfoActivity. */

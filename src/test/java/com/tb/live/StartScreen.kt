@@ -48,7 +48,9 @@ import java.time.Duration
  *   the views of -Dstart.click ("viewId,viewId2", or "Text" in quotes: a tap on the view showing it, or
  *   back: the back key, or viewId=text: typing into a view of the screen then on top, or
  *   login:name:password: logging in as that account and starting the app again, or customer:hangup,
- *   customer:reject, customer:lowBalance, customer:topUp: the customer of the current call acting),
+ *   customer:reject, customer:lowBalance, customer:topUp: the customer of the current call acting,
+ *   or income:N: the stand-in booking N coins of call income, or visit:Name: a customer of that
+ *   name visiting the profile),
  *   one after the other; a view named by id that is disabled or not shown is not pressed (a START:
  *   line says so);
  * - with -Dstart.groupFrom=text (and -Dstart.group), has the group's first member write that text
@@ -170,6 +172,15 @@ class StartScreen : LiveTest() {
                     "topUp" -> backend.topUp(channel)
                     else -> throw IllegalArgumentException(it)
                 }
+                idle()
+            } else if (it.trim().startsWith("income:") || it.trim().startsWith("visit:")) {
+                // The backend acts now: it books call income from a new customer (a level reached is
+                // told to the app), or a new customer of that name visits the account's profile.
+                val (kind, value) = it.trim().split(':', limit = 2)
+                val customer = backend.seedUsers(1)[0]
+                val me = RongIMClient.getInstance().currentUserId.toInt()
+                if (kind == "income") backend.addIncome(me, "rtc", value.toInt(), customer) else backend.visit(customer, me, value)
+                println("START: $kind $value from $customer")
                 idle()
             } else if ('=' in it && !it.trim().startsWith('"')) {
                 // Typing into a view of the screen on top: viewId=text.

@@ -70,7 +70,8 @@ class MultiTypeDialog : BaseBindingDialog<ViewBinding> {
     }
 
     /**
-     * data stays null for type 3. Neither of its buttons reads it.
+     * For type 3, confirm runs data when the caller set it to a function (the home screen's
+     * switch to do-not-disturb), then closes.
      */
     constructor(activity: FragmentActivity) : super(
         activity, { DisturbRemindDialog1.invoke(it) }) {
@@ -233,6 +234,7 @@ class MultiTypeDialog : BaseBindingDialog<ViewBinding> {
                     dismiss()
                 }
                 (binding as DialogDisturbRemindBinding).dialogRemindConfirm.setOnClickListener {
+                    (data as? Function0<*>)?.invoke()
                     dismiss()
                 }
             }

@@ -113,7 +113,8 @@ class ConversationViewModel() : ViewModel() {
         launchWithError(
             {
                 UserRepository.addToBlacklist(uiState.value.peerUid!!.toLong())
-                uiEventFlow.emit(AddToBlacklistSuccessEvent)
+                uiState.update { it.copy(inBlacklist = true) }
+                uiEventFlow.emit(ShowBlacklistToast(true))
             },
             { uiEventFlow.emit(ShowToastEvent(it)) })
     }
@@ -354,7 +355,8 @@ class ConversationViewModel() : ViewModel() {
                 // Mirrors addUserToBlacklist, with the same peerUid requirement and the same toast
                 // on failure.
                 UserRepository.removeFromBlacklist(uiState.value.peerUid!!)
-                uiEventFlow.emit(RemoveFromBlacklistSuccessEvent)
+                uiState.update { it.copy(inBlacklist = false) }
+                uiEventFlow.emit(ShowBlacklistToast(false))
             },
             { uiEventFlow.emit(ShowToastEvent(it)) })
     }
@@ -369,6 +371,7 @@ class ConversationViewModel() : ViewModel() {
             mapToUIMessage(it)
         }.collect {
             insertMessage(it)
+            SendMsgLowLevelRepository.calcSend(it, targetId)
         }
         sendCount++
     }

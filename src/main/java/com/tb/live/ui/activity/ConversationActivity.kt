@@ -13,6 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.audio.AudioPlayHolder
+import app.error.report
 import app.chat.decor.MessageTimeDecoration
 import com.opensource.svgaplayer.SVGAParser
 import com.tb.live.AccountContext
@@ -45,6 +46,7 @@ import com.tb.live.viewmodel.ScrollToBottomEvent
 import com.tb.live.viewmodel.SendSuccessEvent
 import com.tb.live.viewmodel.ShowBlacklistToast
 import com.tb.live.viewmodel.ShowGiftAnim
+import com.tb.live.viewmodel.ShowToastEvent
 import com.tb.live.viewmodel.TooFastEvent
 import com.tb.live.viewmodel.UpgradeLevelEvent
 import io.rong.imlib.RongIMClient
@@ -119,6 +121,8 @@ class ConversationActivity : MVVMActivity<ActivityConversationBinding, Conversat
 				binding.llFastMsg.setVisibleOrGone(true)
 			}
 			is SendSuccessEvent -> showResToast(R.string.send_successfully)
+			// A failed request shows as everywhere else in the app (ErrorDialogTask's toasts by code).
+			is ShowToastEvent -> uiEvent.error.report()
 		}
 	}
 

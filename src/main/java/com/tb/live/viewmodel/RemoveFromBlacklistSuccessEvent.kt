@@ -1,6 +1,0 @@
-/*
- * Chat screen event: the peer was taken off the blacklist.
- */
-package com.tb.live.viewmodel
-
-object RemoveFromBlacklistSuccessEvent : ToastEvent()
