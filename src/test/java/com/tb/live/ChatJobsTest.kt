@@ -46,6 +46,12 @@ class ChatJobsTest : LiveTest() {
         return Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().visible().get()
     }
 
+    /** The private chat with [uid], once its peer has loaded (the profile, and the peer id the calls and blocks read). */
+    private fun openPeerChat(uid: Any): ConversationActivity =
+        openChat(uid.toString(), Conversation.ConversationType.PRIVATE).also { chat ->
+            waitUntil(50, 80) { chat.viewModel.stateFlow.value.let { it.targetUser != null && it.peerUid != null } }
+        }
+
     private fun rows(chat: ConversationActivity): List<View> {
         val rv = chat.findViewById<RecyclerView>(R.id.rv)!!
         return (0 until rv.childCount).map { rv.getChildAt(it) }
@@ -125,9 +131,8 @@ class ChatJobsTest : LiveTest() {
                 Message.obtain(me, Conversation.ConversationType.PRIVATE, TextMessage.obtain(if (uid == stranger) "hello stranger" else "hello answered")), null, null, null
             )
         }
-        val chat = openChat(answered, Conversation.ConversationType.PRIVATE)
         // The chat's profile fetch stores the peer with the flag it read first; let it land before the send.
-        waitUntil(50, 80) { chat.viewModel.stateFlow.value.targetUser != null }
+        val chat = openPeerChat(answered)
         chat.findViewById<EditText>(R.id.et_message)!!.setText("welcome")
         chat.findViewById<View>(R.id.iv_send)!!.performClick()
         waitUntil(50, 80) { chat.viewModel.messagesFlow.value.any { it.data.sentStatus == Message.SentStatus.SENT } }
@@ -260,8 +265,7 @@ class ChatJobsTest : LiveTest() {
     fun rechargeLinkIsSent() {
         login("chat_recharge")
         val customer = backend.seedUsers(1)[0].toString()
-        val chat = openChat(customer, Conversation.ConversationType.PRIVATE)
-        waitUntil(50, 80) { chat.viewModel.stateFlow.value.targetUser != null }
+        val chat = openPeerChat(customer)
         chat.findViewById<View>(R.id.ll_recharge)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog() as RechargeLinkDialog
         waitUntil(50, 80) { dialog.binding.tvSend.isEnabled && texts(dialog.binding.root).contains("You get 10% of the recharge") }
@@ -277,8 +281,7 @@ class ChatJobsTest : LiveTest() {
         login("chat_disturb")
         val customer = backend.seedUsers(1)[0]
         backend.setNotDisturb(customer, true)
-        val chat = openChat(customer.toString(), Conversation.ConversationType.PRIVATE)
-        waitUntil(50, 80) { chat.viewModel.stateFlow.value.targetUser != null }
+        val chat = openPeerChat(customer)
         chat.findViewById<View>(R.id.iv_video)!!.performClick()
         assertEquals(chat.getString(R.string.label_user_disturb_warn), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(chat).nextStartedActivity)
@@ -289,8 +292,7 @@ class ChatJobsTest : LiveTest() {
     fun videoButtonCallsThePeer() {
         login("chat_call")
         val customer = backend.seedUsers(1)[0]
-        val chat = openChat(customer.toString(), Conversation.ConversationType.PRIVATE)
-        waitUntil(50, 80) { chat.viewModel.stateFlow.value.targetUser != null }
+        val chat = openPeerChat(customer)
         chat.findViewById<View>(R.id.iv_video)!!.performClick()
         assertEquals(com.tb.live.ui.activity.VideoChatActivity::class.java.name, nextOf(chat)?.component?.className)
         assertTrue(backend.requestsTo("/rtc/a_asq/").any { "$customer" in it.body })
@@ -302,8 +304,7 @@ class ChatJobsTest : LiveTest() {
         login("chat_refused")
         val (_, busy, offline) = backend.seedUsers(3)
         for ((customer, shown) in listOf(busy to "In busy", offline to "The user is offline")) {
-            val chat = openChat(customer.toString(), Conversation.ConversationType.PRIVATE)
-            waitUntil(50, 80) { chat.viewModel.stateFlow.value.targetUser != null }
+            val chat = openPeerChat(customer)
             chat.findViewById<View>(R.id.iv_video)!!.performClick()
             assertTrue(shown, waitUntil { ShadowToast.getTextOfLatestToast() == shown })
         }
@@ -314,8 +315,7 @@ class ChatJobsTest : LiveTest() {
     fun chatMenuBlocksThenUnblocks() {
         login("chat_block")
         val customer = backend.seedUsers(1)[0]
-        val chat = openChat(customer.toString(), Conversation.ConversationType.PRIVATE)
-        waitUntil(50, 80) { chat.viewModel.stateFlow.value.targetUser != null }
+        val chat = openPeerChat(customer)
         for ((label, toast) in listOf("Black" to "Blocked successfully", "Cancel black" to "Cancel block successfully")) {
             chat.findViewById<View>(R.id.iv_report)!!.performClick()
             val black = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.dialog_black)!!
@@ -341,8 +341,7 @@ class ChatJobsTest : LiveTest() {
             synchronized(backend.store) { backend.store.anchors[uid]!!.newLevel = level }
             login(name)
             ShadowToast.reset()
-            val chat = openChat(customer, Conversation.ConversationType.PRIVATE)
-            waitUntil(50, 80) { chat.viewModel.stateFlow.value.targetUser != null }
+            val chat = openPeerChat(customer)
             val sent = { chat.viewModel.messagesFlow.value.count { it.data.sentStatus == Message.SentStatus.SENT } }
             // The first eight as the send button hands them on (it takes one tap in 2 s), the ninth by the button.
             for (i in 1..8) {
