@@ -127,13 +127,7 @@ class StartScreen : LiveTest() {
         // A customer of that name calls, is matched with the account, or visits its profile: the
         // backend's IM command, and the screen it opens.
         for (kind in listOf("call", "match", "visit")) System.getProperty("start.${kind}From").orEmpty().takeIf { it.isNotBlank() }?.let { name ->
-            val customer = backend.seedUsers(1)[0]
-            val me = RongIMClient.getInstance().currentUserId.toInt()
-            when (kind) {
-                "match" -> backend.matchCall(customer, me, name)
-                "visit" -> backend.visit(customer, me, name)
-                else -> backend.incomingCall(customer, me, name)
-            }
+            val customer = customerActs(kind, name)
             println("START: $kind from $customer ($name)")
             repeat(10) { if (shadowOf(activity).peekNextStartedActivity() == null) idle() }
             activity = follow(activity)
@@ -177,9 +171,7 @@ class StartScreen : LiveTest() {
                 // The backend acts now: it books call income from a new customer (a level reached is
                 // told to the app), or a new customer of that name visits the account's profile.
                 val (kind, value) = it.trim().split(':', limit = 2)
-                val customer = backend.seedUsers(1)[0]
-                val me = RongIMClient.getInstance().currentUserId.toInt()
-                if (kind == "income") backend.addIncome(me, "rtc", value.toInt(), customer) else backend.visit(customer, me, value)
+                val customer = customerActs(kind, value)
                 println("START: $kind $value from $customer")
                 idle()
             } else if ('=' in it && !it.trim().startsWith('"')) {
@@ -237,6 +229,22 @@ class StartScreen : LiveTest() {
         // What the app asked of the backend stand-in, in order of first call, with the count.
         backend.requests.groupingBy { "${it.method} ${it.path}" }.eachCount().forEach { (call, n) -> println("START: backend: $call x$n") }
         AccountContext.instance?.account?.let { println("START: session of ${it.uid} (${it.nickname})") }
+    }
+
+    /**
+     * A new customer acts at the backend towards the logged-in account: a call, match or visit by a
+     * customer named [value], or [value] coins of call income from it. Gives the customer's uid.
+     */
+    private fun customerActs(kind: String, value: String): Int {
+        val customer = backend.seedUsers(1)[0]
+        val me = RongIMClient.getInstance().currentUserId.toInt()
+        when (kind) {
+            "match" -> backend.matchCall(customer, me, value)
+            "visit" -> backend.visit(customer, me, value)
+            "income" -> backend.addIncome(me, "rtc", value.toInt(), customer)
+            else -> backend.incomingCall(customer, me, value)
+        }
+        return customer
     }
 
     /** Registers the account "name:password" at the stand-in (if it is new) and logs in as it. */
