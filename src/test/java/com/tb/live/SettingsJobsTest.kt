@@ -94,7 +94,12 @@ class SettingsJobsTest : LiveTest() {
     fun uploadLogSharesTheDecryptedLog() {
         login("set_upload")
         val settings = open(SettingActivity::class.java)
-        Logger.getDefault().d("before upload: set_upload")
+        val message = "before upload: set_upload"
+        Logger.getDefault().d(message)
+        // xlog writes the line to the file from its own thread, and the upload zips what is on file.
+        // A stored line is the app's encrypt of "<13-digit time>|D|KL-Default|<message>", a 27-byte
+        // prefix of whole Base64 groups, so it ends with the message's own encoding.
+        waitUntil { File(LogFileManager.LOG_FILE_PATH).listFiles()!!.any { f -> f.readLines().any { it.endsWith(LogFileManager.encrypt(message)) } } }
         settings.binding.uploadLogBtn.performClick()
         var chooser: Intent? = null
         waitUntil(50, 80) { shadowOf(settings).nextStartedActivity?.also { chooser = it } != null }

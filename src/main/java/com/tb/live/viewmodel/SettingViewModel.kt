@@ -7,6 +7,7 @@ import com.tb.live.ext.safeLaunchInViewModelWithError
 import com.tb.live.ext.showToast
 import com.tb.live.http.v2.interceptor.ApiException
 import com.tb.live.repo.AccountRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
@@ -19,6 +20,9 @@ class SettingViewModel : ViewModel() {
     private val _state = MutableStateFlow(AccountUiState("", false, false))
     val state = _state.asStateFlow()
     val repo = _state.map { it.isLoading }
+    // The bind-state check started at creation. A bind waits for it, so that the check's older
+    // answer can't overwrite the bind's.
+    private val bindStateCheck: Job
 
     init {
         // isLoading covers only the account-name fetch; a null name is shown as empty.
@@ -31,7 +35,7 @@ class SettingViewModel : ViewModel() {
             ErrorReporter.report(throwable)
         })
         // Runs independently of the name fetch and never touches isLoading.
-        safeLaunchInViewModelWithError(block = {
+        bindStateCheck = safeLaunchInViewModelWithError(block = {
             val gpCheck = liveService().getGooglePlayCheck()
             val isBind = gpCheck.data?.isNotEmpty() == true
             _state.update { it.copy(isGPBind = isBind) }
@@ -52,6 +56,7 @@ class SettingViewModel : ViewModel() {
                 if (bind == 2) {
                     _state.update { it.copy(isLoading = true) }
                 }
+                bindStateCheck.join()
                 liveService().bindGoogle(GoogleBindBody(bind, googleTk))
                 _state.update { it.copy(isLoading = false, isGPBind = bind == 1) }
             },
