@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -58,6 +59,9 @@ class MainViewModel : ViewModel() {
         // 1 or the version request fails.
         safeLaunchInViewModelWithError(
             block = {
+                // Asks once the screen collects: a quick answer can come back before this view
+                // model is even handed to its screen, and would then be dropped.
+                events.subscriptionCount.first { it > 0 }
                 val api = LiveCore.api.getAppVersion("1.0.3.3", "com.example.video.app")
                 val info = ((api as BaseResponse<*>).data) as AppVersionInfo
                 if (info.rule != 1) {
