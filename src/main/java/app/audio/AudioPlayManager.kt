@@ -72,9 +72,10 @@ class AudioPlayManager : SensorEventListener {
         try {
             player.stop()
             player.reset()
-            player.release()
         } catch (e: IllegalStateException) {
             RLog.e("AudioPlayManager", "resetMediaPlayer", e)
+        } finally {
+            player.release()
         }
         mediaPlayer = null
     }
