@@ -89,7 +89,7 @@ class AudioRecordManager {
                 val dir = File(context.cacheDir, "voice").apply { mkdirs() }
                 val file = File(dir, "${System.currentTimeMillis()}.aac")
                 @Suppress("DEPRECATION")
-                val mediaRecorder = MediaRecorder().apply {
+                val mediaRecorder = MediaRecorder().also { recorder.mediaRecorder = it }.apply {
                     setAudioSource(MediaRecorder.AudioSource.MIC)
                     setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
                     setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
