@@ -37,6 +37,7 @@ class ImageHandler : ImageDataReader, ImageLoadCallback {
     var helper: Any? = null
 
     companion object {
+        @Volatile
         @JvmField
         var instance: ImageHandler? = null
 
@@ -164,7 +165,7 @@ class ImageHandler : ImageDataReader, ImageLoadCallback {
     }
 
     fun getStream(url: String): BufferedInputStreamWrap? {
-        var inputStream: BufferedInputStreamWrap?
+        var inputStream: BufferedInputStreamWrap? = null
         try {
             inputStream = (cache as ConcurrentHashMap<String, BufferedInputStreamWrap>).get(url)
             if (inputStream != null) {
@@ -175,6 +176,7 @@ class ImageHandler : ImageDataReader, ImageLoadCallback {
         } catch (e: Exception) {
             // If reset fails, for example after reading past the mark, the file is opened again
             // and replaces the cached entry.
+            runCatching { inputStream?.close() }
             inputStream = openFileStream(url = url)
         }
         return inputStream
