@@ -81,7 +81,7 @@ import x2.p_2
 class CompositeHandlerLibraryRoles {
 
     @JvmField
-    val kind: Int = 0
+    val kind: Int
 
     @JvmField
     var value: Any? = null
