@@ -134,8 +134,7 @@ class ClickHandler(
             7 -> {
                 val v = p1 as View
                 (owner as ShareReplyAdapter).let { (payload as ShareReplyViewHolder).let { holder -> it.replyClickListener.invoke(it.currentList[holder.bindingAdapterPosition]) } }
-                // Execution never continues past the callback.
-                throw NullPointerException()
+                // Execution returns normally after the callback.
             }
             // Looks up the image at the holder's current adapter position in the adapter's current
             // list and passes it to onImageClick.
@@ -196,7 +195,7 @@ class ClickHandler(
                 (owner as User).let { user ->
                     (payload as JumpVideoCall).let { jump ->
                         v.putExtra("call_info", CallInfo(CallType.CALL_OUT, user.uid.toInt(), user.avatar, user.nickname, jump.value.token, jump.value.channel,
-                            free = if (jump.value.free_info?.free_min != 0) 1 else 0,
+                            free = if ((jump.value.free_info?.free_min ?: 0) != 0) 1 else 0,
                             availableFree = jump.value.free_info?.let { free -> free.free_min } ?: 0,
                             priceOff = jump.value.free_info?.off ?: 0.0f,
                             sex = user.sex,
