@@ -289,7 +289,7 @@ class ActionHandler(private val target: Any?, private val kind: Int) :
                         userName = callOut.user.nickname,
                         agoraToken = callOut.bean.token,
                         agoraChannel = callOut.bean.channel,
-                        free = if (callOut.bean.free_info?.free_min != 0) 1 else 0,
+                        free = if ((callOut.bean.free_info?.free_min ?: 0) != 0) 1 else 0,
                         availableFree = callOut.bean.free_info?.free_min ?: 0,
                         priceOff = callOut.bean.free_info?.off ?: 0F,
                         isCallHim = false,
