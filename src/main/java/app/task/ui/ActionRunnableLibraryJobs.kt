@@ -294,7 +294,7 @@ class ActionRunnableLibraryJobs(val kind:Int,var target:Any?,val task: Any?) : R
                     // partial write does not remain.
                     val file: File? = if (!cache.exists()) cache else null
                     file?.createNewFile()
-                    FileOutputStream(cache).write(target as ByteArray)
+                    FileOutputStream(cache).use { it.write(target as ByteArray) }
                 } catch (e: Exception) {
                     cache.delete()
                 }
