@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -131,7 +132,7 @@ class DailyCallTaskViewHolder private constructor(
             tasks.forEachIndexed { index, item ->
 
                 val circle = TextView(context).apply {
-                    id = getTextIdByIndex(index)
+                    id = getTextIdByIndex(index).takeIf { it != 0 } ?: View.generateViewId()
                     text = (index + 1).toString()
                     textSize = 9f
                     setTextColor(Color.WHITE)
@@ -191,8 +192,10 @@ class DailyCallTaskViewHolder private constructor(
                                 R.id.guide_line_1
                             } else if (index == 1) {
                                 R.id.guide_line_2
+                            } else if (index == 2) {
+                                R.id.guide_line_3
                             } else {
-                                // A non-last circle past the second centres on the bar itself.
+                                // A non-last circle past the third centres on the bar itself.
                                 R.id.task_progress
                             }
                         }
@@ -202,6 +205,8 @@ class DailyCallTaskViewHolder private constructor(
                             R.id.guide_line_1
                         } else if (index == 1) {
                             R.id.guide_line_2
+                        } else if (index == 2) {
+                            R.id.guide_line_3
                         } else {
                             R.id.task_progress
                         }
@@ -227,9 +232,9 @@ class DailyCallTaskViewHolder private constructor(
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
                     // The bubble hangs under its circle with right edges aligned. It finds the
-                    // circle only because both take their id from getTextIdByIndex.
-                    topToBottom = getTextIdByIndex(index)
-                    endToEnd = getTextIdByIndex(index)
+                    // circle through the circle's own id.
+                    topToBottom = circle.id
+                    endToEnd = circle.id
                     topMargin = intDpToPx(3)
                 }
                 bubble.setPadding(intDpToPx(5), intDpToPx(8), intDpToPx(5), 0)
