@@ -79,10 +79,10 @@ abstract class d_2 {
                         // The gift icon replaces the currency sign in front of the count
                         val builder = SpannableStringBuilder(content.context.getString(R.string.presented_to_anchor_label) + "\n" +
                                 extraMessage.giftName + " \u00a5x" + extraMessage.giftCount)
-                        // The image span runs from the currency sign up to the first "x" in the
-                        // text, so the icon takes the sign's place.
+                        // The image span runs from the currency sign up to the first "x" after
+                        // the sign, so the icon takes the sign's place.
                         builder.setSpan(ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM),
-                            builder.indexOf("\u00a5"), builder.indexOf("x"),
+                            builder.indexOf("\u00a5"), builder.indexOf("x", builder.indexOf("\u00a5")),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         content.text = builder
                         return
