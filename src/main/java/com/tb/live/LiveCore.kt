@@ -238,6 +238,10 @@ object LiveCore {
                     it
                 }
                 pendingCalls.addAll(defaultMessages)
+            } catch (e: Exception) {
+                logger.e("Setup config error: ${e.message}")
+            }
+            try {
                 val messageLocal = LiveApplication.mmkv
                     .getString("local_quick_message", "")
                 logger.i("本地快捷消息: $messageLocal")
