@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.imageLoader
 import coil.load
+import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.target.Target
 import com.tb.live.AccountContext
@@ -34,7 +35,9 @@ class BillAdapter(val callback: ActionHandler) :
      */
     lateinit var context: Context
 
-    class BillViewHolder(val bind: ItemBillAdapterBinding) : RecyclerView.ViewHolder(bind.root)
+    class BillViewHolder(val bind: ItemBillAdapterBinding) : RecyclerView.ViewHolder(bind.root) {
+        var giftRequest: Disposable? = null
+    }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -47,6 +50,8 @@ class BillAdapter(val callback: ActionHandler) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as BillViewHolder
+        holder.giftRequest?.dispose()
+        holder.giftRequest = null
         val bind = holder.bind
         val item = getItem(position)
         bind.itemCoinFromDate.text = formatWithPattern(item.time, "yyyy-MM-dd HH:mm")
@@ -148,6 +153,7 @@ class BillAdapter(val callback: ActionHandler) :
             }
             3 -> {
                 bind.apply {
+                    itemCoinFromTotalCalling.text = "${item.gift_name ?: ""} x${item.gift_count}"
                     itemCoinFromType.setImageResource(R.mipmap.icon_coin_from_gift)
                     // The gift icon shows first and again on failure. A successful load of
                     // gift_url replaces it.
@@ -171,7 +177,7 @@ class BillAdapter(val callback: ActionHandler) :
                                 itemCoinFromType.setImageResource(R.mipmap.icon_coin_from_gift)
                             }
                         })
-                    context.imageLoader.enqueue(request.build())
+                    holder.giftRequest = context.imageLoader.enqueue(request.build())
                 }
             }
             4 -> {
