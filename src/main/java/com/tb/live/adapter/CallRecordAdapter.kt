@@ -139,8 +139,8 @@ class CallRecordAdapter(
                             itemRecordState.setTextColor(Color.parseColor("#F63A3B"))
                             // req_role 3 marks a match call, which uses its own missed wording.
                             itemRecordState.setText(if (bean.req_role == 3) R.string.match_missed else R.string.missed)
-                            // The nickname takes the same color as the state label; branches 0 and
-                            // 2 set it back for recycled rows.
+                            // The nickname takes the same color as the state label; the other
+                            // branches set it back for recycled rows.
                             itemRecordNickName.setTextColor(Color.parseColor("#F63A3B"))
                         }
 
@@ -168,6 +168,7 @@ class CallRecordAdapter(
                             itemRecordState.visibility = View.GONE
                             itemRecordTotalCalling.visibility = View.GONE
                             itemRecordCost.visibility = View.GONE
+                            itemRecordNickName.setTextColor(Color.parseColor("#2F303C"))
                         }
                     }
                     // req_role 1 shows the outgoing icon, 2 the incoming one, 3 the match icon;
