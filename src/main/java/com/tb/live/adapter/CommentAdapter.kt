@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.imageLoader
+import coil.request.Disposable
 import coil.request.ImageRequest
 import com.tb.live.bean.StoryComment
 import com.tb.live.databinding.AdapterShareCommentBinding
@@ -81,6 +82,7 @@ class CommentAdapter(val callbacks: ShareCommentListener) : ListAdapter<StoryCom
         holder.binding.commentProfile.setAvatar(item.user.avatar, getAvatarBorderById(item.user.avatarFrame))
         holder.binding.commentName.text = item.user.nickname
         holder.binding.commentTime.text = formatRelativeTime(item.timestamp)
+        (holder.binding.commentText.tag as? Disposable)?.dispose()
         if (item.content.startsWith("gift")) {
             holder.binding.commentText.text = "x${item.gift_count}"
             holder.binding.commentTranslateContent.visibility = View.GONE
@@ -96,11 +98,12 @@ class CommentAdapter(val callbacks: ShareCommentListener) : ListAdapter<StoryCom
                 }
                 .transformations()
                 .build()
-                .apply { context.imageLoader.enqueue(this) }
+                .apply { holder.binding.commentText.tag = context.imageLoader.enqueue(this) }
         } else {
             // Shown again here because the gift branch hides it and holders are recycled.
             holder.binding.commentTranslateBtn.visibility = View.VISIBLE
             holder.binding.commentText.text = item.content
+            holder.binding.commentText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
             // A null or empty translation hides the translation row.
             if (item.translate.isNullOrEmpty()) {
                 holder.binding.commentTranslateContent.visibility = View.GONE
