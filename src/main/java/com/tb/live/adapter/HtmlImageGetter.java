@@ -30,12 +30,15 @@ public final class HtmlImageGetter implements Html.ImageGetter {
                     // Both branches load the image the same way and differ only in the bounds they
                     // set.
                     InputStream stream = new URL(s).openStream();
-                    drawable = Drawable.createFromStream(stream, "\u56fe\u72471");
-                    if (drawable != null) {
-                        // Bounds are 50 by 50 raw pixels, with no density conversion.
-                        drawable.setBounds(0, 0, 50, 50);
+                    try {
+                        drawable = Drawable.createFromStream(stream, "\u56fe\u72471");
+                        if (drawable != null) {
+                            // Bounds are 50 by 50 raw pixels, with no density conversion.
+                            drawable.setBounds(0, 0, 50, 50);
+                        }
+                    } finally {
+                        stream.close();
                     }
-                    stream.close();
                 } catch (Throwable e) {
                     // a failed load shows no image
                     drawable = null;
@@ -48,13 +51,16 @@ public final class HtmlImageGetter implements Html.ImageGetter {
                 Drawable drawable;
                 try {
                     InputStream stream = new URL(s).openStream();
-                    drawable = Drawable.createFromStream(stream, "\u56fe\u72471");
-                    if (drawable != null) {
-                        // Width is DimensionExt.dpToPx(200) while height is 200 unconverted
-                        // pixels, so the two sides only match when that conversion returns 200.
-                        drawable.setBounds(0, 0, DimensionExt.dpToPx(200), 200);
+                    try {
+                        drawable = Drawable.createFromStream(stream, "\u56fe\u72471");
+                        if (drawable != null) {
+                            // Width is DimensionExt.dpToPx(200) while height is 200 unconverted
+                            // pixels, so the two sides only match when that conversion returns 200.
+                            drawable.setBounds(0, 0, DimensionExt.dpToPx(200), 200);
+                        }
+                    } finally {
+                        stream.close();
                     }
-                    stream.close();
                 } catch (Throwable e) {
                     // a failed load shows no image
                     drawable = null;
