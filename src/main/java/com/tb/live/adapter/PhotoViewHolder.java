@@ -24,10 +24,13 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         binding.itemPhotoAdapterAdd.setOnClickListener(view -> {
             int position = PhotoViewHolder.this.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             adapter.getOnItemClick().invoke(position, adapter.getPhotos().get(position));
         });
         binding.itemPhotoAdapterDelete.setOnClickListener(v -> {
-            adapter.getOnDelete().invoke(PhotoViewHolder.this.getBindingAdapterPosition());
+            int position = PhotoViewHolder.this.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            adapter.getOnDelete().invoke(position);
         });
     }
 }
