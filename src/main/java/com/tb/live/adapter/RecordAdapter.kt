@@ -134,6 +134,7 @@ class RecordAdapter(
                         itemRecordState.visibility = View.GONE
                         itemRecordTotalCalling.visibility = View.GONE
                         itemRecordCost.visibility = View.GONE
+                        itemRecordNickName.setTextColor(Color.parseColor("#2F303C"))
                     }
                 }
 
