@@ -98,16 +98,21 @@ class StoryCommentAdapter(val listener: ShareDetailLongClickListener) : ListAdap
             val url = item.content.substring(item.content.lastIndexOf("|") + 1)
             val giftLog = "礼物链接：$url"
             adapter.logger.e(giftLog)
+            binding.commentText.tag = url
             val request = ImageRequest.Builder(adapter.context)
                 .data(url)
                 .target { drawable ->
-                    storyHolder.binding.commentText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+                    if (storyHolder.binding.commentText.tag == url) {
+                        storyHolder.binding.commentText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+                    }
                 }
                 .build()
             // The drawable arrives asynchronously and is placed at the start of commentText.
             adapter.context.imageLoader.enqueue(request)
         } else {
             binding.commentTranslateBtn.isVisible = true
+            binding.commentText.tag = null
+            binding.commentText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             binding.commentText.setText(item.content)
             // The translation line shows only when translate is non-empty.
             if (!item.translate.isNullOrEmpty()) {
