@@ -1,6 +1,7 @@
 package com.tb.live.adapter
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 class ToggleClickListener(
     private val adapter: VisitorAdapter,
@@ -10,6 +11,7 @@ class ToggleClickListener(
     override fun onClick(v: View?) {
         // Action 0 calls container with true, any other action with false, for the item currently
         // at the holder's position.
+        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
         when (action) {
             0 -> {
                 adapter.container(true, adapter.currentList[holder.bindingAdapterPosition])
