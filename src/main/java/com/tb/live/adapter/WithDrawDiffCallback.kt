@@ -1,6 +1,6 @@
 /*
- * Matches withdrawal records by id, and their contents always compare as equal. An updated record
- * that keeps its id therefore gets no change notification.
+ * Matches withdrawal records by id, and compares their contents with equals. An updated record
+ * that keeps its id therefore gets a change notification.
  */
 package com.tb.live.adapter
 
@@ -10,7 +10,7 @@ import com.tb.live.bean.WithDrawBean
 class WithDrawDiffCallback : DiffUtil.ItemCallback<WithDrawBean>() {
 
     override fun areContentsTheSame(oldItem: WithDrawBean, newItem: WithDrawBean): Boolean =
-        true
+        oldItem == newItem
 
     override fun areItemsTheSame(oldItem: WithDrawBean, newItem: WithDrawBean): Boolean =
         oldItem.id == newItem.id
