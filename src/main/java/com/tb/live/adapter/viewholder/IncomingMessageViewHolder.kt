@@ -28,6 +28,7 @@ import io.rong.message.ReferenceMessage
 import io.rong.message.TextMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -36,6 +37,8 @@ class IncomingMessageViewHolder(
     binding: ViewBinding,
     val viewType: Int
 ) : BaseMessageViewHolder(listener, binding, 0) {
+
+    private var htmlJob: Job? = null
 
     companion object {
         const val TYPE_HTML = 0
@@ -146,10 +149,12 @@ class IncomingMessageViewHolder(
                     val content = messageContent.content
                     val tvContent = binding.tvContent
                     getLogger().e("HtmlMessage --> $content")
-                    CoroutineScope(Dispatchers.IO).launch {
+                    htmlJob?.cancel()
+                    htmlJob = CoroutineScope(Dispatchers.IO).launch {
                         // Parse in the coroutine, then hand the result to the view's thread
+                        val self = coroutineContext[Job]
                         val spanned = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY)
-                        tvContent.post { tvContent.text = spanned }
+                        tvContent.post { if (htmlJob === self) tvContent.text = spanned }
                     }
                 }
             }
