@@ -40,4 +40,8 @@ data class MediaBean(
         if (file_level != other.file_level) return false
         return isPlaceHolder == other.isPlaceHolder
     }
+
+    override fun hashCode(): Int = java.util.Objects.hash(
+        record, title, status, file, file_type, note, cover, file_level, isPlaceHolder
+    )
 }
