@@ -31,17 +31,17 @@ data class ShareConfig(
         if (shareLevel.isEmpty() || !shareLevel.contains(",")) return ""
         return shareLevel
             .replace(",", "/")
-            .replace("0", "Lv0")
-            .replace("1", "Lv1")
-            .replace("2", "Lv2")
-            .replace("3", "Lv3")
-            .replace("4", "Lv4")
-            .replace("5", "Lv5")
-            .replace("6", "Lv6")
-            .replace("7", "Lv7")
-            .replace("8", "Lv8")
-            .replace("9", "Lv9")
-            .replace("10", "Lv10")
+            .replace(Regex("\\b0\\b"), "Lv0")
+            .replace(Regex("\\b1\\b"), "Lv1")
+            .replace(Regex("\\b2\\b"), "Lv2")
+            .replace(Regex("\\b3\\b"), "Lv3")
+            .replace(Regex("\\b4\\b"), "Lv4")
+            .replace(Regex("\\b5\\b"), "Lv5")
+            .replace(Regex("\\b6\\b"), "Lv6")
+            .replace(Regex("\\b7\\b"), "Lv7")
+            .replace(Regex("\\b8\\b"), "Lv8")
+            .replace(Regex("\\b9\\b"), "Lv9")
+            .replace(Regex("\\b10\\b"), "Lv10")
     }
 
     /**
