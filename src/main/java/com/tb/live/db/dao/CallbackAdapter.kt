@@ -311,7 +311,7 @@ class CallbackAdapter : retrofit2.Callback<String>, OnResultCallbackListener<Loc
                 return
             }
             val errorBody = response.errorBody()
-            onSuccess(-999, "", errorBody?.toString() ?: "")
+            onSuccess(-999, "", errorBody?.string() ?: "")
             return
         } catch (e: Exception) {
             (secondary as (Throwable) -> Unit).invoke(e)
