@@ -81,7 +81,7 @@ class RetrofitBuilder {
     }
 
     fun addCallAdapterFactory(factory: ModelMapper<*, *>, tagClass: Class<*>) {
-        (methodOrCallFactory as ArrayList<Any?>).add(Pair(factory, tagClass))
+        (tagsOrCallAdapters as ArrayList<Any?>).add(Pair(factory, tagClass))
     }
 
     fun addHeader(name: String, value: String) {
