@@ -89,7 +89,7 @@ class DialogTipRepo : BaseBindingDialog<ViewBinding> {
                         Pair(R.string.ok_3_text, R.drawable.sample_ok_3),
                         Pair(R.string.bad_1_text, R.drawable.sample_bad_1),
                         Pair(R.string.bad_2_text, R.drawable.sample_bad_2),
-                        Pair(R.string.bad_2_text, R.drawable.sample_bad_3),
+                        Pair(R.string.bad_3_text, R.drawable.sample_bad_3),
                     )
                 } else {
                     listOf(
