@@ -13,6 +13,7 @@ import com.tb.live.AccountContext
 import com.tb.live.R
 import com.tb.live.bean.BannedBean
 import com.tb.live.bean.PriceInfo
+import com.tb.live.repo.CoinsRatioRepo
 import com.tb.live.databinding.DialogBannedBinding
 import com.tb.live.databinding.DialogDeleteMediaBinding
 import com.tb.live.databinding.DialogModifyPriceTipBinding
@@ -237,9 +238,9 @@ class PromptDialog : BaseBindingDialog<ViewBinding> {
                     }
                 }
                 wheelView.setDataItems(priceList)
-                // The lookup uses the raw nowPrice, not a normalized one. When it is missing,
+                // The lookup uses the normalized nowPrice, matching the list items. When it is missing,
                 // index 0 selects the highest price.
-                val selectedIndex = priceList.indexOf(priceInfo.nowPrice)
+                val selectedIndex = priceList.indexOf(normalizePrice(priceInfo.nowPrice))
                 // 如果当前价格不在列表里，默认选第一个
                 wheelView.setSelectedItemPosition(if (selectedIndex >= 0) selectedIndex else 0)
                 binding.cancel.setSafeClick {
@@ -249,7 +250,7 @@ class PromptDialog : BaseBindingDialog<ViewBinding> {
                 binding.confirm.setSafeClick {
                     // The cast holds because priceList contains only Int items.
                     // The picked price goes to the MainActivityClickHandler held in state.
-                    (state as MainActivityClickHandler).invoke(wheelView.getSelectedItemData() as Int)
+                    (state as MainActivityClickHandler).invoke((wheelView.getSelectedItemData() as Int / CoinsRatioRepo.uploadAudioCountToday).toInt())
                     dismiss()
                 }
             }
