@@ -88,7 +88,7 @@ class RealCallDialog(
             registerOnPageChangeCallback(pageChangeCallback)
         }
         binding.nextBtn.setOnClickListener {
-            if (currentPage < fragments.size) {
+            if (currentPage < fragments.size - 1) {
                 binding.viewPager2.currentItem = currentPage + 1
                 binding.viewPager2.currentItem = currentPage
             } else {
