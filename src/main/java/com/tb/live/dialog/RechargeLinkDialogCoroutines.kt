@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.tb.live.R
 import com.tb.live.ext.dpToPx
 import app.error.ErrorReporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import strings.StringUtils
 
@@ -87,7 +88,14 @@ suspend fun RechargeLinkDialog.loadRechargeLinkInfo() {
                 // Content is hidden behind the progress bar while the bind request runs.
                 binding.pb.visibility = View.VISIBLE
                 binding.llContent.visibility = View.GONE
-                bindRechargeLink()
+                try {
+                    bindRechargeLink()
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    binding.pb.visibility = View.GONE
+                    binding.llContent.visibility = View.VISIBLE
+                    ErrorReporter.report(e)
+                }
             }
         }
     }
