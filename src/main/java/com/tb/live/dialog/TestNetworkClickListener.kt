@@ -23,6 +23,7 @@ class TestNetworkClickListener(
                     showResToast(dialog.context, R.string.testing_in_progress)
                 } else {
                     // Start network quality test
+                    dialog.networkChecked = true
                     LiveApplication.rtcManager.testNetworkQuality()
                     // Start animation
                     dialog.networkAnimation?.start()
