@@ -54,13 +54,16 @@ class RecordingVoiceDialog(
      */
     override fun dismiss() {
         super.dismiss()
+        if (recordJob?.isActive == true) ProfileTopView.stopVoiceRecording()
         recordJob?.cancel()
+        permissionLauncher?.unregister()
         VoiceTracker.instance.report(5)
     }
     // 创建启动器
     // 声明权限启动器
     private val permissionLauncher by lazy {
-        (activity as? ComponentActivity)?.registerForActivityResult(
+        (activity as? ComponentActivity)?.activityResultRegistry?.register(
+            "RecordingVoiceDialog.permissions",
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
 
@@ -71,6 +74,7 @@ class RecordingVoiceDialog(
                 activity.showResToast(R.string.profile_voice_microphone_permission_needed)
                 dismiss()
             } else {
+                onComplete()
                 startRecording()
             }
         }
