@@ -62,7 +62,7 @@ data class HeartBeatInfo(
             callType = CallType.CALL_IN,
             userId = uid,
             userAvatar = avatar,
-            pkg = avatar,
+            pkg = pkg,
             userName = name,
             agoraToken = token,
             agoraChannel = session_id,
