@@ -109,17 +109,17 @@ fun copyUriToCacheFile(context: LiveApplication, uri: Uri): String {
             fileExtension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(File(this)).toString())
         }
     }
-    // With no known extension, the name ends in a bare dot, as in "temp_file_<timestamp>.".
+    // With no known extension, the name ends in a bare dot, as in "temp_file_<timestamp>_<n>.".
     if (fileExtension == null) {
         fileExtension = ""
     }
-    // The timestamp has second resolution, so two copies in the same second get the same name and
-    // the later one overwrites the earlier.
+    // The timestamp has second resolution, so a unique number is added to keep copies made in the
+    // same second apart.
     val sdf = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())
     val now = Date()
-    val fileName = "temp_file_${sdf.format(now)}.$fileExtension"
+    val fileName = "temp_file_${sdf.format(now)}_"
 
-    val cacheFile = File(context.cacheDir, fileName)
+    val cacheFile = File.createTempFile(fileName, ".$fileExtension", context.cacheDir)
     cacheFile.createNewFile()
 
     var inputStream: InputStream? = null
