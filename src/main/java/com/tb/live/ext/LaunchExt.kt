@@ -99,7 +99,7 @@ fun LifecycleOwner.collectInLifecycle(block: suspend CoroutineScope.() -> Unit):
  * Runs [block] each time the owner reaches STARTED and cancels it on stop.
  */
 fun LifecycleOwner.collectOnStart(block: suspend CoroutineScope.() -> Unit): Job =
-    lifecycleScope.launch { lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block) }
+    lifecycleScope.launch { lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { safeLaunch(block, null) } }
 
 fun LifecycleOwner.collectWhenStarted(block: suspend CoroutineScope.() -> Unit): Job =
     collectOnStart(block)
@@ -208,7 +208,7 @@ fun ViewModel.launchCatching(
 fun ViewModel.launchPeriodicInViewModel(periodMillis: Long, block: suspend CoroutineScope.() -> Unit): Job =
     viewModelScope.launch {
         while (isActive) {
-            block()
+            safeLaunch(block, null).join()
             delay(periodMillis)
         }
     }
