@@ -1,6 +1,7 @@
 package com.tb.live.ext
 
 import app.error.ErrorReporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -12,6 +13,8 @@ fun CoroutineScope.safeLaunch(
     launch {
         try {
             block()
+        } catch (err: CancellationException) {
+            throw err
         } catch (err: Throwable) {
             // The reporter runs only when no handler is given; a throwing handler fails the
             // coroutine.
