@@ -51,7 +51,7 @@ fun sendShareNotice(noticeType: ShareNoticeType, share: Share, comment: String =
     // Sender info is attached only when an account is present. Otherwise the message goes out
     // without userInfo.
     AccountContext.instance?.account?.apply {
-        messageBuilder.getLogger().e("昵称：$nickname, uid: $uid, 头像：$avatar")
+        messageBuilder.getLogger().e("昵称：$nickname, uid: ${this.uid}, 头像：$avatar")
         messageBuilder.userInfo = UserInfo(this.uid, nickname, Uri.parse(avatar))
     }
     // Sent privately to the share owner, using their uid as the target id.
