@@ -133,24 +133,25 @@ class IMMessageHandler {
     }
 
     suspend fun parseInformationNotification(message: Message) {
-        try {
+        val data = try {
             // Other content types fail this cast and, like malformed JSON, land in the catch
             // below.
             val content = message.content as InformationNotificationMessage
             // Parsed twice: first as raw JSON to test eventType, then with Gson into RongBaseBean
             // to get the typed data.
             if (!content.extra.isNullOrEmpty() && JSONObject(content.extra).getInt("eventType") == 6) {
-                val data = (GsonHelper.fromJson<RongBaseBean<CallBackEvent>>(
+                (GsonHelper.fromJson<RongBaseBean<CallBackEvent>>(
                     content.extra,
                     CallBackEventType().type
                 )).data as CallBackEvent?
-                withContext(Dispatchers.Main) {
-                    // Runs on the main thread; a null data emits nothing.
-                    ShowCallBackDialogTask(data).run()
-                }
-            }
+            } else return
         } catch (e: Throwable) {
             // malformed notification extras are ignored
+            return
+        }
+        withContext(Dispatchers.Main) {
+            // Runs on the main thread; a null data emits nothing.
+            ShowCallBackDialogTask(data).run()
         }
     }
 
