@@ -11,6 +11,7 @@ import com.tb.live.ui.activity.ConversationActivity
 import com.tb.live.utils.getLogger
 import com.tb.live.utils.NotificationHelper
 import io.rong.imlib.IRongCoreEnum
+import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation.ConversationType
 import io.rong.imlib.model.MentionedInfo
 import io.rong.imlib.model.Message
@@ -53,9 +54,9 @@ class MessageHandler {
                 message.conversationType,
                 message.targetId
             )
-        // At mention-only level, only an @all message gets through; a null mentionedInfo also
-        // returns here.
-        if (notificationLevel == IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_MENTION && mentionedInfo?.type != MentionedInfo.MentionedType.ALL) {
+        // At mention-only level, only an @all message or one mentioning the current user gets
+        // through; a null mentionedInfo also returns here.
+        if (notificationLevel == IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_MENTION && mentionedInfo?.type != MentionedInfo.MentionedType.ALL && mentionedInfo?.mentionedUserIdList?.contains(RongIMClient.getInstance().currentUserId) != true) {
             return
         }
         logger.d("Show new message notification:" + message.conversationType + " - " + message.senderUserId)
@@ -71,11 +72,11 @@ class MessageHandler {
         // Builds the parent stack, so Back from the opened conversation goes to its declared
         // parent activity.
         stackBuilder.addNextIntentWithParentStack(intent)
-        // Request code 0 with FLAG_UPDATE_CURRENT means all these notifications share one
-        // PendingIntent, and the latest message's extras replace earlier ones.
+        // The message id is the request code, so each notification keeps its own PendingIntent
+        // and extras.
         val resultPendingIntent: PendingIntent? =
             stackBuilder.getPendingIntent(
-                0,
+                message.messageId,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         val senderName = UserRepository.findOrFetchUser(message.senderUserId).nickname
