@@ -2,6 +2,7 @@ package com.tb.live.im.message
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.util.Log
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 import io.rong.imlib.model.MessageContent
@@ -57,6 +58,7 @@ class RechargeLinkMessage : MessageContent {
                     content = jsonObj.optString("content")
 
             } catch (e: JSONException) {
+                Log.e("RechargeLinkMessage", "Failed to parse message content", e)
             }
         }
     }
