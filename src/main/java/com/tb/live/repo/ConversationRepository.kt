@@ -45,8 +45,10 @@ object ConversationRepository {
 
     /** Whether the private conversation with this user has notifications turned down. */
     suspend fun isNotificationMuted(targetId: String): Boolean =
-        getNotificationLevel(Conversation.ConversationType.PRIVATE, targetId) !=
-            IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_DEFAULT
+        getNotificationLevel(Conversation.ConversationType.PRIVATE, targetId).let {
+            it != null && it != IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_DEFAULT &&
+                it != IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_ALL_MESSAGE
+        }
 
     suspend fun isUserBlacklisted(userId: String): Boolean =
         suspendCancellableCoroutine {
