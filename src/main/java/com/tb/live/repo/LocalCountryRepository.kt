@@ -36,15 +36,16 @@ object LocalCountryRepository {
     fun readCountryJson(): String {
         val sb = StringBuilder()
         try {
-            val reader = BufferedReader(
+            BufferedReader(
                 InputStreamReader(
                     com.tb.live.LiveApplication.instance.assets.open("country.json")
                 )
-            )
-            var line: String?
-            while (reader.readLine().also { line = it } != null) {
-                // Lines are appended without their line breaks.
-                sb.append(line)
+            ).use { reader ->
+                var line: String?
+                while (reader.readLine().also { line = it } != null) {
+                    // Lines are appended without their line breaks.
+                    sb.append(line)
+                }
             }
         } catch (e: Exception) {
             // A read failure is only printed; the text read so far, possibly empty, is still
