@@ -64,8 +64,8 @@ suspend fun uploadMedia(list: MutableList<LocalMedia>, isCompresses: Boolean, r:
                     // a file URI.
                     val bitmap = extractVideoFrame(if (isCompresses) Uri.parse(item.cutPath) else Uri.fromFile(
                         File(item.realPath)))
-                    if (bitmap != null) {
-                        uploadVideo2s3(path, mimeType, uploadInfo, bitmap)
+                    if (bitmap == null || !uploadVideo2s3(path, mimeType, uploadInfo, bitmap)) {
+                        return@async
                     }
                 } else {
                     uploadFile(isCompresses, item, mimeType, uploadInfo)
