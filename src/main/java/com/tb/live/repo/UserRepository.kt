@@ -250,6 +250,7 @@ object UserRepository {
             }
             AppDatabaseHelper.db.userDao().insertOrUpdateUser(data)
             userCache.put(data.uid, data)
+            data
         }
     }
 
@@ -314,6 +315,7 @@ object UserRepository {
             }
             AppDatabaseHelper.db.userDao().insertOrUpdateUser(user)
             userCache.put(user.uid, user)
+            user
         }
     }
 
