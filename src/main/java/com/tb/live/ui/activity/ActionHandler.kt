@@ -83,7 +83,7 @@ internal class ActionHandler(val arg: Any?, val id: Int) : (Any?) -> Unit {
                     CallType.CALL_OUT, (arg as CallEvent3).user.uid, (arg as CallEvent3).user.avatar,
                     (arg as CallEvent3).user.nickname, (arg as CallEvent3).bean.token,
                     (arg as CallEvent3).bean.channel,
-                    if ((arg as CallEvent3).bean.free_info?.free_min != 0) 1 else 0,
+                    if (((arg as CallEvent3).bean.free_info?.free_min ?: 0) != 0) 1 else 0,
                     (arg as CallEvent3).bean.free_info?.free_min ?: 0,
                     (arg as CallEvent3).bean.free_info?.off ?: 0f
                 ))
@@ -109,7 +109,7 @@ internal class ActionHandler(val arg: Any?, val id: Int) : (Any?) -> Unit {
                 (p1 as Intent).putExtra("call_info", CallInfo(
                     CallType.CALL_OUT, (arg as Call).userInfo.uid, (arg as Call).userInfo.avatar,
                     (arg as Call).userInfo.nickname, (arg as Call).callBean.token, (arg as Call).callBean.channel,
-                    if ((arg as Call).callBean.free_info?.free_min != 0) 1 else 0, (arg as Call).callBean.free_info?.free_min ?: 0,
+                    if (((arg as Call).callBean.free_info?.free_min ?: 0) != 0) 1 else 0, (arg as Call).callBean.free_info?.free_min ?: 0,
                     (arg as Call).callBean.free_info?.off ?: 0f,
                     first_pay_call = (arg as Call).callBean.user_pay_call_info?.first_pay_call ?: false,
                     first_pay_call_rewards = (arg as Call).callBean.user_pay_call_info?.first_pay_call_rewards ?: 0,
@@ -130,7 +130,7 @@ internal class ActionHandler(val arg: Any?, val id: Int) : (Any?) -> Unit {
                 (p1 as Intent).putExtra("call_info", CallInfo(
                     CallType.CALL_OUT, (arg as CallInfo2).user.uid, (arg as CallInfo2).user.avatar,
                     (arg as CallInfo2).user.nickname, (arg as CallInfo2).bean.token, (arg as CallInfo2).bean.channel,
-                    if ((arg as CallInfo2).bean.free_info?.free_min != 0) 1 else 0, (arg as CallInfo2).bean.free_info?.free_min ?: 0,
+                    if (((arg as CallInfo2).bean.free_info?.free_min ?: 0) != 0) 1 else 0, (arg as CallInfo2).bean.free_info?.free_min ?: 0,
                     (arg as CallInfo2).bean.free_info?.off ?: 0f,
                     sex = (arg as CallInfo2).user.sex, age = (arg as CallInfo2).user.age,
                     country = (arg as CallInfo2).user.user_country.orEmpty(),
