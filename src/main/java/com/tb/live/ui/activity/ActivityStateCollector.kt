@@ -198,6 +198,8 @@ class ActivityStateCollector(
                         data.addAll(state.list as List<com.tb.live.bean.WithDrawBean>)
                         target.adapter.submitList(data)
                         target.page++
+                    } else if (target.page == 1) {
+                        target.adapter.submitList(null)
                     }
                     target.binding.empty.setVisibleOrGone(target.adapter.currentList.isEmpty())
                 } else {
