@@ -9,9 +9,9 @@ class AdminDiffCallback : DiffUtil.ItemCallback<Admin>() {
     }
 
     /**
-     * Only adminType is compared, so a nickname or avatar change alone does not rebind the row.
+     * The whole item is compared, so a nickname, avatar or flag change rebinds the row.
      */
     override fun areContentsTheSame(old: Admin, new: Admin): Boolean {
-        return old.adminType == new.adminType
+        return old == new
     }
 }
