@@ -43,6 +43,10 @@ class AvatarBlurTarget(private val activity: UserInfoActivity) : CustomTarget<Bi
         intrinsicBlur.setInput(tmpIn) // Set the input allocation
         intrinsicBlur.forEach(tmpOut) // Run the blur into the output allocation
         tmpOut.copyTo(outputBitmap) // The output allocation is converted to bitmap
+        tmpIn.destroy()
+        tmpOut.destroy()
+        intrinsicBlur.destroy()
+        rs.destroy()
         blurAvatar.setImageBitmap(outputBitmap) // Set to output ImageView
         // Set the bitmap into the top avatar.
         (activity.binding as ActivityUserInfoBinding).topAvatar.setImageBitmap(nBitmap)
