@@ -88,7 +88,7 @@ class BillActivity : BindingActivity<ActivityBillBinding>()  {
                 setTextColor(ContextCompat.getColorStateList(context, R.color.selector_main_text))
                 background = ResourcesCompat.getDrawable(resources, R.drawable.selector_item, null)
 
-                isClickable = true
+                isClickable = false
                 isFocusable = true
 
                 text = tabTitles[position]
