@@ -43,6 +43,10 @@ class BlurAvatarTarget(private val activity: UserInfoActivity) : g0.c<Bitmap>(){
 
         // 拿回Bitmap结果，保存到scaledDst
         allocationOut.copyTo(scaledDst)
+        allocationIn.destroy()
+        allocationOut.destroy()
+        blur.destroy()
+        rs.destroy()
 
         // Only the background view gets the blurred copy; the two avatar views below get the
         // unscaled source.
