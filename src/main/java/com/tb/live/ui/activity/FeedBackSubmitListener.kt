@@ -5,9 +5,11 @@
 package com.tb.live.ui.activity
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.tb.live.R
 import com.tb.live.ext.hideKeyboard
 import com.tb.live.ext.showToast
+import kotlinx.coroutines.launch
 
 /**
  * 反馈提交按钮点击监听器
@@ -33,7 +35,9 @@ class FeedBackSubmitListener(
                     }
                     else -> {
                         activity.hideKeyboard(activity.binding.feedBackContent)
-                        activity.uploadReport(message)
+                        activity.lifecycleScope.launch {
+                            activity.uploadReport(message)
+                        }
                     }
                 }
             }
