@@ -10,8 +10,8 @@ class GroupProfileClickListener(
     private val kind: Int
 ) : View.OnClickListener {
     /**
-     * Checked switch clears the disable flag; unchecked only shows a tip dialog and never calls
-     * the view model.
+     * Checked switch clears the disable flag; unchecked sets the disable flag and shows a tip
+     * dialog.
      */
     override fun onClick(v: View) {
         when (kind) {
@@ -23,6 +23,7 @@ class GroupProfileClickListener(
                 if (activity.binding.swNotification.isChecked) {
                     activity.viewModel.setDisableConversationNotification(false)
                 } else {
+                    activity.viewModel.setDisableConversationNotification(true)
                     val tipsBinding = DialogDisableMessageNotificationBinding.inflate(activity.layoutInflater)
                     val dialog = AlertDialog.Builder(activity).create()
                     // The tip's button dismisses the same dialog instance that is shown below.
