@@ -255,7 +255,7 @@ class ModifyInfoActivity : MVVMActivity<ActivityModifyInfoBinding, ModifyInfoVie
             }
         }
         // Mirrors the name handler, except that outside review mode it enables the introduction
-        // state while still focusing the name field.
+        // state and focuses the introduction field.
         binding.infoIntroduce.setSafeClick {
             if (inReview) {
                 binding.introduceEditLayout.visibility = View.VISIBLE
@@ -267,8 +267,8 @@ class ModifyInfoActivity : MVVMActivity<ActivityModifyInfoBinding, ModifyInfoVie
                 binding.infoIntroduce.requestFocus()
                 binding.infoIntroduce.setSelection(binding.infoIntroduce.text?.length ?: 0)
             } else {
-                binding.infoName.requestFocus()
-                binding.infoName.setSelection(binding.infoName.text?.length ?: 0)
+                binding.infoIntroduce.requestFocus()
+                binding.infoIntroduce.setSelection(binding.infoIntroduce.text?.length ?: 0)
             }
         }
         // 订阅资料状态流
