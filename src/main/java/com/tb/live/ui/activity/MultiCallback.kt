@@ -81,7 +81,7 @@ class MultiCallback(val target: Any, val kind: Int): m_2, FileResultListener,
             val orgSize = activity.selectedMedia.size
             activity.selectedMedia.add(result.first())
             (activity.photoAdapter as PhotoAdapter).notifyItemRangeInserted(
-                orgSize, activity.selectedMedia.size)
+                orgSize, activity.selectedMedia.size - orgSize)
         }
     }
 
