@@ -156,7 +156,7 @@ class RegisterActivity : MVVMActivity<ActivityRegisterBinding, RegisterVM>() {
         intent.getStringExtra("from")
         // Step is -1 when the extra is absent. Only 5 to 8 pick a later panel; any other value
         // shows the account panel at 20 percent.
-        val step = intent.getIntExtra("step", -1)
+        var step = intent.getIntExtra("step", -1)
         //===================================设置进度参数
         binding.registerOne.visibility = if (step in 5..8) View.GONE else View.VISIBLE
         binding.registerTwo.visibility = if (step == 5) View.VISIBLE else View.GONE
@@ -189,8 +189,13 @@ class RegisterActivity : MVVMActivity<ActivityRegisterBinding, RegisterVM>() {
             // instead of closing.
             if (step > 5) {
                 binding.registerOne.visibility = View.GONE
+                binding.registerThree.visibility = View.GONE
+                binding.registerFour.visibility = View.GONE
+                binding.registerFive.visibility = View.GONE
                 binding.registerTwo.visibility = View.VISIBLE
+                binding.registerLabel.setText(R.string.register_step_account_information)
                 updateProgress(40)
+                step = 5
             } else
                 this.finish()
         }
@@ -376,8 +381,13 @@ class RegisterActivity : MVVMActivity<ActivityRegisterBinding, RegisterVM>() {
             // through jump2Home instead of only finishing.
             if (step > 5) {
                 binding.registerOne.visibility = View.GONE
+                binding.registerThree.visibility = View.GONE
+                binding.registerFour.visibility = View.GONE
+                binding.registerFive.visibility = View.GONE
                 binding.registerTwo.visibility = View.VISIBLE
+                binding.registerLabel.setText(R.string.register_step_account_information)
                 updateProgress(40)
+                step = 5
             } else {
                 jump2Home(this@RegisterActivity)
             }
