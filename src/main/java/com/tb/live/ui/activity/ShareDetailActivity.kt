@@ -154,6 +154,7 @@ class ShareDetailActivity : MVVMActivity<ActivityShareDetailBinding, ShareDetail
         share?.let {
             binding.profile.setAvatar(it.avatar, getAvatarBorderById(0))
             binding.name.text = it.nickname
+            binding.more.visibility = if (it.uid == LiveApplication.getCurrentUserId()) View.INVISIBLE else View.VISIBLE
             binding.sexyType.isChecked = it.sex == 1
             binding.age.text = it.age.toString()
             binding.country.text = it.country
