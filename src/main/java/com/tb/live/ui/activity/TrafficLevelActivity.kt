@@ -145,7 +145,7 @@ class TrafficLevelActivity : MVVMActivity<ActivityTrafficLevelBinding, TrafficLe
         // Levels are compared after normalizeLevel, so the entry found may spell the level
         // differently from the fixed key.
         levelData?.levelProgress?.firstOrNull { TrafficLevelUiHelper.normalizeLevel(it.level) == level }?.let { progress ->
-            highlightPoint(progress.level)
+            highlightPoint(level)
             renderProgress(progress)
         }
     }
