@@ -109,10 +109,11 @@ class UiStateCollector(private val kind: Int, private val target: Any?, private 
 
                     is DeleteShareResult -> {
                         if (value.result) {
-                            activity.adapter.currentList.removeAt(value.position)
-                            activity.adapter.notifyItemRemoved(value.position)
-                            activity.binding.tvEmpty.visibility = if (activity.adapter.currentList.isEmpty()) View.VISIBLE else View.GONE
-                            activity.binding.rv.visibility = if (activity.adapter.currentList.isEmpty()) View.GONE else View.VISIBLE
+                            val list = activity.adapter.currentList.toMutableList()
+                            list.removeAt(value.position)
+                            activity.adapter.submitList(list)
+                            activity.binding.tvEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                            activity.binding.rv.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
                         }else {
                             activity.showResToast(R.string.delete_failed)
                         }
@@ -245,10 +246,11 @@ class UiStateCollector(private val kind: Int, private val target: Any?, private 
                             activity.loadingDialog.dismiss()
                         }
                         if (value.result) {
-                            activity.adapter.currentList.removeAt(value.position)
-                            activity.adapter.notifyItemRemoved(value.position)
-                            activity.binding.empty.visibility = if (activity.adapter.currentList.isEmpty()) View.VISIBLE else View.GONE
-                            activity.binding.recyclerView.visibility = if (activity.adapter.currentList.isEmpty()) View.GONE else View.VISIBLE
+                            val list = activity.adapter.currentList.toMutableList()
+                            list.removeAt(value.position)
+                            activity.adapter.submitList(list)
+                            activity.binding.empty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                            activity.binding.recyclerView.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
                         } else {
                             activity.showFragmentResToast(R.string.delete_failed, 0)
                         }
