@@ -75,9 +75,9 @@ class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoVM>() {
                 uiState.user?.let { user ->
                     this@UserInfoActivity.user = user
                     binding.moreLayout.isVisible = true
-                    // The more-options button is hidden while the user is blocked. The blacklist
+                    // The more-options button stays visible while the user is blocked. The blacklist
                     // flag below is bound even before a user has loaded.
-                    binding.more.isVisible = !uiState.isInBlackList
+                    binding.more.isVisible = true
                     binding.sendNewMessageTv.text = String.format(
                         resources.getString(R.string.send_msg_new),
                         user.nickname
