@@ -108,7 +108,7 @@ class UserInfoScrollListener(
                     webpBinding.centerInfo.alpha = 0.2f
                 }
                 // 100% alpha
-                mRanges[9].contains(positive) -> {
+                mRanges[9].contains(positive) || mRanges.getOrNull(10)?.contains(positive) == true -> {
                     // The last step jumps from 0.8 straight to full opacity, so the fully
                     // collapsed bar shows the avatar and name completely and hides the center
                     // info.
