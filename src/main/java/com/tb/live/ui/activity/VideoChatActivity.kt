@@ -340,7 +340,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
                 // the new last position.
                 val message = uiEvent.message
                 messages.add(message)
-                chatAdapter.notifyItemInserted(messages.size)
+                chatAdapter.notifyItemInserted(messages.size - 1)
                 binding.videoChatRecyclerView.scrollToPosition(messages.size - 1)
             }
 
@@ -378,7 +378,7 @@ class VideoChatActivity : MVVMActivity<ActivityVideoChatBinding, VideoChatViewMo
                     this.avatar = avatar
                     this.content = content
                 })
-                chatAdapter.notifyItemInserted(messages.size)
+                chatAdapter.notifyItemInserted(messages.size - 1)
                 binding.videoChatRecyclerView.scrollToPosition(messages.size - 1)
             }
 
