@@ -34,6 +34,7 @@ class VideoPreviewActivity : BindingActivity<ActivityVideoPreviewBinding>() {
         // 未传入视频地址时播放器未创建
         if (::player.isInitialized) {
             player.stop()
+            player.release()
         }
     }
 }
