@@ -141,12 +141,13 @@ class MarkStateCollector(
                         }
                         if (uiAction.result) {
                             fragment.shareAdapter.apply {
-                                (currentList as MutableList).removeAt(uiAction.position)
-                                notifyItemRemoved(uiAction.position)
+                                val newList = currentList.toMutableList()
+                                newList.removeAt(uiAction.position)
+                                submitList(newList)
                                 fragment.binding.empty.visibility =
-                                    if (currentList.isEmpty()) View.VISIBLE else View.GONE
+                                    if (newList.isEmpty()) View.VISIBLE else View.GONE
                                 fragment.binding.recyclerView.visibility =
-                                    if (currentList.isEmpty()) View.GONE else View.VISIBLE
+                                    if (newList.isEmpty()) View.GONE else View.VISIBLE
                             }
                         } else {
                             fragment.showFragmentResToast(R.string.delete_failed, 0)
