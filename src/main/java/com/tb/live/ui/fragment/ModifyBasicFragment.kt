@@ -254,8 +254,8 @@ class ModifyBasicFragment : MVVMFragment<FragmentModifyBasicBinding, ModifyBasic
         var result = text
         list.forEach { item ->
             val regex = Regex(item.wordRegular, RegexOption.IGNORE_CASE)
-            // Matches are searched in the original text, and each match range is then replaced
-            // inside result.
+            // Matches are searched in the original text, and each matched text is then replaced
+            // wherever it still occurs in result.
             val mr = regex.findAll(text)
             if (mr.count() > 0) {
                 // A rule's id is added once, however many times it matches.
@@ -264,7 +264,7 @@ class ModifyBasicFragment : MVVMFragment<FragmentModifyBasicBinding, ModifyBasic
             }
 
             mr.forEach {
-                result = result.replaceRange(it.range, item.replaceWord).toString()
+                result = result.replace(it.value, item.replaceWord)
             }
         }
         return result
