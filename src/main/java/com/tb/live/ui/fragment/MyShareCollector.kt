@@ -91,17 +91,17 @@ class MyShareCollector(
                             fragment.progressDialog.dismiss()
                         }
                         if (state.result) {
-                            fragment.shareAdapter.currentList.run {
+                            val shareList = fragment.shareAdapter.currentList.toMutableList().apply {
                                 // state.position must still be a valid index, or removeAt throws
                                 // IndexOutOfBoundsException.
                                 removeAt(state.position)
-                                fragment.shareAdapter.notifyItemRemoved(state.position)
                             }
+                            fragment.shareAdapter.submitList(shareList)
                             // 如果数据集为空，显示空视图，否则隐藏
                             fragment.binding.empty.visibility =
-                                if (fragment.shareAdapter.currentList.isEmpty()) View.VISIBLE else View.GONE
+                                if (shareList.isEmpty()) View.VISIBLE else View.GONE
                             fragment.binding.recyclerView.visibility =
-                                if (fragment.shareAdapter.currentList.isEmpty()) View.GONE else View.VISIBLE
+                                if (shareList.isEmpty()) View.GONE else View.VISIBLE
                         } else {
                             showFragmentResToast(fragment,R.string.delete_failed, 0)
                         }
