@@ -21,7 +21,7 @@ class MyShareScrollListener(private val fragment: MyShareFragment) : RecyclerVie
     }
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        // Pull-to-refresh is enabled only on scroll callbacks with no vertical movement.
-        fragment.binding.swipeRefresh.isEnabled = dy == 0;
+        // Pull-to-refresh is enabled only when the list is at the very top.
+        fragment.binding.swipeRefresh.isEnabled = !recyclerView.canScrollVertically(-1);
     }
 }
