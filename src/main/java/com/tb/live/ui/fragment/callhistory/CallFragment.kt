@@ -40,6 +40,7 @@ class CallFragment : BaseFragmentV2<FragmentCallHistroyBinding>() {
             // The empty view shows only after a refresh finishes without error and yields no
             // items, so it stays hidden while loading or on failure.
             binding.emptyLayout.isVisible = it.refresh is LoadState.NotLoading && adapter.itemCount == 0
+            if (it.refresh !is LoadState.Loading) binding.sw.isRefreshing = false
         }
 
         binding.sw.setOnRefreshListener {
