@@ -1,7 +1,7 @@
 /*
  * Shows new users from a view model shared with the parent fragment. State and UI events go to
  * NewUsersCollector instances tagged 0 and 1. The current page is requested once events are
- * subscribed, and scrolling to either end of the list advances page.
+ * subscribed, and scrolling down to the end of the list requests the next page.
  */
 package com.tb.live.ui.fragment.container
 
@@ -61,13 +61,11 @@ class NewUsersFragment : BaseFragmentV2<FragmentNewUsersBinding>() {
                     dx: Int,
                     dy: Int
                 ) {
-                    // A false result from canScrollVertically(-1) means the list is at the top,
-                    // and from (1) at the bottom. Each onScrolled call at either edge adds one to
-                    // page, so two callbacks at the bottom move page from 1 to 3.
-                    if (!recyclerView.canScrollVertically(-1)
-                        or !recyclerView.canScrollVertically(1)
-                    ) {
+                    // A false result from canScrollVertically(1) means the list is at the bottom.
+                    // A downward scroll that reaches it adds one to page and requests that page.
+                    if (dy > 0 && !recyclerView.canScrollVertically(1)) {
                         page++
+                        viewModel.fetchNew(page)
                     }
                 }
             })
