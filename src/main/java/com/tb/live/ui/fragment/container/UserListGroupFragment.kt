@@ -38,7 +38,7 @@ class UserListGroupFragment : MVVMFragment<FragmentUserListGroupBinding, UserLis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        collectWhenStarted {
+        viewLifecycleOwner.collectWhenStarted {
             collectUiEvents()
         }
         viewModel.fetchLevelConfigList()
