@@ -65,10 +65,24 @@ class ActivityEnterView @JvmOverloads constructor(
         binding.vp.adapter = adapter
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countDownJob?.isCancelled == true) startCountDown()
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownJob?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun setActivitys(specialActivitys: List<SpecialActivity>) {
         isDataEmpty = specialActivitys.isEmpty()
         isVisible = specialActivitys.isNotEmpty()
         adapter.submitList(specialActivitys)
+        startCountDown()
+    }
+
+    private fun startCountDown() {
         // Cancel the previous ticker first, otherwise two loops would each subtract one per
         // second.
         countDownJob?.cancel()
