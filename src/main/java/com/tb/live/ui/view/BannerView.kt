@@ -28,6 +28,7 @@ class BannerView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private var autoSlideJob: Job? = null
+    private var bannerCount = 0
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     var bannerClickCallback: (BannerApiModel) -> Unit = {}
         private set
@@ -77,7 +78,19 @@ class BannerView @JvmOverloads constructor(
 
     fun setBanners(banners: List<BannerApiModel>) {
         adapter.submitList(banners)
+        bannerCount = banners.size
         startAutoSlide(banners.size)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startAutoSlide(bannerCount)
+    }
+
+    override fun onDetachedFromWindow() {
+        autoSlideJob?.cancel()
+        autoSlideJob = null
+        super.onDetachedFromWindow()
     }
 
     class BannerAdapter(
