@@ -15,11 +15,11 @@ class FixedDrawableTextView @JvmOverloads constructor(
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.FixedDrawableTextView)
-        // The attribute value, or 8 when unset, goes through dpToPx before it is used as the
+        // The attribute value in pixels, or 8 passed through dpToPx when unset, is used as the
         // drawable's side length.
         drawableSize = typedArray.getDimensionPixelSize(
-            R.styleable.FixedDrawableTextView_drawableSize, DEFAULT_SIZE
-        ).dpToPx()
+            R.styleable.FixedDrawableTextView_drawableSize, DEFAULT_SIZE.dpToPx()
+        )
         typedArray.recycle()
     }
 
