@@ -2,7 +2,7 @@
  * Draws a stepped progress bar for broadcast duration: a background bar filled up to the current
  * time, plus one child row per step showing that step's time and reward. updateData defers its
  * work with post. It first forces the view to match its parent's width and wrap its height, then
- * fills the bar and rebuilds the step rows. Every percentage is measured against the first pair's
+ * fills the bar and rebuilds the step rows. Every percentage is measured against the largest step
  * time, so that entry acts as the full length of the bar.
  */
 package com.tb.live.ui.view
@@ -41,7 +41,7 @@ class LiveProgressView @JvmOverloads constructor(
         // Both steps are queued to run later on the UI thread, and the size change is queued
         // before the fill.
         post { fitLayoutToWidth(this) }
-        binding.viewBg.post { populateProgressItems(view = this, data = data, current = current, max = data.first().first) }
+        binding.viewBg.post { populateProgressItems(view = this, data = data, current = current, max = data.maxOf { it.first }) }
     }
 
     companion object {
