@@ -69,7 +69,7 @@ class MatchWindow(private val activity: Activity, private val closeCallback: () 
                         return
                     }
                     Handler(Looper.getMainLooper()).postDelayed(
-                        { addToWindow(activity) }, 300
+                        { if (!cancelShow) addToWindow(activity) }, 300
                     )
                 }
 
@@ -95,7 +95,7 @@ class MatchWindow(private val activity: Activity, private val closeCallback: () 
         binding.matchMax.layoutParams = (binding.matchMax.layoutParams as ConstraintLayout.LayoutParams).apply {
             width = 102.intDpToPx / 3
             height = 102.intDpToPx / 3
-            endToEnd = (102.intDpToPx / 4.5).toInt()
+            marginEnd = (102.intDpToPx / 4.5).toInt()
         }
         val layoutParams = WindowManager.LayoutParams(
             102.intDpToPx,
