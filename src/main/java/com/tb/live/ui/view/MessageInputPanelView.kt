@@ -220,7 +220,7 @@ class MessageInputPanelView @JvmOverloads constructor(
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     binding.tvVoice.setText(R.string.rc_voice_press_to_input)
                     // 松开结束录音
                     audioRecordManager.updateState(5)
@@ -385,9 +385,14 @@ class MessageInputPanelView @JvmOverloads constructor(
         binding.etMessage.isEnabled = !mute
         binding.ivImage.isEnabled = !mute
         binding.ivVoice.isEnabled = !mute
+        binding.ivSend.isEnabled = !mute && !binding.etMessage.text.toString().trim().isBlank()
+        binding.quickMsg.isEnabled = !mute
+        binding.ivGif.isEnabled = !mute
+        if (mute) binding.quickLayout.isGone = true
     }
 
     fun mute(mute: Mute) {
+        countdownJob?.cancel()
         when (mute) {
             Mute.All -> {
                 setMute(true)
@@ -454,7 +459,7 @@ class MessageInputPanelView @JvmOverloads constructor(
     }
 
     fun showVoice(show: Boolean) {
-        binding.ivVoice.setVisibleOrGone(false)
+        binding.ivVoice.setVisibleOrGone(show)
     }
 
     fun updateQuickMsg() {
