@@ -149,9 +149,11 @@ public class NodeProgressBar extends View {
     @Override
     public void onDraw(android.graphics.Canvas canvas) {
         super.onDraw(canvas);
-        DrawBackgroundLine(canvas, Color.parseColor("#6A66FF"), Color.parseColor("#D7E0F2"));
-        DrawProgress(canvas, Color.parseColor("#6A66FF"), Color.parseColor("#D7E0F2"));
-        DrawText(canvas, -51598, -2236963);
+        synchronized (this) {
+            DrawBackgroundLine(canvas, Color.parseColor("#6A66FF"), Color.parseColor("#D7E0F2"));
+            DrawProgress(canvas, Color.parseColor("#6A66FF"), Color.parseColor("#D7E0F2"));
+            DrawText(canvas, -51598, -2236963);
+        }
     }
 
     /**
@@ -159,11 +161,13 @@ public class NodeProgressBar extends View {
      * callable off the UI thread.
      */
     public void setMoneys(ArrayList<String> moneys, ArrayList<Integer> times, int current, float currentProgress) {
-        this.moneys = moneys;
-        this.times = times;
-        max = moneys.size();
-        this.current = current;
-        this.currentProgress = currentProgress;
+        synchronized (this) {
+            this.moneys = moneys;
+            this.times = times;
+            max = moneys.size();
+            this.current = current;
+            this.currentProgress = currentProgress;
+        }
         postInvalidate();
     }
 }
