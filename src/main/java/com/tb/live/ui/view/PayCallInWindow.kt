@@ -19,7 +19,7 @@ import com.tb.live.databinding.DialogPayCallBinding
 import com.tb.live.entity.CallInHandle
 import com.tb.live.entity.CallInfo
 import com.tb.live.ext.StatusBarHeights
-import com.tb.live.ext.dpToPx
+import com.tb.live.ext.toCoinAmount
 import com.tb.live.ext.launchActivity
 import com.tb.live.ext.loadAvatar
 import com.tb.live.ext.safeLaunch
@@ -144,7 +144,7 @@ class PayCallInWindow(
         binding.clBg.setBackgroundResource(if (isUCCall) R.drawable.bg_video_call_pop_paid else R.drawable.bg_video_call_pop_new)
         binding.tvPrice.text = activity.getString(
             R.string.video_chat_price_display_format,
-            showPrice.dpToPx(),
+            showPrice.toCoinAmount(),
             timeUnitStr
         )
 
