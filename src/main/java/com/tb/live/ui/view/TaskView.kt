@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.util.Log
 import android.view.Gravity
+import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
@@ -83,7 +84,7 @@ class TaskView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
         }
         datas.forEachIndexed { index, _ ->
             val textView = TextView(context).apply {
-                id = getTextViewId(index)
+                id = getTextViewId(index).takeIf { it != 0 } ?: View.generateViewId()
                 text = "${index + 1}"
                 setTextSize(9f)
                 setTextColor(Color.WHITE)
@@ -113,9 +114,9 @@ class TaskView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
                 setBackgroundResource(R.drawable.bg_bubble_up)
                 layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT).apply {
                     // Each bubble hangs 3dp below its circle, right-aligned with it, and finds the
-                    // circle only through the id from getTextViewId.
-                    topToBottom = getTextViewId(index)
-                    endToEnd = getTextViewId(index)
+                    // circle through the circle's own id.
+                    topToBottom = textView.id
+                    endToEnd = textView.id
                     topMargin = 3.intDpToPx()
                 }
                 setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_small_diamond,0,0,0)
@@ -127,13 +128,14 @@ class TaskView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
     }
 
     /**
-     * Indices 0 and 1 map to guidelines. Any other index centres the circle on the progress bar
+     * Indices 0 to 2 map to guidelines. Any other index centres the circle on the progress bar
      * itself.
      */
     private fun getStartToStart(index: Int): Int{
         return when (index) {
             0 -> R.id.guide_line_1
             1 -> R.id.guide_line_2
+            2 -> R.id.guide_line_3
             else -> R.id.task_progress
         }
     }
