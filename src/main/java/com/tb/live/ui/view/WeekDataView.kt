@@ -133,14 +133,21 @@ class WeekDataView (context: Context, attrs: AttributeSet) : View(context, attrs
         paint.style = Paint.Style.STROKE
         paint.shader = LinearGradient(rect.left, rect.top, rect.right, rect.bottom, Color.parseColor("#5898F8"), Color.parseColor("#7550F6"), Shader.TileMode.CLAMP)
         textPaint.color = Color.WHITE
-        // Fewer than seven levels makes the indexing below throw. runCatching swallows that, so
-        // the grey pass stays as drawn. Because runCatching is inline, the return leaves onDraw.
+        // An indexing error below is swallowed by runCatching, so the grey pass stays as
+        // drawn. Because runCatching is inline, the return leaves onDraw.
         kotlin.runCatching {
             if(levels.isEmpty())return
+            val reached = levels.indexOfLast { it.leastWeekIncome <= currentProgress }
             when{
                 // Each branch sweeps 18 degrees per reached level plus the fraction of the next
                 // segment. Example: halfway between levels[2] and levels[3] gives 36 + 9 = 45
                 // degrees, with points 0 to 2 highlighted. Thresholds are taken as ascending.
+                reached >= 6 || (reached >= 0 && reached == levels.size - 1) ->{
+                    paint.style = Paint.Style.STROKE
+                    val rest = if (reached < levels.size - 1) calRangePercent(levels[reached],levels[reached + 1]) * 18f else 0f
+                    canvas.drawArc(rect, 180f, reached * 18f + rest, false, paint)
+                    drawCirclesAndLevels(reached,canvas)
+                }
                 currentProgress in 0..< levels[1].leastWeekIncome ->{
                     paint.style = Paint.Style.STROKE
                     canvas.drawArc(rect, 180f, calRangePercent(levels[0],levels[1]) * 18f, false, paint)
@@ -171,8 +178,8 @@ class WeekDataView (context: Context, attrs: AttributeSet) : View(context, attrs
                     canvas.drawArc(rect, 180f, 90f + calRangePercent(levels[5],levels[6]) * 18f, false, paint)
                     drawCirclesAndLevels(5,canvas)
                 }
-                // From levels[6] on, the sweep stops at point 6 (108 degrees), and higher levels
-                // are not consulted.
+                // From levels[6] on, the first branch handles the sweep, so this one is not
+                // reached in practice.
                 levels[6].leastWeekIncome <= currentProgress  && currentProgress < Int.MAX_VALUE->{
                     paint.style = Paint.Style.STROKE
                     canvas.drawArc(rect, 180f, 108f, false, paint)
