@@ -165,7 +165,7 @@ class WheelView @JvmOverloads constructor(
             scrollBy((scroller.currY - lastScrollerY).toFloat())
             lastScrollerY = scroller.currY
             postInvalidateOnAnimation()
-        } else if (!scroller.isFinished || scrollOffset != 0f) {
+        } else if (velocityTracker == null && (!scroller.isFinished || scrollOffset != 0f)) {
             // Settled: snap away any rounding left over.
             scroller.forceFinished(true)
             if (abs(scrollOffset) <= itemHeight / 2) scrollOffset = 0f
