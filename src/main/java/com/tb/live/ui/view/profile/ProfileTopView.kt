@@ -172,13 +172,12 @@ class ProfileTopView @JvmOverloads constructor(
             PlayerHolder.player = ExoPlayer.Builder(LiveApplication.instance).build()
         }
         val item = MediaItem.fromUri(file)
-        PlayerHolder.player?.addListener(
-            PlaybackListener(
-                ProfileClickListener(28, this, activity),
-                ProfileTopSupplier(this, 2),
-                ProfileTopSupplier(this, 3)
-            )
-        )
+        historyListener?.let { PlayerHolder.player?.removeListener(it) }
+        historyListener = PlaybackListener(
+            ProfileClickListener(28, this, activity),
+            ProfileTopSupplier(this, 2),
+            ProfileTopSupplier(this, 3)
+        ).also { PlayerHolder.player?.addListener(it) }
         PlayerHolder.player?.setMediaItem(item)
         PlayerHolder.player?.prepare()
         PlayerHolder.player?.play()
@@ -253,6 +252,8 @@ class ProfileTopView @JvmOverloads constructor(
      * the ones the Java suppliers return give Unit as an object.
      */
     companion object {
+        // The one listener this view class keeps on the shared player.
+        private var historyListener: PlaybackListener? = null
         @JvmStatic fun openRecordingDialogAction(view: ProfileTopView): Any = view.onEnsurePlay().let { Unit }
         @JvmStatic fun switchToRecordingDialog(view: ProfileTopView): Any = view.onVoiceHistoryRecord().let { Unit }
         @JvmStatic fun showPlayingHistoryIcon(view: ProfileTopView): Any = view.onHistoryVoicePlaying().let { Unit }
