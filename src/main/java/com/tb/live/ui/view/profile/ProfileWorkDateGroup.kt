@@ -65,6 +65,10 @@ class ProfileWorkDateGroup @JvmOverloads constructor(
             override fun getItemId(position: Int): Long {
                 return fragments[position].hashCode().toLong()
             }
+
+            override fun containsItem(itemId: Long): Boolean {
+                return fragments.any { it.hashCode().toLong() == itemId }
+            }
         }
     }
 
