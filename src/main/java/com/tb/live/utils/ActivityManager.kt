@@ -77,7 +77,7 @@ object ActivityManager {
             currentActivityRef.clear()
             // While a VideoChatActivity is paused or on top, the last non-video screen stays
             // referenced.
-            if (activity !is VideoChatActivity) {
+            if (activity !is VideoChatActivity && activity.isFinishing) {
                 lastNot1v1ActivityRef.clear()
             }
 
@@ -120,6 +120,7 @@ object ActivityManager {
         override fun onActivityDestroyed(activity: Activity) {
             logger.v("onActivityDestroyed: $activity}")
             activities.removeIf { reference -> reference.get() == activity }
+            if (lastNot1v1ActivityRef.get() === activity) lastNot1v1ActivityRef.clear()
         }
 
         companion object {
