@@ -7,6 +7,7 @@ import java.util.Locale
 
 object AppLanguageManager {
     private const val KEY_APP_LANGUAGE_TAG = "app_language_tag"
+    private const val UNSET_LANGUAGE_TAG = "\u0000unset"
     private val supportedLanguageTags = setOf("en", "hi", "bn", "in", "es")
 
     /**
@@ -17,8 +18,8 @@ object AppLanguageManager {
     }
 
     fun ensureInitialLanguageSaved() {
-        // Unsupported stored tags normalize to "en", not empty, so only a blank value is replaced.
-        if (normalizeLanguageTag(getStoredLanguageTag()).isEmpty()) {
+        // Only a missing value is replaced; an empty stored value means follow the system language.
+        if (AppContextHolder.getStorage().getString(KEY_APP_LANGUAGE_TAG, UNSET_LANGUAGE_TAG) == UNSET_LANGUAGE_TAG) {
             AppContextHolder.getStorage().putString(KEY_APP_LANGUAGE_TAG, resolveInitialLanguageTag())
         }
     }
