@@ -112,6 +112,7 @@ object CallBoostManager {
                         // second.
                         refreshAllTips(duration * 1000L, magnification)
                     } else {
+                        countDownTimer?.cancel()
                         hideAllTips()
                     }
                 }
