@@ -35,8 +35,8 @@ object CropVideoManager {
      * error ends the flow with a CancellationException whose cause carries the message.
      */
     fun cropVideo(inPath: String, outPath: String): Flow<Int> = callbackFlow {
-        RxFFmpegInvoke.getInstance().runCommandRxJava(getCMDBuilder(inPath, outPath))
-            .subscribe(object : RxFFmpegSubscriber() {
+        val subscriber = RxFFmpegInvoke.getInstance().runCommandRxJava(getCMDBuilder(inPath, outPath))
+            .subscribeWith(object : RxFFmpegSubscriber() {
                 override fun onFinish() {
                     logger.e("Real-Crop: 压缩完成")
                     trySend(100)
@@ -63,7 +63,7 @@ object CropVideoManager {
             })
         // Keeps the flow open until a callback calls close(); without it callbackFlow fails once
         // this block returns.
-        awaitClose()
+        awaitClose { subscriber.dispose() }
     }
 
 }
