@@ -191,7 +191,7 @@ fun md5(key: String): String {
     val digest = MessageDigest.getInstance("MD5")
     // The signum 1 keeps the 128-bit digest non-negative. toByteArray encodes as UTF-8.
     val bigInt = BigInteger(1, digest.digest(key.toByteArray()))
-    return bigInt.toString(16).trim()
+    return bigInt.toString(16).trim().padStart(32, '0')
 }
 
 fun Int.getRegisterStatus(): String {
@@ -258,7 +258,7 @@ fun isMainActivityStarted(): Boolean {
         // Entries are weak references, so collected activities give null and never match.
         val activityInstance = activity.get()
         // The match is by class-name string, so renaming or moving MainActivity breaks it.
-        if (activityInstance?.localClassName == "com.tb.live.ui.activity.MainActivity") {
+        if (activityInstance?.javaClass?.name == "com.tb.live.ui.activity.MainActivity") {
             return true
         }
     }
