@@ -60,8 +60,9 @@ class GlideEngine : ImageEngine {
                     imageView.setImageDrawable(resource)
                 }
 
-                // Clearing leaves the current drawable in place.
+                // Clearing swaps in the placeholder so a released drawable is not kept.
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    imageView.setImageDrawable(placeholder)
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
