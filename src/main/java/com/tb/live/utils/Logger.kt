@@ -60,9 +60,11 @@ class Logger(
                 default.d("----------------------------------------------")
             }
 
-            // Uncaught exceptions are only written to the log
-            Thread.setDefaultUncaughtExceptionHandler { _, e ->
+            // Uncaught exceptions are written to the log, then passed to the previous handler
+            val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { t, e ->
                 XLog.e("崩溃日志", e)
+                previousHandler?.uncaughtException(t, e)
             }
         }
     }
