@@ -68,6 +68,8 @@ private suspend fun getReferrer(): ReferrerDetails? {
           InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED, InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> endAction(
             null
           )
+
+          else -> endAction(null)
         }
       }
 
