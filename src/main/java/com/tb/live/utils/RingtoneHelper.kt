@@ -95,6 +95,8 @@ internal object RingtoneHelper {
         logger.e("【铃声播放】 media error")
         // Inside apply this resolves to MediaPlayer.release(), not RingtoneHelper.release().
         release()
+        mediaPlayer = null
+        isPrepared = false
         if (pendingStart) {
           preparePlayerIfNeeded()
           startRing()
@@ -114,9 +116,10 @@ internal object RingtoneHelper {
     }.onFailure {
       logger.e("【铃声播放】 prepare failure: ${it.message}")
       player.release()
+      return
     }
 
-    // Kept even after a failed prepare; isPrepared stays false, so startInternal ignores it.
+    // Only kept after a successful prepare.
     mediaPlayer = player
   }
 
