@@ -23,6 +23,7 @@ object SensitiveWordFilter {
         }
         val escapedWords = sensitiveWords
             .filter { it.isNotEmpty() }
+            .sortedByDescending { it.length }
             .map { Pattern.quote(it) }
 
         if (escapedWords.isEmpty()) {
