@@ -65,10 +65,12 @@ object TextParser{
             if (sendUid == LiveApplication.getCurrentUserId().toString() || sendUid == "10000"){
                 return input
             }
-            return input.replace("\\d{5,}".toRegex()) { matchResult ->
+            val builder = SpannableStringBuilder(input)
+            "\\d{5,}".toRegex().findAll(input).forEach { matchResult ->
                 val length = matchResult.value.length
-                "*".repeat(length) // 用 * 替换匹配的文本
+                builder.replace(matchResult.range.first, matchResult.range.last + 1, "*".repeat(length)) // 用 * 替换匹配的文本
             }
+            return builder
         }catch (exception: Throwable){
             ""
         }
