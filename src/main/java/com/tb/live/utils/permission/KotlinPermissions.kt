@@ -48,7 +48,7 @@ object KotlinPermissions {
          * "don't ask again". A destroyed activity asks nothing.
          */
         fun ask() {
-            val activity = activityRef.get() ?: return
+            val activity = activityRef.get()?.takeIf { !it.isDestroyed } ?: return
             val missing = permissions.filter {
                 ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED
             }
