@@ -46,8 +46,9 @@ object ModifyPriceTipCountdown {
 
     fun start() {
         timer?.cancel()
-        // Below level 3 the old timer stays cancelled, so start() then only stops the countdown.
+        // Below level 3 the old timer is cancelled and cleared, so start() then only stops the countdown.
         if (currentLevel < 3) {
+            timer = null
             return
         }
         timer = obtainTimer()
