@@ -60,9 +60,9 @@ class FaceBeautyManager private constructor() {
         var materialPath: String? = "$cachePath/$MATERIAL"
         val functionalPath = "$materialPath/$FUNCTIONAL"
         // With no MD5 file in assets the archive is re-extracted on every call, nothing is saved,
-        // and copyAll's result is returned without the functional suffix.
+        // and copyAll's result is returned with the functional suffix.
         val assetMd5 = FileUtil.readMd5FromAssets(LiveApplication.appInstance, "${MATERIAL}Md5.txt")
-            ?: return copyAll(cachePath, materialPath!!, null)
+            ?: return copyAll(cachePath, materialPath!!, null)?.let { "$it/$FUNCTIONAL" }
 
         val savedMd5 = prefs.getString("md5", null)
         val functionalDirExists = File(functionalPath).isDirectory
@@ -74,7 +74,7 @@ class FaceBeautyManager private constructor() {
         } else {
             materialPath = copyAll(cachePath, materialPath!!, assetMd5)
         }
-        return "$materialPath/${FUNCTIONAL}"
+        return materialPath?.let { "$it/${FUNCTIONAL}" }
     }
 
     /**
