@@ -13,7 +13,12 @@ internal suspend fun BillViewModel.fetchBillData(billType: String, loadMore: Boo
         billState.update { snapshot -> BillUiState(bill = snapshot.bill, isLoading = true) }
         pageNumber = 1
     }
-    val list = UserRepo.fetchBill(CoinBody(pageNumber, mutableListOf(billType)))
+    val list = try {
+        UserRepo.fetchBill(CoinBody(pageNumber, mutableListOf(billType)))
+    } catch (e: Exception) {
+        if (loadMore) pageNumber--
+        throw e
+    }
     isFetching = !list.isNullOrEmpty()
     // Load-more appends to the current list; a fresh load replaces it.
     val updated = if (loadMore) billState.value.bill + list.orEmpty() else list.orEmpty()
