@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun UserInfoVM.changeFollowAction() {
     state.update { it.copy(isLoading = true) }
 
-    val user = state.value.user ?: return
+    val user = state.value.user ?: return state.update { it.copy(isLoading = false) }
     // Toggles based on the user read above; if the call throws, followed keeps its old value.
     if (user.followed) {
         UserRepo.unfollow(user.uid)
