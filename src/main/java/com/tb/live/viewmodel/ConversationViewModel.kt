@@ -937,7 +937,7 @@ class ConversationViewModel() : ViewModel() {
                     TaskMessage.obtain(task))
             )
             list.add(taskUiMessage)
-            messages.update { list }
+            messages.update { current -> current.filter { it.data.content !is TaskMessage } + taskUiMessage }
             startRefreshTipTimer(3000L)
             // Waits 50 ms after publishing the list before asking the screen to scroll.
             delay(50)
