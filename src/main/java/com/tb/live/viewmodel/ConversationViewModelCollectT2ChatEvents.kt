@@ -53,7 +53,9 @@ internal suspend fun ConversationViewModel.collectT2ChatEvents() {
                 val userId = tMessage.messageHeader.sendId as String
                 fetchBasicInfo(userId)
                 newList.add(tMessage)
-                newDetailList.add(tMessage)
+                if (!tMessage.isPayRed) {
+                    newDetailList.add(tMessage)
+                }
             }
 
             // 更新消息列表并持久化
