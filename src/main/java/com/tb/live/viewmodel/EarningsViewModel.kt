@@ -6,6 +6,7 @@ package com.tb.live.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tb.live.bean.NewRank
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,6 +54,7 @@ class EarningsViewModel : ViewModel() {
         } catch (e: Throwable) {
             // On failure no event is emitted and neither cache changes.
             loadingFlow.update { it.copy(isLoading = false) }
+            if (e is CancellationException) throw e
         }
     }
 
