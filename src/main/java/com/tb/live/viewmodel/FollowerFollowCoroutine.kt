@@ -9,7 +9,10 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun FollowerViewModel.followCoroutine(uid: Int, position: Int) {
     _followersState.update { it.copy(isLoading = true) }
-    UserRepo.follow(uid)
-    _followersState.update { it.copy(isLoading = false) }
+    try {
+        UserRepo.follow(uid)
+    } finally {
+        _followersState.update { it.copy(isLoading = false) }
+    }
     _uiChannel.emit(FollowStateEvent(position, true))
 }
