@@ -8,7 +8,10 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun FollowerViewModel.unfollowCoroutine(uid: Int, position: Int) {
     _followersState.update { it.copy(isLoading = true) }
-    UserRepo.unfollow(uid)
-    _followersState.update { it.copy(isLoading = false) }
+    try {
+        UserRepo.unfollow(uid)
+    } finally {
+        _followersState.update { it.copy(isLoading = false) }
+    }
     _uiChannel.emit(FollowStateEvent(position, false))
 }
