@@ -93,12 +93,15 @@ class GroupConversationViewModel : ViewModel() {
             return
         }
         pendingBasicInfoJobs[targetId] = safeLaunchInViewModel {
-            if (type == BasicInfoType.GROUP) {
-                GroupRepository.fetchGroupAndInsertOrUpdate(targetId)
-            } else {
-                UserRepository.fetchUser(targetId)
+            try {
+                if (type == BasicInfoType.GROUP) {
+                    GroupRepository.fetchGroupAndInsertOrUpdate(targetId)
+                } else {
+                    UserRepository.fetchUser(targetId)
+                }
+            } finally {
+                pendingBasicInfoJobs.remove(targetId)
             }
-            pendingBasicInfoJobs.remove(targetId)
         }
     }
 
