@@ -21,7 +21,11 @@ class GroupMuteManagementViewModel : ViewModel() {
     fun init(groupId: String) {
         this.groupId = groupId
         viewModelScope.launch {
-            val profile = GroupRepository.fetchGroupMuteProfile(groupId)
+            val profile = try {
+                GroupRepository.fetchGroupMuteProfile(groupId)
+            } catch (e: Exception) {
+                return@launch
+            }
 
             mutableState.update {
                 it.copy(muteAll = profile.gag, muteUsers = profile.person)
