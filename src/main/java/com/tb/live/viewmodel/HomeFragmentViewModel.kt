@@ -144,6 +144,7 @@ class HomeFragmentViewModel : ViewModel() {
 
     fun fetchPrime(page: Int) {
         safeLaunchInViewModelWithError(errorBlock = {
+            ErrorReporter.report(it)
             if (page == 1) {
                 primeList = listOf()
                 eventFlow.emit(PrimeEvent(primeList, false))
