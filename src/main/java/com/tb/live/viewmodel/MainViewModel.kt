@@ -1,6 +1,7 @@
 package com.tb.live.viewmodel
 
 import androidx.lifecycle.ViewModel
+import app.error.ErrorReporter
 import appcontext.AppContextHolder
 import com.tb.live.LiveApplication
 import com.tb.live.LiveCore
@@ -118,7 +119,7 @@ class MainViewModel : ViewModel() {
 
 
     fun callVideo(user: UserInfoBean) {
-        safeLaunchInViewModel {
+        safeLaunchInViewModelWithError(block = {
 
             loadingState.update {
                 UiLoadingState(true)
@@ -138,7 +139,12 @@ class MainViewModel : ViewModel() {
                 UiLoadingState(false)
             }
             events.emit(CallEvent2(body, user))
-        }
+        }, errorBlock = {
+            loadingState.update {
+                UiLoadingState(false)
+            }
+            ErrorReporter.report(it)
+        })
     }
 
     fun changePrice(price: Int) {
