@@ -57,7 +57,7 @@ class ModifyPhotoVideoViewModel : ViewModel() {
         if (type == 6) {
             val greet = mediaState.value.greet.map { mediaGroup ->
                 mediaGroup.copy(
-                    isUploading = hasSelectedMedia()
+                    isUploading = pendingCounts.containsKey(mediaGroup.level)
                 )
             }
             mediaState.update { old ->
