@@ -233,8 +233,8 @@ class ProfileFragmentViewModel : ViewModel() {
     }
 
     /**
-     * Any failure, from copying the URI to saving the counter, is only logged; callers get no
-     * signal.
+     * Any failure, from copying the URI to saving the counter, is logged and rethrown, so the
+     * caller's error handler runs instead of its success toast.
      */
     suspend fun uploadVoiceInfo(path: Uri, time: String) {
         try {
@@ -270,6 +270,7 @@ class ProfileFragmentViewModel : ViewModel() {
             logger.e("voice record upload, success!!!")
         } catch (e: Throwable) {
             logger.e("voice record upload,  error!!!   ${e.message}")
+            throw e
         }
     }
 }
