@@ -45,19 +45,23 @@ class TaskTabWeeklyModel : ViewModel() {
                             deferreds += async {
                                 // runCatching inside each async reports and absorbs a failed
                                 // claim, so it neither cancels the sibling claims nor reaches the
-                                // catch; AllReceiveSuccessResult is emitted either way.
+                                // catch; the result is checked after all claims finish.
                                 runCatching { com.tb.live.repo.liveService().submitWeeklyCallTask(DailyCallBody(it.tag)) }.onFailure { ErrorReporter.report(it) }
                             }
                         }
                     }
                 }
 
-                // Waits for every claim before clearing isLoading; the individual results are not
-                // inspected.
-                deferreds.forEach { it.await() }
+                // Waits for every claim before clearing isLoading; any failed claim yields
+                // ReceiveStateResult(false).
+                val results = deferreds.map { it.await() }
 
                 state.update { it.copy(isLoading = false) }
-                eventChannel.emit(AllReceiveSuccessResult())
+                if (results.any { it?.isFailure == true }) {
+                    eventChannel.emit(ReceiveStateResult(false))
+                } else {
+                    eventChannel.emit(AllReceiveSuccessResult())
+                }
             } catch (e: Throwable) {
                 state.update { it.copy(isLoading = false) }
                 eventChannel.emit(ReceiveStateResult(false))
