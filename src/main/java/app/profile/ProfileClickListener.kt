@@ -158,7 +158,7 @@ class ProfileClickListener(@JvmField val kind: Int, @JvmField val first: Any, @J
         17 -> { val user = this.first as User
             val callOut = (this.second as JumpVideoCall).value
             (value as Intent).putExtra("call_info", CallInfo(CallType.CALL_OUT, Integer.parseInt(user.uid), user.avatar, user.nickname, callOut.token, callOut.channel,
-                if (callOut.free_info?.free_min == 0) 0 else 1, callOut.free_info?.free_min ?: 0, callOut.free_info?.off ?: 0.0f,
+                if ((callOut.free_info?.free_min ?: 0) == 0) 0 else 1, callOut.free_info?.free_min ?: 0, callOut.free_info?.off ?: 0.0f,
                 sex = user.sex, age = user.age ?: 18))
             Unit }
         18 -> ConversationItemListener.muteSender(first as ConversationActivity, second as UiMessage, value as Int)
@@ -166,7 +166,7 @@ class ProfileClickListener(@JvmField val kind: Int, @JvmField val first: Any, @J
         20 -> { val bean = first as UserInfoBean
             val callOut = (second as VideoCallOkState).callOut
             (value as Intent).putExtra("call_info", CallInfo(CallType.CALL_OUT, bean.uid, bean.avatar, bean.nickname, callOut.token, callOut.channel,
-                if (callOut.free_info?.free_min == 0) 0 else 1, callOut.free_info?.free_min ?: 0, callOut.free_info?.off ?: 0.0f,
+                if ((callOut.free_info?.free_min ?: 0) == 0) 0 else 1, callOut.free_info?.free_min ?: 0, callOut.free_info?.off ?: 0.0f,
                 sex = bean.sex, age = bean.age, country = bean.user_country ?: ""))
             Unit }
         21 -> { val activity = first as VideoChatActivity

@@ -220,7 +220,7 @@ class ClickHandler(
                         // Fills the same call_info fields as kind 16, but the callee identity
                         // comes from UserInfoBean, whose age is used without a default.
                         v.putExtra("call_info", CallInfo(CallType.CALL_OUT, bean.uid, bean.avatar, bean.nickname, callOut.token, callOut.channel,
-                            free = if (callOut.free_info?.free_min != 0) 1 else 0,
+                            free = if ((callOut.free_info?.free_min ?: 0) != 0) 1 else 0,
                             availableFree = callOut.free_info?.let { free -> free.free_min } ?: 0,
                             priceOff = callOut.free_info?.off ?: 0.0f,
                             sex = bean.sex,

@@ -39,11 +39,11 @@ class ActivityClickHandler(private val target: Any, private val caseId: Int) : F
                 val event = target as CallEvent3
                 val user = event.user
                 val callOut = event.bean
-                // The free flag is true whenever free_min is not 0, including when free_info is
-                // null; the minutes and discount then fall back to 0.
+                // The free flag is true whenever free_min is not 0; a null free_info counts as 0
+                // free minutes, and the minutes and discount then fall back to 0.
                 val info = CallInfo(
                     CallType.CALL_OUT, user.uid, user.avatar, user.nickname, callOut.token, callOut.channel,
-                    if (callOut.free_info?.free_min != 0) 1 else 0,
+                    if ((callOut.free_info?.free_min ?: 0) != 0) 1 else 0,
                     callOut.free_info?.free_min ?: 0,
                     callOut.free_info?.off ?: 0f,
                 )
@@ -66,7 +66,7 @@ class ActivityClickHandler(private val target: Any, private val caseId: Int) : F
                 val callOut = event.bean
                 val info = CallInfo(
                     CallType.CALL_OUT, user.uid, user.avatar, user.nickname, callOut.token, callOut.channel,
-                    if (callOut.free_info?.free_min != 0) 1 else 0,
+                    if ((callOut.free_info?.free_min ?: 0) != 0) 1 else 0,
                     callOut.free_info?.free_min ?: 0,
                     callOut.free_info?.off ?: 0f,
                 )
@@ -101,7 +101,7 @@ class ActivityClickHandler(private val target: Any, private val caseId: Int) : F
                 // sent as an empty string.
                 val info = CallInfo(
                     CallType.CALL_OUT, user.uid, user.avatar, user.nickname, callOut.token, callOut.channel,
-                    if (callOut.free_info?.free_min != 0) 1 else 0,
+                    if ((callOut.free_info?.free_min ?: 0) != 0) 1 else 0,
                     callOut.free_info?.free_min ?: 0,
                     callOut.free_info?.off ?: 0f,
                     sex = user.sex,
