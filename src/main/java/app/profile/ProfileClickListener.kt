@@ -110,14 +110,12 @@ class ProfileClickListener(@JvmField val kind: Int, @JvmField val first: Any, @J
         8 -> {
             val shareReplyAdapter = this.first as ShareReplyAdapter
             val shareReplyViewHolder = this.second as ShareReplyViewHolder
-            val shareReply = shareReplyAdapter.getCurrentList()[shareReplyViewHolder.getBindingAdapterPosition()]
-            shareReplyAdapter.replyClickListener.invoke(shareReply)
+            shareReplyAdapter.getCurrentList().getOrNull(shareReplyViewHolder.getBindingAdapterPosition())?.let(shareReplyAdapter.replyClickListener)
             Unit }
         9 -> {
             val shareResourceAdapter = this.first as ShareResourceAdapter
             val holder = this.second as ShareResourceViewHolder
-            val shareReply = shareResourceAdapter.getCurrentList()[holder.getBindingAdapterPosition()]
-            shareResourceAdapter.clickCallback.invoke(shareReply)
+            shareResourceAdapter.getCurrentList().getOrNull(holder.getBindingAdapterPosition())?.let(shareResourceAdapter.clickCallback)
             Unit }
         // value is the caller's continuation, so the result may be the suspension marker rather
         // than Unit.

@@ -118,7 +118,7 @@ class ClickHandler(
                     (payload as HomeFilterViewHolder).run {
                         // A click on the row that is already selected does nothing, so the
                         // listener fires only when the selection changes.
-                        if (selectedPosition != bindingAdapterPosition) {
+                        if (selectedPosition != bindingAdapterPosition && bindingAdapterPosition >= 0) {
                             listener.invoke(bindingAdapterPosition, currentList[bindingAdapterPosition])
                             // Example with selectedPosition 2 and a click on row 4: also saves the
                             // old value 2, stores 4 as selected and notifies row 4, then let
@@ -133,12 +133,12 @@ class ClickHandler(
             6 -> { val v = p1 as View; (owner as RecordAdapter).itemClickListener.invoke(payload as VideoCallRecordBean) }
             7 -> {
                 val v = p1 as View
-                (owner as ShareReplyAdapter).let { (payload as ShareReplyViewHolder).let { holder -> it.replyClickListener.invoke(it.currentList[holder.bindingAdapterPosition]) } }
+                (owner as ShareReplyAdapter).let { (payload as ShareReplyViewHolder).let { holder -> it.currentList.getOrNull(holder.bindingAdapterPosition)?.let(it.replyClickListener) } }
                 // Execution returns normally after the callback.
             }
             // Looks up the image at the holder's current adapter position in the adapter's current
             // list and passes it to onImageClick.
-            8 -> { val v = p1 as View; (owner as ShareResourceAdapter).let { (payload as ShareResourceViewHolder).let { holder -> it.clickCallback.invoke(it.currentList[holder.bindingAdapterPosition]) } } }
+            8 -> { val v = p1 as View; (owner as ShareResourceAdapter).let { (payload as ShareResourceViewHolder).let { holder -> it.currentList.getOrNull(holder.bindingAdapterPosition)?.let(it.clickCallback) } } }
             // A suspend call made through this callback: p1 is the caller's Continuation, and
             // saveAll's return value is handed straight back instead of UnitValue.
             9 -> { val continuation = p1 as Continuation<Any?>; return UserDaoDefaults.saveAll(owner as UserDao, payload as List<Nothing>, continuation) }

@@ -1,6 +1,7 @@
 package com.tb.live.adapter
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Kind 0 sends false and kind 1 sends true to onFollowChange, along with the item and its position
@@ -8,6 +9,7 @@ import android.view.View
  */
 class FollowClickListener(val owner: FollowedAdapter, val holder: FollowedViewHolder, val kind: Int) : (View) -> Unit {
     override fun invoke(view: View) {
+        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
         when (kind) {
             0 -> {
                 owner.onFollowChange.invoke(false, owner.currentList[holder.bindingAdapterPosition], holder.bindingAdapterPosition)

@@ -1,6 +1,7 @@
 package com.tb.live.adapter
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.tb.live.adapter.viewholder.IncomingMessageViewHolder
 import com.tb.live.adapter.viewholder.OutgoingImageViewHolder
 import com.tb.live.adapter.viewholder.OutgoingTextViewHolder
@@ -19,6 +20,7 @@ class MessageLongClickListener(private val kind: Int, val owner: Any, private va
             0 -> {
                 val holder = target as CommentViewHolder
                 val adapter = owner as StoryCommentAdapter
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return false
                 // Gift comments are recognised by a "gift" prefix on content and get no long-press
                 // callback.
                 val isGift = adapter.currentList[holder.bindingAdapterPosition].content.startsWith("gift")
@@ -31,6 +33,7 @@ class MessageLongClickListener(private val kind: Int, val owner: Any, private va
             1 -> {
                 val adapter = owner as ShareReplyAdapter
                 val holder = (target as ShareReplyViewHolder)
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return false
                 val comment = adapter.currentList[holder.bindingAdapterPosition]
                 adapter.replyLongClickListener.invoke(comment)
                 false

@@ -2,6 +2,7 @@ package com.tb.live.adapter
 
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The value of what selects the action: 0 translates the comment, 1 starts a reply to it, and
@@ -13,6 +14,7 @@ class ShareCommentClickListener(
     private val what: Int
 ) : (View) -> Unit {
     override fun invoke(v: View) {
+        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
         when (what) {
             0 -> {
                 val pos = holder.bindingAdapterPosition

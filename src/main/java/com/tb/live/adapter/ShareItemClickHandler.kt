@@ -7,6 +7,7 @@
 package com.tb.live.adapter
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 class ShareItemClickHandler(
     private val owner: ShareAdapter,
@@ -17,6 +18,7 @@ class ShareItemClickHandler(
     override fun invoke(p1: View) {
         // The position is read when the click happens rather than when the handler is built, so a
         // row that has moved still reports its current index and item.
+        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
         when (action) {
             5 -> {
                 owner.shareListener(
