@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -115,8 +116,9 @@ class WeeklyCallTaskViewHolder private constructor(
                 }
 
                 taskItems.forEachIndexed { index, item ->
+                    val markerId = getTextViewId(index).takeIf { it != 0 } ?: View.generateViewId()
                     TextView(this.context).apply {
-                        id = getTextViewId(index)
+                        id = markerId
                         text = "${index + 1}"
                         textSize = 9f
                         setTextColor(Color.WHITE)
@@ -156,12 +158,13 @@ class WeeklyCallTaskViewHolder private constructor(
                             bottomToBottom = progressBar.id
 
                             // A marker before the last is tied on both sides to its guideline, so
-                            // it sits centred on it. From index 2 on it is centred on the whole
+                            // it sits centred on it. From index 3 on it is centred on the whole
                             // bar.
                             if (index != taskItems.lastIndex) {
                                 startToStart = when (index) {
                                     0 -> R.id.guide_line_1
                                     1 -> R.id.guide_line_2
+                                    2 -> R.id.guide_line_3
                                     else -> R.id.task_progress
                                 }
                             }
@@ -173,6 +176,7 @@ class WeeklyCallTaskViewHolder private constructor(
                             } else when (index) {
                                 0 -> R.id.guide_line_1
                                 1 -> R.id.guide_line_2
+                                2 -> R.id.guide_line_3
                                 else -> R.id.task_progress
                             }
                         }
@@ -199,9 +203,9 @@ class WeeklyCallTaskViewHolder private constructor(
                             ConstraintLayout.LayoutParams.WRAP_CONTENT
                         ).apply {
                             // The bubble hangs under its marker, aligned to the marker's end edge,
-                            // and finds it through the ID from getTextViewId.
-                            topToBottom = getTextViewId(index)
-                            endToEnd = getTextViewId(index)
+                            // and finds it through the marker's id.
+                            topToBottom = markerId
+                            endToEnd = markerId
                             topMargin = 3.intDpToPx()
                         }
                         setPadding(5.intDpToPx(), 8.intDpToPx(), 5.intDpToPx(), 0)
