@@ -35,9 +35,9 @@ class MatchRewardProgressView @JvmOverloads constructor(context: Context, attrs:
             }
         }
 
-        // The first entry's value is the scale: the progress and every divider bias are fractions
+        // The largest entry's value is the scale: the progress and every divider bias are fractions
         // of it.
-        val max = data.first().first
+        val max = data.maxOf { it.first }
         binding.viewBg.post {
             // Percent as 0..100, e.g. 30 of 120 gives 25.
             binding.viewBg.setProgress(
