@@ -16,7 +16,7 @@ internal suspend fun ModifyPhotoVideoViewModel.uploadVideoMedia(type: Int, level
 
     // Type 6 marks greet entries; every other type marks the videos list.
     if (type == 6) {
-        val newGreet = mediaState.value.greet.map { it.copy(isUploading = hasSelectedMedia()) }
+        val newGreet = mediaState.value.greet.map { it.copy(isUploading = pendingCounts.containsKey(it.level)) }
         mediaState.update { it.copy(greet = newGreet) }
     } else {
         // A video entry is flagged while its level still has a pending count.
