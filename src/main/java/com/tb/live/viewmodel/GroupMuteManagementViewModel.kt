@@ -60,10 +60,14 @@ class GroupMuteManagementViewModel : ViewModel() {
 
     fun muteAll(enable: Boolean) {
         viewModelScope.launch {
-            if (enable) {
-                GroupRepository.muteAll(groupId)
-            } else {
-                GroupRepository.cancelMuteAllUser(groupId)
+            try {
+                if (enable) {
+                    GroupRepository.muteAll(groupId)
+                } else {
+                    GroupRepository.cancelMuteAllUser(groupId)
+                }
+            } catch (e: Exception) {
+                return@launch
             }
             mutableState.update {
                 it.copy(muteAll = enable)
@@ -85,7 +89,11 @@ class GroupMuteManagementViewModel : ViewModel() {
         viewModelScope.launch {
             // The list changes only after the server call returns; every entry with this uid is
             // removed.
-            GroupRepository.cancelMuteUser(groupId, uid)
+            try {
+                GroupRepository.cancelMuteUser(groupId, uid)
+            } catch (e: Exception) {
+                return@launch
+            }
             val values = mutableState.value.muteUsers.toMutableList().apply {
                 removeAll { user -> user.uid == uid }
             }
