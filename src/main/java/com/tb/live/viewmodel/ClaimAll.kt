@@ -47,9 +47,9 @@ internal suspend fun TaskTabDailyModel.claimAll() = coroutineScope {
     }
 
     // Wait for every claim request in turn
-    tasks.forEach { it.await() }
+    val failed = tasks.map { it.await() }.any { it.isFailure }
 
-    // Runs only after every claim settles, whether it succeeded or failed.
+    // Runs only after every claim settles; a failed claim gives ReceiveSingleResult(false).
     state.update { it.copy(isLoading = false) }
-    eventChannel.emit(ReceiveSuccessResult())
+    eventChannel.emit(if (failed) ReceiveSingleResult(false) else ReceiveSuccessResult())
 }

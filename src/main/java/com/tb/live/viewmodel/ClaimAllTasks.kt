@@ -23,9 +23,9 @@ internal suspend fun TaskTabNewModel.claimAll(): Unit = coroutineScope {
             }
         }
     }
-    // Loading clears only after every request settles. The success event follows even if requests
-    // failed or none ran.
-    deferreds.forEach { it.await() }
+    // Loading clears only after every request settles. The event reports success unless a request
+    // failed; none running counts as success.
+    val failed = deferreds.map { it.await() }.any { (it as? Result<*>)?.isFailure == true }
     mutableStateFlow.update { it.copy(isLoading = false) }
-    eventFlow.emit(ReceiveAllResult(true))
+    eventFlow.emit(ReceiveAllResult(!failed))
 }
