@@ -55,11 +55,13 @@ class AvatarBlurTarget(private val activity: UserInfoActivity) : CustomTarget<Bi
     }
 
     /**
-     * Left empty, so when Glide clears this target the views keep the last bitmaps they were
-     * given.
+     * When Glide clears this target, the two sharp avatars, which show Glide's own bitmap, take
+     * the placeholder. The blurred copy belongs to this target and stays.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
         // Do not delete
+        (activity.binding as ActivityUserInfoBinding).topAvatar.setImageDrawable(placeholder)
+        (activity.binding as ActivityUserInfoBinding).avatar.setImageDrawable(placeholder)
     }
 
 }
