@@ -72,6 +72,8 @@ class NewUsersFragment : BaseFragmentV2<FragmentNewUsersBinding>() {
         }
         //handle swipe layout
         binding.swipeRefresh.setOnRefreshListener {
+            page = 1
+            viewModel.fetchNew(page)
         }
     }
 }
