@@ -126,7 +126,7 @@ class WalletRoutes(s: BackendStandIn) : Routes(s) {
         }
         get("/app/conf/anchor_integral_conf/") { req ->
             auth(req)
-            // exchange_rate_scale: the app shows coins x this ratio as diamonds (AppUtils.dpToPx).
+            // exchange_rate_scale: the app shows coins x this ratio as diamonds (AppUtils.applyCoinRatio).
             mapOf("exchange_rate_scale" to 1.0f, "withdraw_threshold" to withdrawThreshold, "change_price_min_level" to 2)
         }
 

@@ -24,7 +24,7 @@ import com.tb.live.R
 import com.tb.live.bean.ExtraMessage
 import com.tb.live.bean.LevelPartition
 import com.tb.live.bean.price.LevelPriceItem
-import com.tb.live.ext.dpToPx
+import com.tb.live.ext.withCoinRatio
 import com.tb.live.utils.ActivityManager
 import com.tb.live.utils.GsonHelper
 import com.tb.live.utils.TextParser
@@ -182,9 +182,9 @@ abstract class d_2 {
 
                 // Equal min and max show a single value; otherwise the row shows "min~max".
                 val valuePrice = if (it.minPrice == it.maxPrice) {
-                    it.maxPrice.dpToPx.toString()
+                    it.maxPrice.withCoinRatio.toString()
                 } else {
-                    "${it.minPrice.dpToPx}~${it.maxPrice.dpToPx}"
+                    "${it.minPrice.withCoinRatio}~${it.maxPrice.withCoinRatio}"
                 }
                 levels.add(LevelPriceItem(
                     levelStr,

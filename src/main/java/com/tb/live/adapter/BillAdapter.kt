@@ -17,7 +17,7 @@ import com.tb.live.AccountContext
 import com.tb.live.R
 import com.tb.live.bean.Bill
 import com.tb.live.databinding.ItemBillAdapterBinding
-import com.tb.live.ext.dpToPx
+import com.tb.live.ext.applyCoinRatio
 import com.tb.live.ext.TimeFormatter.formatDuration
 import com.tb.live.ext.TimeFormatter.formatWithPattern
 import com.tb.live.ext.setVisibleOrGone
@@ -84,11 +84,11 @@ class BillAdapter(val callback: ActionHandler) :
             } else {
                 itemCoinFromCost.setBackgroundResource(R.drawable.shape_record_reduce_order_bg)
             }
-            itemCoinFromCost.text = dpToPx(item.income).toString()
-            val baseIncome = dpToPx(item.base_income ?: 0)
-            val rewardsCoin = dpToPx(rewardsCoinStr)
-            val boost = dpToPx(bounceStr)
-            val rewardExtra = dpToPx(0)
+            itemCoinFromCost.text = applyCoinRatio(item.income).toString()
+            val baseIncome = applyCoinRatio(item.base_income ?: 0)
+            val rewardsCoin = applyCoinRatio(rewardsCoinStr)
+            val boost = applyCoinRatio(bounceStr)
+            val rewardExtra = applyCoinRatio(0)
 
             incomeDetailLayout.isVisible = hasVisibleItems
 

@@ -60,11 +60,11 @@ class RecordAdapter(
                         // The breakdown panel appears only when rewards_coin or bounce is
                         // positive. Null counts as zero.
                         val extra = (rewards_coin ?: 0) > 0 || (bounce ?: 0) > 0
-                        itemRecordCost.text = AppUtils.dpToPx(income).toString()
+                        itemRecordCost.text = AppUtils.applyCoinRatio(income).toString()
                         incomeDetailLayout.isVisible = extra
-                        val callIncome = AppUtils.dpToPx(base_income ?: 0)
-                        val longIncome = AppUtils.dpToPx(rewards_coin ?: 0)
-                        val boostCallIncome = AppUtils.dpToPx(bounce ?: 0)
+                        val callIncome = AppUtils.applyCoinRatio(base_income ?: 0)
+                        val longIncome = AppUtils.applyCoinRatio(rewards_coin ?: 0)
+                        val boostCallIncome = AppUtils.applyCoinRatio(bounce ?: 0)
                         //基础收益
                         callIncomeValue.text = "+" + callIncome
                         //长通收益
@@ -79,7 +79,7 @@ class RecordAdapter(
                             totalHolder.parent.context.getString(R.string.boost_multiplier, magnification.toString())
 
                         //任务奖励
-                        val taskRewardValue = AppUtils.dpToPx(0)
+                        val taskRewardValue = AppUtils.applyCoinRatio(0)
                         llRewardExtra.setGoneOrVisible(taskRewardValue > 0)
                         tvReward.setGoneOrVisible(taskRewardValue > 0)
                         tvRewardExtra.text = "+" + taskRewardValue

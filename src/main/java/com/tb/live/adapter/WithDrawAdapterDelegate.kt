@@ -7,7 +7,7 @@ import base.BaseBindingAdapter
 import com.tb.live.R
 import com.tb.live.bean.WithDrawBean
 import com.tb.live.databinding.AdapterWithDrawBinding
-import com.tb.live.ext.dpToPx
+import com.tb.live.ext.applyCoinRatio
 import com.tb.live.ext.setVisibleOrGone
 
 class WithDrawAdapterDelegate(callback: DiffUtil.ItemCallback<Any>) :
@@ -27,7 +27,7 @@ class WithDrawAdapterDelegate(callback: DiffUtil.ItemCallback<Any>) :
         val bean = item as WithDrawBean
         binding.run {
             tvBonus.text = "$" + bean.unit
-            tvCoin.text = dpToPx(bean.coins).toString()
+            tvCoin.text = applyCoinRatio(bean.coins).toString()
             tvTime.text = bean.create_time
             // Status 0 or 1 shows the review state, 2 refused, and 3 success. Any other value
             // hides all three.

@@ -3,7 +3,7 @@ package com.tb.live.dialog
 import android.view.View
 import com.tb.live.R
 import com.tb.live.entity.AppLanguageOption
-import com.tb.live.ext.dpToPx
+import com.tb.live.ext.applyCoinRatio
 import com.tb.live.ext.showToast
 import com.tb.live.ui.activity.MainActivityClickHandler
 
@@ -48,7 +48,7 @@ class DialogActionHandler(
                     activity.showToast(
                         activity.getString(
                             R.string.modify_price_lower_than_toast_tips,
-                            dpToPx(modifyPriceDialog.priceInfo.minPrice).toString()
+                            applyCoinRatio(modifyPriceDialog.priceInfo.minPrice).toString()
                         )
                     )
                 } else if (modifyPriceDialog.currentPrice > modifyPriceDialog.priceInfo.maxPrice) {

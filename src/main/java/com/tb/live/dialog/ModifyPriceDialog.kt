@@ -35,7 +35,7 @@ class ModifyPriceDialog(
             )
             dialogWindow.setGravity(Gravity.BOTTOM)
         }
-        val levelToDollar = AppUtils.dpToPx(priceInfo.maxPrice)
+        val levelToDollar = AppUtils.applyCoinRatio(priceInfo.maxPrice)
         binding.changPriceHint.text = activity.getString(
             R.string.modify_price_dialog_tips,
             priceInfo.nowLevel.toString(),
@@ -52,7 +52,7 @@ class ModifyPriceDialog(
             // The range runs in steps of 100 from the converted minimum and includes the maximum
             // only when it lands on a step. For example, bounds of 200 and 450 give 200, 300 and
             // 400.
-            for (i in AppUtils.dpToPx(priceInfo.minPrice)..AppUtils.dpToPx(priceInfo.maxPrice) step 100) {
+            for (i in AppUtils.applyCoinRatio(priceInfo.minPrice)..AppUtils.applyCoinRatio(priceInfo.maxPrice) step 100) {
                 list.add(i)
             }
             list
@@ -69,7 +69,7 @@ class ModifyPriceDialog(
         }
 
         // 设置默认选中项为当前价格
-        val defaultPosition = dataItems.indexOf(AppUtils.dpToPx(priceInfo.nowPrice))
+        val defaultPosition = dataItems.indexOf(AppUtils.applyCoinRatio(priceInfo.nowPrice))
         // indexOf gives -1 when the converted current price is not a step, so the wheel keeps its
         // own default.
         if (defaultPosition >= 0) {
@@ -79,12 +79,12 @@ class ModifyPriceDialog(
             // With maxPrice 0, confirming does nothing and the dialog stays open.
             if (priceInfo.maxPrice == 0) {
                 return@setSafeClick Unit
-            } else if (currentPrice > AppUtils.dpToPx(priceInfo.maxPrice)) {
+            } else if (currentPrice > AppUtils.applyCoinRatio(priceInfo.maxPrice)) {
                 Toast.makeText(
                     activity, activity.getString(
                         R.string.modify_price_dialog_tips,
                         priceInfo.nowLevel.toString(),
-                        AppUtils.dpToPx(priceInfo.maxPrice).toString()
+                        AppUtils.applyCoinRatio(priceInfo.maxPrice).toString()
                     ), Toast.LENGTH_LONG
                 ).show()
                 return@setSafeClick Unit

@@ -54,10 +54,10 @@ object AppUtils {
      * Converts a coin amount with the server's coin ratio, e.g. 300 coins at ratio 0.5 give 150.
      */
     @JvmStatic
-    fun dpToPx(coins: Int): Int = (coins * CoinsRatioRepo.uploadAudioCountToday).toInt()
+    fun applyCoinRatio(coins: Int): Int = (coins * CoinsRatioRepo.uploadAudioCountToday).toInt()
 
     @JvmStatic
-    fun convertAmount(coins: Int): Int = dpToPx(coins)
+    fun convertAmount(coins: Int): Int = applyCoinRatio(coins)
 
     @JvmStatic
     fun valueOrDefault(value: Int?): Int = value ?: 0
@@ -149,30 +149,30 @@ fun formatNumber(count: Number?): String = count.formatCount()
  */
 fun formatUnread(count: Int): String = if (count > 99) "99+" else count.toString()
 
-/** Coin amount shown with the coin ratio, as AppUtils.dpToPx. */
-fun dpToPx(coins: Int): Int = AppUtils.dpToPx(coins)
+/** Coin amount shown with the coin ratio, as AppUtils.applyCoinRatio. */
+fun applyCoinRatio(coins: Int): Int = AppUtils.applyCoinRatio(coins)
 
 /** Coin amount shown with the coin ratio, as a property. */
-val Int.dpToPx: Int get() = AppUtils.dpToPx(this)
+val Int.withCoinRatio: Int get() = AppUtils.applyCoinRatio(this)
 
 /** Pixels for a dp value, e.g. 46f at density 2.0 gives 92. */
 fun dpToPx(dp: Float): Int = dp.dpToPx()
 
 fun dp2px(dp: Float): Int = dp.dpToPx()
 
-fun Int.formatCoins(): Int = AppUtils.dpToPx(this)
+fun Int.formatCoins(): Int = AppUtils.applyCoinRatio(this)
 
-fun formatCoins(coins: Int): String = AppUtils.dpToPx(coins).toString()
+fun formatCoins(coins: Int): String = AppUtils.applyCoinRatio(coins).toString()
 
-fun Int.coinToIncome(): Int = AppUtils.dpToPx(this)
+fun Int.coinToIncome(): Int = AppUtils.applyCoinRatio(this)
 
-fun Int.toCoinAmount(): Int = AppUtils.dpToPx(this)
+fun Int.toCoinAmount(): Int = AppUtils.applyCoinRatio(this)
 
-fun Int.toDisplayAmount(): Int = AppUtils.dpToPx(this)
+fun Int.toDisplayAmount(): Int = AppUtils.applyCoinRatio(this)
 
-fun Int.toDisplayValue(): Int = AppUtils.dpToPx(this)
+fun Int.toDisplayValue(): Int = AppUtils.applyCoinRatio(this)
 
-fun normalizePrice(price: Int): Int = AppUtils.dpToPx(price)
+fun normalizePrice(price: Int): Int = AppUtils.applyCoinRatio(price)
 
 val Int?.isZero: Boolean get() = this == 0
 val Int?.isTwo: Boolean get() = this == 2

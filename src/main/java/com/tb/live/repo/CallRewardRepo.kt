@@ -4,7 +4,7 @@ import com.tb.live.LiveApplication
 import com.tb.live.bean.LongCallReward
 import com.tb.live.ext.launchPeriodic
 import kotlinx.coroutines.Job
-import com.tb.live.ext.dpToPx
+import com.tb.live.ext.applyCoinRatio
 import kotlin.math.ceil
 
 object CallRewardRepo {
@@ -39,8 +39,8 @@ object CallRewardRepo {
                 val x1 = ceil(it.timeTarget * 1F / 60).toInt()
                 val x2 = (it.timeTarget * 1F / 60).toInt()
                 // For example, timeTarget 90, price 10 and rewardPercent 0.5 give x1=2, x2=1 and
-                // 0.5*10+2*10=25 before dpToPx.
-                val per = dpToPx((it.rewardPercent * (x2 * price) + x1 * price).toInt())
+                // 0.5*10+2*10=25 before applyCoinRatio.
+                val per = applyCoinRatio((it.rewardPercent * (x2 * price) + x1 * price).toInt())
                 callRewards.add(it.timeTarget to per)
             }
         }

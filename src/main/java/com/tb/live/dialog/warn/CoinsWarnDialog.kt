@@ -55,7 +55,7 @@ class CoinsWarnDialog(
                     it.setGravity(Gravity.CENTER)
                 }
                 // Falls back to the raw text when coins is not a number
-                val displayCoin = runCatching { AppUtils.dpToPx(coins.toInt()).toString() }.getOrElse { coins }
+                val displayCoin = runCatching { AppUtils.applyCoinRatio(coins.toInt()).toString() }.getOrElse { coins }
                 // The label is formatted with the coin text first and the message second, so its
                 // placeholders must be in that order.
                 val title = String.format(
@@ -121,7 +121,7 @@ class CoinsWarnDialog(
                     it.setGravity(Gravity.CENTER)
                 }
                 // Falls back to the raw text when coins is not a number
-                val displayCoin = runCatching { AppUtils.dpToPx(coins.toInt()).toString() }.getOrElse { coins }
+                val displayCoin = runCatching { AppUtils.applyCoinRatio(coins.toInt()).toString() }.getOrElse { coins }
                 val title = String.format(
                     activity.getString(R.string.label_get_coin_dialog),
                     displayCoin,

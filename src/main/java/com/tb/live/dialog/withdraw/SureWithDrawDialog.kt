@@ -9,7 +9,7 @@ import com.tb.live.R
 import com.tb.live.databinding.DialogWithdrawSureBinding
 import com.tb.live.dialog.BaseBindingDialog
 import com.tb.live.entity.Wealth
-import com.tb.live.ext.dpToPx
+import com.tb.live.ext.applyCoinRatio
 import com.tb.live.ext.setSafeClick
 import com.tb.live.ui.activity.MyWalletActionHandler
 import com.tb.live.ui.activity.MyWalletActivity
@@ -45,7 +45,7 @@ class SureWithDrawDialog(
             val df = DecimalFormat("0.00").format(wrapper.dollar - wrapper.receivable)
             binding.tvTdsR.text = "$$df"
 
-            binding.tvDiaR.text = dpToPx(wrapper.coins).toString()
+            binding.tvDiaR.text = applyCoinRatio(wrapper.coins).toString()
 
             binding.tvReceiveR.text = "$${wrapper.receivable}"
 

@@ -7,7 +7,7 @@ import com.tb.live.R
 import com.tb.live.databinding.ActivityChatPriceSettingBinding
 import com.tb.live.dialog.ModifyPriceDialog
 import com.tb.live.ext.StatusBarHeights
-import com.tb.live.ext.dpToPx
+import com.tb.live.ext.applyCoinRatio
 import com.tb.live.ext.formatBoostWarning
 import com.tb.live.ext.launchWhenCreated
 import com.tb.live.ext.setSafeClick
@@ -41,7 +41,7 @@ class ChatPriceSettingActivity :
 
 
     /**
-     * Formats the new price through dpToPx, the same way setupViews formats the initial price, so
+     * Formats the new price through applyCoinRatio, the same way setupViews formats the initial price, so
      * both displays match.
      */
     private fun onChangePriceEvent(changePriceEvent: ChangePriceEvent2) {
@@ -49,8 +49,8 @@ class ChatPriceSettingActivity :
             this@ChatPriceSettingActivity,
             getString(R.string.common_successfully_modified)
         )
-        val dpToPx= dpToPx(changePriceEvent.price)
-        binding.priceInfo.updatePriceNumText(dpToPx.toString())
+        val shownPrice= applyCoinRatio(changePriceEvent.price)
+        binding.priceInfo.updatePriceNumText(shownPrice.toString())
     }
 
     /**
@@ -97,8 +97,8 @@ class ChatPriceSettingActivity :
         val price = anchor.price
         val priceInfo = binding.priceInfo
 
-        val dpToPx= dpToPx(price)
-        priceInfo.updatePriceNumText(dpToPx.toString())
+        val shownPrice= applyCoinRatio(price)
+        priceInfo.updatePriceNumText(shownPrice.toString())
         priceInfo.priceClickCallback = ActivityDelegateFactory(this, 1)
 
         // The cached week data fills the list at once. The collector below replaces it when

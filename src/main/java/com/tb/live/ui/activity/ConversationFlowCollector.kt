@@ -53,7 +53,7 @@ class ConversationFlowCollector(private val activity: ConversationActivity, priv
                     binding.llDiamond.setVisibleOrGone((value.newUserFor?.is_new ?: 0) == 1)
                     binding.ivVideo.setImageResource(if (value.targetUser?.notDisturb == true) R.drawable.icon_profile_video_disturb else R.drawable.icon_video_call)
                     
-                    val diamond = resources.getString(R.string.label_extra_dia) + AppUtils.dpToPx(value.newUserFor?.rewards ?: 0)
+                    val diamond = resources.getString(R.string.label_extra_dia) + AppUtils.applyCoinRatio(value.newUserFor?.rewards ?: 0)
                     binding.tvExtraDiamond.text = diamond
 
                     // The announcement block is only made visible here. A later null announcement

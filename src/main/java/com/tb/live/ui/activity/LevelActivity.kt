@@ -6,7 +6,7 @@ import com.tb.live.R
 import com.tb.live.bean.WeekData
 import com.tb.live.bean.level.LevelIncomeItem
 import com.tb.live.databinding.ActivityLevelBinding
-import com.tb.live.ext.dpToPx
+import com.tb.live.ext.applyCoinRatio
 import com.tb.live.ext.launchWhenCreated
 import com.tb.live.ext.setSafeClick
 import com.tb.live.ext.statusBarHeight
@@ -117,7 +117,7 @@ class LevelActivity : MVVMActivity<ActivityLevelBinding, LevelViewModel>(), Boos
                         9,10-> R.color.common_0F03EB
                         else-> R.color.common_0F03EB
                     },
-                    weekDiamondEarningTxt = dpToPx(add.leastWeekIncome).toString(),
+                    weekDiamondEarningTxt = applyCoinRatio(add.leastWeekIncome).toString(),
                     showWeekDiamondEarningIcon = true,
                     estimatedIncomeTxt = ActivityManager.currentActivity?.getString(R.string.common_per_week_format,
                         when (add.newLevel) {

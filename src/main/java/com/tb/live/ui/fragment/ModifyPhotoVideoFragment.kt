@@ -22,7 +22,7 @@ import com.tb.live.databinding.ItemModifyPhotoVideoTabBinding
 import com.tb.live.dialog.RealCallDialog
 import com.tb.live.dialog.SampleRuleDialog
 import com.tb.live.ext.PictureSelectUtils
-import com.tb.live.ext.dpToPx
+import com.tb.live.ext.applyCoinRatio
 import com.tb.live.ext.isAuditFailed
 import com.tb.live.ext.isCameraRecordEnabled
 import com.tb.live.ext.isNoAuth
@@ -206,7 +206,7 @@ class ModifyPhotoVideoFragment :
         when (event) {
             is RealCallStateEvent -> {
                 val item = event.state
-                getRealCallTab().first.diamondNum.text = dpToPx(item.coins).toString()
+                getRealCallTab().first.diamondNum.text = applyCoinRatio(item.coins).toString()
                 // The bubble shows only while the state's status is 0.
                 getRealCallTab().first.bubble.visibility = if (item.status == 0) View.VISIBLE else View.GONE
             }

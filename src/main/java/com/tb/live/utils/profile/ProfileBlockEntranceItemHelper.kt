@@ -28,7 +28,7 @@ class ProfileBlockEntranceItemHelper(
     private fun getChatPriceItem(price: Int): ProfileBlockEntranceItem {
         return ProfileBlockEntranceItem(
             R.string.profile_block_entrance_chat_price,
-            getChatPriceString(AppUtils.dpToPx(price)),
+            getChatPriceString(AppUtils.applyCoinRatio(price)),
             R.drawable.ic_diamond_smallest,
             R.drawable.bg_profile_block_entrance,
             R.drawable.ic_profile_block_entrance_chat_price
@@ -121,7 +121,7 @@ class ProfileBlockEntranceItemHelper(
     private fun getWalletItem(num: Int): ProfileBlockEntranceItem {
         return ProfileBlockEntranceItem(
             R.string.profile_block_entrance_wallet,
-            getWalletNumString(AppUtils.dpToPx(num)),
+            getWalletNumString(AppUtils.applyCoinRatio(num)),
             R.drawable.ic_diamond_smallest,
             R.drawable.bg_profile_block_entrance,
             R.drawable.ic_profile_block_entrance_wallet

@@ -34,7 +34,7 @@ object TaskBillHelper {
 
 
     private fun getIncomeTxt(income: Int): String {
-        val amount = AppUtils.dpToPx(income)
+        val amount = AppUtils.applyCoinRatio(income)
         // Only positive amounts get a "+" prefix. Zero is shown bare, and a negative amount keeps
         // its own minus sign.
         return if (amount > 0) {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.tb.live.databinding.ViewProfileMyTasksBinding
-import com.tb.live.ext.dpToPx
+import com.tb.live.ext.applyCoinRatio
 import com.tb.live.ext.safeLaunchInScope
 import com.tb.live.ext.setSafeClick
 import com.tb.live.ext.startActivity
@@ -128,7 +128,7 @@ class ProfileMyTasksView @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     fun updateNumber(num: Int) {
-        availableNum = dpToPx(num)
+        availableNum = applyCoinRatio(num)
         binding.num.text = "+$num"
         // Zero or negative hides the count, the icon and the bubble and stops the loop; any
         // positive value shows them and restarts the loop.

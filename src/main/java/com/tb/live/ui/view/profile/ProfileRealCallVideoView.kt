@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.tb.live.databinding.ViewProfileRealCallVideoBinding
-import com.tb.live.ext.dpToPx
+import com.tb.live.ext.applyCoinRatio
 import com.tb.live.ext.openActivity
 import com.tb.live.ext.setSafeClick
 import com.tb.live.ui.activity.ModifyInfoV2Activity
@@ -42,7 +42,7 @@ class ProfileRealCallVideoView @JvmOverloads constructor(
     }
 
     fun updateBubbleNum(num: Int) {
-        binding.diamondNum.text = dpToPx(num).toString()
+        binding.diamondNum.text = applyCoinRatio(num).toString()
     }
 
     fun updateGreetCount(text: String) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.tb.live.R
 import com.tb.live.databinding.ViewMyWalletIncomeInfoBinding
-import com.tb.live.ext.dpToPx
+import com.tb.live.ext.applyCoinRatio
 import com.tb.live.ext.setSafeClick
 import com.tb.live.repo.CoinsRatioRepo
 import java.util.Locale
@@ -29,7 +29,7 @@ class MyWalletIncomeInfoView @JvmOverloads constructor(
         binding.tvCoinRate.text = String.format(
             Locale.US,
             context.getString(R.string.caution_5000),
-            dpToPx(5000)
+            applyCoinRatio(5000)
         )
 
         // This is read once at construction, so later changes to CoinsRatioRepo.withdrawMinCoin do
@@ -37,7 +37,7 @@ class MyWalletIncomeInfoView @JvmOverloads constructor(
         binding.incomeTip.text = String.format(
             Locale.US,
             context.getString(R.string.my_wallet_income_info_tip),
-            dpToPx(CoinsRatioRepo.withdrawMinCoin)
+            applyCoinRatio(CoinsRatioRepo.withdrawMinCoin)
         )
         binding.withdrawBtn.setSafeClick {
             withdrawCallback?.invoke()
@@ -45,7 +45,7 @@ class MyWalletIncomeInfoView @JvmOverloads constructor(
     }
 
     fun updateDiamondText(diamond: Int) {
-        binding.incomeDiamond.text = dpToPx(diamond).toString()
+        binding.incomeDiamond.text = applyCoinRatio(diamond).toString()
     }
 
     fun updateDollarText(text: String) {

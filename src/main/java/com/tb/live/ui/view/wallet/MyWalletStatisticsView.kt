@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.tb.live.bean.wallet.WeekStatisticsTabItem
 import com.tb.live.databinding.ItemMyWalletStatisticsTabBinding
 import com.tb.live.databinding.ViewMyWalletStatisticsBinding
-import com.tb.live.ext.dpToPx
+import com.tb.live.ext.applyCoinRatio
 import com.tb.live.ext.setSafeClick
 import com.tb.live.ui.fragment.WalletWeekStatisticsFragment
 
@@ -193,7 +193,7 @@ class MyWalletStatisticsView @JvmOverloads constructor(
         // A negative index means the tab has no pages, so the total is left unchanged.
         if (vpIndex < 0) return
         val weekTotal = data[tabIndex].fragmentItems?.get(vpIndex)?.weekTotal ?: 0
-        binding.weeklyTotalNum.text = dpToPx(weekTotal).toString()
+        binding.weeklyTotalNum.text = applyCoinRatio(weekTotal).toString()
     }
 
     fun updateData(data: MutableList<WeekStatisticsTabItem>) {
