@@ -67,7 +67,7 @@ class DownloadCallback(val host: Any, val kind: Int) : DownloadListener {
             }
             else -> {
                 val dialog = host as AppUpdateDialog
-                dialog.binding.btnUpdate.tag = dialog.RESULT_CODE
+                dialog.binding.btnUpdate.tag = dialog.retryTag
                 dialog.binding.btnUpdate.isEnabled = true
                 dialog.binding.btnUpdate.text = dialog.activity.resources.getString(R.string.app_update_continue_downloading)
             }
@@ -87,7 +87,7 @@ class DownloadCallback(val host: Any, val kind: Int) : DownloadListener {
             else -> {
                 val dialog = host as AppUpdateDialog
                 dialog.apkFile = file
-                dialog.binding.btnUpdate.tag = dialog.REQUEST_CODE
+                dialog.binding.btnUpdate.tag = dialog.installTag
                 dialog.binding.btnUpdate.isEnabled = true
                 dialog.binding.btnUpdate.text = dialog.activity.resources.getString(R.string.app_update_click_hint)
             }

@@ -245,7 +245,7 @@ class SettingsJobsTest : LiveTest() {
             dialog.binding.btnUpdate.performClick()
             waitUntil(50, 100) { dialog.apkFile != null }
             assertTrue(apk.contentEquals(dialog.apkFile!!.readBytes()))
-            assertEquals(dialog.REQUEST_CODE, dialog.binding.btnUpdate.tag)
+            assertEquals(dialog.installTag, dialog.binding.btnUpdate.tag)
             assertEquals(main.getString(R.string.app_update_click_hint), dialog.binding.btnUpdate.text.toString())
         } finally {
             backend.setAppVersion("1.0.3.3")

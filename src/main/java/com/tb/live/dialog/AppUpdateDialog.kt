@@ -27,9 +27,9 @@ class AppUpdateDialog(
 
     var apkFile: File? = null
 
-    val REQUEST_CODE = 69
+    val installTag = 69
 
-    val RESULT_CODE = 70
+    val retryTag = 70
 
     var forceUpdate = true
 

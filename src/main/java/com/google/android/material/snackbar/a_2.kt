@@ -205,7 +205,7 @@ class a_2(
                 val binding: DialogAppUpdateBinding = dialog.binding
                 // The button's tag records the dialog's state. When it equals installTag, a tap
                 // installs the apk instead of starting a download.
-                if (binding.btnUpdate.tag == dialog.REQUEST_CODE) {
+                if (binding.btnUpdate.tag == dialog.installTag) {
                     ApkInstaller.install(dialog.activity, dialog.activity.packageName + ".fileprovider", dialog.apkFile!!)
                 } else {
                     // A forced update keeps the dialog open, disables the button so it cannot
