@@ -1,7 +1,7 @@
 /*
  * Adapts a ProfileUserInfoView to a generic (Any?) -> Any? callback. Case 0 sets the name and
- * status from a Pair and returns Unit, and any other case forwards a clicked View to onViewClicked
- * and returns its result.
+ * status from a Pair and returns Unit, and any other case clicks the view's top-star row and
+ * returns the click's result.
  */
 package com.tb.live.ui.fragment.container
 
