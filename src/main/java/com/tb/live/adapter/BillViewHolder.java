@@ -15,6 +15,6 @@ public final class BillViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         // The root click listener is set once at creation and is kept across recycling of this
         // holder.
-        binding.getRoot().setOnClickListener(new com.google.android.material.snackbar.a_2(1, this, adapter));
+        binding.getRoot().setOnClickListener(new com.google.android.material.snackbar.SharedClickListener(1, this, adapter));
     }
 }

@@ -13,6 +13,6 @@ public final class ChoiceTagViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.binding = binding;
         // Set once per holder rather than in bind, so a recycled holder keeps the same listener.
-        binding.getRoot().setOnClickListener(new com.google.android.material.snackbar.a_2(7, this, adapter));
+        binding.getRoot().setOnClickListener(new com.google.android.material.snackbar.SharedClickListener(7, this, adapter));
     }
 }

@@ -14,6 +14,6 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.binding = binding;
         // The row click listener is attached once per holder at creation, not on each bind.
-        binding.getRoot().setOnClickListener(new com.google.android.material.snackbar.a_2(2, this, adapter));
+        binding.getRoot().setOnClickListener(new com.google.android.material.snackbar.SharedClickListener(2, this, adapter));
     }
 }

@@ -65,7 +65,7 @@ class IncomingMessageViewHolder(
                 if (messageContent is ImageMessage) {
                     val binding = binding as ItemMessageIncomingImageBinding
                     binding.ivImage.setOnClickListener(
-                        com.google.android.material.snackbar.a_2(11, this, uiMessage)
+                        com.google.android.material.snackbar.SharedClickListener(11, this, uiMessage)
                     )
                     binding.ivImage.setOnLongClickListener(
                         MessageLongClickListener(3, this, uiMessage)
@@ -111,7 +111,7 @@ class IncomingMessageViewHolder(
                     val type = jsonObject.optString("objName")
                     val binding = binding as ItemMessageIncomingReferenceBinding
                     binding.tvContent.setOnClickListener(
-                        com.google.android.material.snackbar.a_2(12, this, uiMessage)
+                        com.google.android.material.snackbar.SharedClickListener(12, this, uiMessage)
                     )
                     binding.tvContent.setOnLongClickListener(
                         MessageLongClickListener(5, this, uiMessage)
@@ -141,7 +141,7 @@ class IncomingMessageViewHolder(
                     val binding = binding as ItemMessageIncomingHtmlBinding
                     binding.tvContent.movementMethod = LinkTouchMovementMethod()
                     binding.tvContent.setOnClickListener(
-                        com.google.android.material.snackbar.a_2(10, this, uiMessage)
+                        com.google.android.material.snackbar.SharedClickListener(10, this, uiMessage)
                     )
                     binding.tvContent.setOnLongClickListener(
                         MessageLongClickListener(2, this, uiMessage)
@@ -162,12 +162,12 @@ class IncomingMessageViewHolder(
                 super.bind(uiMessage)
                 val binding = binding as ItemMessageIncomingVoiceBinding
                 binding.llContent.setOnClickListener(
-                    com.google.android.material.snackbar.a_2(13, this, uiMessage)
+                    com.google.android.material.snackbar.SharedClickListener(13, this, uiMessage)
                 )
                 binding.llContent.setOnLongClickListener(
                     MessageLongClickListener(8, this, uiMessage)
                 )
-                com.bumptech.glide.e.a(uiMessage, binding.tvDuration, binding.ivVoice)
+                com.bumptech.glide.VoiceBubbleBinder.bind(uiMessage, binding.tvDuration, binding.ivVoice)
             }
         }
     }

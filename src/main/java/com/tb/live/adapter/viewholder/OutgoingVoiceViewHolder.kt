@@ -30,6 +30,6 @@ class OutgoingVoiceViewHolder(
         binding.llContent.setOnLongClickListener(
             MessageLongClickListener(9, this, uiMessage)
         )
-        com.bumptech.glide.e.a(uiMessage, binding.tvDuration, binding.ivVoice)
+        com.bumptech.glide.VoiceBubbleBinder.bind(uiMessage, binding.tvDuration, binding.ivVoice)
     }
 }

@@ -1,6 +1,6 @@
 package com.tb.live.ui.activity
 
-import com.google.android.material.snackbar.a_2
+import com.google.android.material.snackbar.SharedClickListener
 import com.tb.live.databinding.ActivityAppealBinding
 import com.tb.live.ext.launchOnLifecycle
 import com.tb.live.viewmodel.AppealViewModel
@@ -13,7 +13,7 @@ class AppealActivity :
             return
         }
         binding.tvBack.setOnClickListener(ClickHandler(this, 2))
-        binding.tvSend.setOnClickListener(a_2(20, this, channelId))
+        binding.tvSend.setOnClickListener(SharedClickListener(20, this, channelId))
         launchOnLifecycle {
             viewModel.uiEvent.collect(AppealFlowCollector(this@AppealActivity, 0))
         }

@@ -15,9 +15,9 @@ import io.rong.imlib.model.Message
 import io.rong.message.HQVoiceMessage
 import io.rong.message.VoiceMessage
 
-object e {
+object VoiceBubbleBinder {
     @JvmStatic
-    fun a(uiMessage: UiMessage, duration: TextView, voice: ImageView) {
+    fun bind(uiMessage: UiMessage, duration: TextView, voice: ImageView) {
         val seconds = when (val content = uiMessage.data.content) {
             is VoiceMessage -> content.duration
             is HQVoiceMessage -> content.duration

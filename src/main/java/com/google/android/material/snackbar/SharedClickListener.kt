@@ -61,7 +61,7 @@ import installer.ApkInstaller
  * - [a]: selects which action runs.
  * - [b], [c]: the objects the action works on.
  */
-class a_2(
+class SharedClickListener(
     @JvmField val a: Int,
     @JvmField val b: Any,
     @JvmField val c: Any
