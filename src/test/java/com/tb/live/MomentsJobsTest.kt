@@ -144,6 +144,24 @@ class MomentsJobsTest : LiveTest() {
         assertEquals("#travel", activity.binding.tvTitle.text.toString())
     }
 
+    /** The user deletes one of their own shares from its More menu on the tag page: its row goes, the other stays. */
+    @Test
+    fun deletingOwnShareFromTagPageRemovesItsRow() {
+        login("mom_del")
+        post("old hike", "hiking")
+        post("new hike", "hiking")
+        val activity = open(ShareByTagActivity::class.java) { putExtra("tag_id", "hiking"); putExtra("tag_text", "hiking") }
+        waitUntil(50, 80) { activity.binding.rv.childCount == 2 }
+        assertEquals(listOf("new hike", "old hike"), activity.adapter.currentList.map { it.content })
+        activity.binding.rv.getChildAt(0).findViewById<View>(R.id.more)!!.performClick()
+        waitUntil(50, 40) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.deleteStory)!!.performClick()
+        waitUntil(50, 80) { activity.adapter.itemCount == 1 }
+        assertEquals(listOf("old hike"), activity.adapter.currentList.map { it.content })
+        assertTrue(activity.binding.rv.rowTexts().contains("old hike") && !activity.binding.rv.rowTexts().contains("new hike"))
+        assertEquals(listOf("old hike"), runBlocking { session.SessionHolder.shareService().getSelfCommunityPage(99999, 1).data.data }.map { it.content })
+    }
+
     /**
      * The done bar: anna's share is commented on and liked by bob in the detail screen; anna gets
      * the notices (IM), sees their count, opens them and they are marked read in the database.
