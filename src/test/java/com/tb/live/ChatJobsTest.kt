@@ -188,6 +188,20 @@ class ChatJobsTest : LiveTest() {
         assertTrue(translated()!!.startsWith("[en") && translated()!!.endsWith("] привет"))
     }
 
+    /** A customer's gift (a text whose extra names it) shows as presented, with the gift's name and count. */
+    @Test
+    fun receivedGiftShowsItsNameAndCount() {
+        login("chat_gift")
+        val customer = backend.seedUsers(1)[0].toString()
+        val chat = openChat(customer, Conversation.ConversationType.PRIVATE)
+        val gift = TextMessage.obtain("[Gift]").apply { extra = """{"type":"gift","giftName":"Box","giftCount":2}""" }
+        peer(customer).sendMessage(Message.obtain(
+            io.rong.imlib.RongIMClient.getInstance().currentUserId, Conversation.ConversationType.PRIVATE, gift), null, null, null)
+        val shown = "${chat.getString(R.string.presented_to_anchor_label)}\nBox \u00a5x2"
+        waitUntil(50, 80) { rows(chat).any { shown in texts(it) } }
+        assertTrue(rows(chat).flatMap { texts(it) }.toString(), rows(chat).any { shown in texts(it) })
+    }
+
     /** A text the peer's blacklist rejects stays failed in the history; once unblocked, resending sends it. */
     @Test
     fun failedTextIsResent() {
