@@ -43,6 +43,7 @@ import com.tb.live.ui.activity.MyWalletActivity
 import com.tb.live.ui.activity.TaskActivity
 import com.tb.live.ui.fragment.container.ProfileFragment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.tb.live.ui.fragment.container.PrimeUsersFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -122,6 +123,26 @@ class MainJobsTest : LiveTest() {
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == VisitorActivity::class.java.name })
         card(main.window.decorView)!!.findViewById<View>(R.id.message)!!.performClick()
         assertEquals(ConversationActivity::class.java.name, nextOf(main)?.component?.className)
+    }
+
+    /** The visitor card's call to a customer the backend reports busy shows "In busy" and takes the loading indicator away. */
+    @Test
+    fun visitorCardCallToBusyCustomerShowsBusyAndStopsLoading() {
+        val main = loginAndOpenMain("main_card_busy")
+        // (the stand-in's second seeded customer is busy: it refuses the call with 10011)
+        val busy = backend.seedUsers(2)[1]
+        LiveApplication.callStatusManager.isInCalling = false
+        (main.fragments[0] as HomeFragmentV3).binding.ivMode.performClick()
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.dialog_remind_confirm)!!.performClick()
+        assertTrue("do-not-disturb is on", waitUntil { AccountContext.instance!!.account.notDisturb })
+        backend.visit(busy, AccountContext.instance!!.account.uid.toInt())
+        fun card(v: View): View? = v as? Snackbar.SnackbarLayout
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(g.getChildAt(it)) } }
+        assertTrue("the card shows the visitor", waitUntil { card(main.window.decorView)?.let { "User$busy" in texts(it) } == true })
+        card(main.window.decorView)!!.findViewById<View>(R.id.call)!!.performClick()
+        assertTrue("the busy toast shows", waitUntil { ShadowToast.getTextOfLatestToast() == "In busy" })
+        assertTrue("the loading indicator is gone", waitUntil { main.loadingBinding.root.parent == null })
+        assertTrue(backend.requestsTo("/rtc/a_asq/").any { "$busy" in it.body })
     }
 
     /** Call income that reaches a new level shows the level-up dialog over the main screen (IM command 2). */
