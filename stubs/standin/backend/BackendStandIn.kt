@@ -337,11 +337,11 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         g.id
     }
 
-    /** Books income to an anchor as a bill of that category (rtc, gift, task, invite, ...) from a customer; returns the bill id. */
+    /** Books income to an anchor as a bill of that category (rtc, gift, task, invite, ...) from a customer; returns the bill id. A gift bill is of type 3. */
     fun addIncome(anchorUid: Int, category: String, coins: Int, fromUid: Int = 0, gift: String? = null): Int = synchronized(store) {
         val a = store.anchors[anchorUid] ?: throw IllegalArgumentException("no account $anchorUid")
         val now = System.currentTimeMillis()
-        store.income(a, category, 0, coins, fromUid, now - 60_000, now, gift, if (gift != null) 1 else 0).id
+        store.income(a, category, if (category == "gift") 3 else 0, coins, fromUid, now - 60_000, now, gift, if (gift != null) 1 else 0).id
     }
 
     /** The account's coin balance. */

@@ -105,6 +105,19 @@ class EarningsJobsTest : LiveTest() {
         assertTrue(shown(bills).contains("700"))
     }
 
+    /** Bills: a gift bill's row names the gift and its count. */
+    @Test
+    fun giftBillRowShowsTheGiftAndItsCount() {
+        val uid = login("earn_gift_bill")
+        backend.addIncome(uid, "gift", 345, backend.seedUsers(1)[0], gift = "Teddy")
+        val bills = open(BillActivity::class.java)
+        bills.findViewById<TabLayout>(R.id.billTabLayout)!!.getTabAt(1)!!.select()
+        waitUntil(50, 80) { shown(bills).contains("345") }
+        // The only row of the screen (no call bills): its caption under the date.
+        val caption = bills.findViewById<android.widget.TextView>(R.id.item_coin_from_total_calling)!!
+        assertEquals("Teddy x1", caption.text.toString())
+    }
+
     /** Level: the week's income sets the level and the distance to the next; rank: the anchor tops the day's list. */
     @Test
     fun levelAndRankFollowTheWeeksIncome() {
