@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 15: each step of LiveApplication.onCreate leaves its effect in place. */
+/** Each step of LiveApplication.onCreate leaves its effect in place. */
 class AppSetupTest : LiveTest() {
 
     @Test

@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Project issue 6: video calls. */
+/** Video calls. */
 class CallJobsTest : LiveTest() {
 
     /** Logs in and lets the launcher open the main screen. */

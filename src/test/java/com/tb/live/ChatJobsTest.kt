@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Project issue 9: the chat screen, strangers' messages, groups and the message creators. */
+/** The chat screen, strangers' messages, groups and the message creators. */
 class ChatJobsTest : LiveTest() {
 
     private fun openChat(targetId: String, type: Conversation.ConversationType): ConversationActivity {

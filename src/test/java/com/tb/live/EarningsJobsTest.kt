@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Project issue 10: wallet, bills, withdrawals, levels, rank, tasks, price and invites. */
+/** Wallet, bills, withdrawals, levels, rank, tasks, price and invites. */
 class EarningsJobsTest : LiveTest() {
 
     /** Registers and logs in an anchor; the coin rules come from the backend as the main screen loads them. */

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7: from the launch router to a logged-in session, and back out. */
+/** From the launch router to a logged-in session, and back out. */
 class LoginJobsTest : LiveTest() {
 
     @Before

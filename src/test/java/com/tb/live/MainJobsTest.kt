@@ -53,7 +53,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Project issue 8: MainActivity and its tabs. */
+/** MainActivity and its tabs. */
 class MainJobsTest : LiveTest() {
 
     /** Logs in, then lets the launcher restore the session and open the main screen. */

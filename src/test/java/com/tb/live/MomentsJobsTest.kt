@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.concurrent.thread
 
-/** Project issue 12: moments (backyard, posting, detail, tags, notices). */
+/** Moments (backyard, posting, detail, tags, notices). */
 class MomentsJobsTest : LiveTest() {
 
     /** A share posted through the app's own client (setup for the screens that show shares). */

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.io.File
 
-/** Project issue 11: other users' profiles, relations, and editing one's own profile and media. */
+/** Other users' profiles, relations, and editing one's own profile and media. */
 class ProfileJobsTest : LiveTest() {
 
     @Before

@@ -44,7 +44,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.zip.ZipInputStream
 
-/** Issue 13: settings, debug panel, feedback, appeal, announcements, web pages, update and background work. */
+/** Settings, debug panel, feedback, appeal, announcements, web pages, update and background work. */
 class SettingsJobsTest : LiveTest() {
 
     @Before
