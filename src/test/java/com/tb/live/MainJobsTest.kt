@@ -111,7 +111,14 @@ class MainJobsTest : LiveTest() {
     @Test
     fun visitWithDoNotDisturbShowsTheVisitorCard() {
         val main = loginAndOpenMain("main_visit_card")
-        val guest = backend.seedUsers(1)[0]
+        val card = visitorCard(main, backend.seedUsers(1)[0])
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == VisitorActivity::class.java.name })
+        card.findViewById<View>(R.id.message)!!.performClick()
+        assertEquals(ConversationActivity::class.java.name, nextOf(main)?.component?.className)
+    }
+
+    /** Switches do-not-disturb on from home, has [guest] visit, and returns the visitor's card once it shows on [main]. */
+    private fun visitorCard(main: MainActivity, guest: Int): View {
         LiveApplication.callStatusManager.isInCalling = false
         (main.fragments[0] as HomeFragmentV3).binding.ivMode.performClick()
         ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.dialog_remind_confirm)!!.performClick()
@@ -120,9 +127,7 @@ class MainJobsTest : LiveTest() {
         fun card(v: View): View? = v as? Snackbar.SnackbarLayout
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(g.getChildAt(it)) } }
         assertTrue("the card shows the visitor", waitUntil { card(main.window.decorView)?.let { "User$guest" in texts(it) } == true })
-        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == VisitorActivity::class.java.name })
-        card(main.window.decorView)!!.findViewById<View>(R.id.message)!!.performClick()
-        assertEquals(ConversationActivity::class.java.name, nextOf(main)?.component?.className)
+        return card(main.window.decorView)!!
     }
 
     /** The visitor card's call to a customer the backend reports busy shows "In busy" and takes the loading indicator away. */
@@ -131,15 +136,7 @@ class MainJobsTest : LiveTest() {
         val main = loginAndOpenMain("main_card_busy")
         // (the stand-in's second seeded customer is busy: it refuses the call with 10011)
         val busy = backend.seedUsers(2)[1]
-        LiveApplication.callStatusManager.isInCalling = false
-        (main.fragments[0] as HomeFragmentV3).binding.ivMode.performClick()
-        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.dialog_remind_confirm)!!.performClick()
-        assertTrue("do-not-disturb is on", waitUntil { AccountContext.instance!!.account.notDisturb })
-        backend.visit(busy, AccountContext.instance!!.account.uid.toInt())
-        fun card(v: View): View? = v as? Snackbar.SnackbarLayout
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(g.getChildAt(it)) } }
-        assertTrue("the card shows the visitor", waitUntil { card(main.window.decorView)?.let { "User$busy" in texts(it) } == true })
-        card(main.window.decorView)!!.findViewById<View>(R.id.call)!!.performClick()
+        visitorCard(main, busy).findViewById<View>(R.id.call)!!.performClick()
         assertTrue("the busy toast shows", waitUntil { ShadowToast.getTextOfLatestToast() == "In busy" })
         assertTrue("the loading indicator is gone", waitUntil { main.loadingBinding.root.parent == null })
         assertTrue(backend.requestsTo("/rtc/a_asq/").any { "$busy" in it.body })
