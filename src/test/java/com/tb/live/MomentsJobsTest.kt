@@ -10,7 +10,10 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.tb.live.bean.Share
+import com.tb.live.bean.ShareNoticeType
 import com.tb.live.db.AppDatabaseHelper
+import com.tb.live.db.model.ShareEntity
+import com.tb.live.repo.ShareRepo
 import com.tb.live.ui.activity.BackyardActivity
 import com.tb.live.ui.activity.BackyardShareActivity
 import com.tb.live.ui.activity.ShareByTagActivity
@@ -231,6 +234,26 @@ class MomentsJobsTest : LiveTest() {
         assertEquals(listOf("Thanks", "You're welcome"), top.children!!.map { it.content })
         val bodies = backend.requestsTo("/account/comment_community/").filter { it.method == "POST" }.takeLast(2).map { it.body }
         assertTrue(bodies.last(), bodies.last().contains("\"p_id\":${top.children!![0].id}") && bodies.last().contains("\"main_id\":${top.id}"))
+    }
+
+    /**
+     * A comment notice arrives above a shown one (rows move, not bound again): the older row's
+     * translate button still shows the translation on that row.
+     */
+    @Test
+    fun translatingACommentNoticeAfterANewerOneArrivedShowsOnItsRow() {
+        login("mom_tr_a")
+        val notice = { text: String, time: Long -> runBlocking { ShareRepo.insertOrUpdate(ShareEntity(ShareNoticeType.COMMENT.type, 1, 1, text, time, "my cat", "", 10000, "", "mom_tr_b")) } }
+        notice("Привет", 1000L)
+        val notices = open(ShareNoticeActivity::class.java)
+        val rows = { notices.supportFragmentManager.fragments.filterIsInstance<ShareCommentFragment>().first().binding.commentListView }
+        waitUntil(50, 80) { rows().childCount == 1 }
+        notice("Hola", 2000L)
+        waitUntil(50, 80) { rows().childCount == 2 }
+        val older = (0 until 2).map { rows().getChildAt(it) }.first { texts(it).contains("Привет") }
+        older.findViewById<View>(R.id.translateBtn)!!.performClick()
+        waitUntil(50, 80) { rows().rowTexts().any { it.endsWith("] Привет") } }
+        assertTrue(rows().rowTexts().toString(), rows().rowTexts().any { it.endsWith("] Привет") })
     }
 
     /** The notices not yet read in the app's database (Room refuses queries on the main thread). */

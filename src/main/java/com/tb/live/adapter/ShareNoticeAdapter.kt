@@ -29,8 +29,8 @@ class ShareNoticeAdapter(val listener: (Any?, Any?, Any?) -> Any?) :
         val adapter = holder.adapter
         val item = adapter.getItem(position)!!
         val binding = holder.binding
-        binding.root.setSafeClick(ShareClickListener(adapter, position, item, 0))
-        binding.translateBtn.setSafeClick(ShareClickListener(adapter, position, item, 1))
+        binding.root.setSafeClick { v -> holder.bindingAdapterPosition.takeIf { it >= 0 }?.let { ShareClickListener(adapter, it, adapter.getItem(it), 0)(v) } }
+        binding.translateBtn.setSafeClick { v -> holder.bindingAdapterPosition.takeIf { it >= 0 }?.let { ShareClickListener(adapter, it, adapter.getItem(it), 1)(v) } }
         // Reset before the type branches because holders are recycled. Only the like and fallback
         // branches set an icon and grey colour, so without this a reused row keeps them.
         binding.content.setCompoundDrawable(null)
@@ -39,8 +39,8 @@ class ShareNoticeAdapter(val listener: (Any?, Any?, Any?) -> Any?) :
         context.loadImageFixedSize(item.avatar, binding.profile)
         binding.name.text = item.nickname
         binding.time.text = formatRelativeTime(item.noticeTime)
-        // The translate button appears only for comments. Both click listeners capture the
-        // position from this bind.
+        // The translate button appears only for comments. Both click listeners take the row's
+        // position and entity when tapped, as a row that a diff moves or keeps is not bound again.
         binding.translateBtn.visibility =
             if (item.type == ShareNoticeType.COMMENT.type) View.VISIBLE else View.GONE
         // An empty shareImage marks a text-only share. The image goes INVISIBLE rather than GONE,
