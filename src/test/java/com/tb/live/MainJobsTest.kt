@@ -282,10 +282,29 @@ class MainJobsTest : LiveTest() {
         waitUntil(50, 80) { prime().adapter.itemCount > 10 }
         assertEquals(20, prime().adapter.itemCount)
         // Pull-to-refresh (the listener the fragment set) loads page 1 again.
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(prime().binding.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(prime().binding.swipeRefresh)
         waitUntil(50, 80) { prime().adapter.itemCount == 10 }
         assertEquals(10, prime().adapter.itemCount)
+    }
+
+    private fun pullToRefresh(swipe: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    /** A customer who turns on do-not-disturb loses the call button on home's next refresh. */
+    @Test
+    fun primeListRefreshHidesTheCallButtonOfACustomerInDoNotDisturb() {
+        backend.seedUsers(3)
+        val main = loginAndOpenMain("main_dnd_row")
+        val prime = { primeList(main)!! }
+        waitUntil(50, 80) { (primeList(main)?.adapter?.itemCount ?: 0) > 0 }
+        val call = { prime().binding.listRV.getChildAt(0).findViewById<View>(R.id.call)!! }
+        assertEquals(View.VISIBLE, call().visibility)
+        backend.setNotDisturb(prime().adapter.currentList[0].uid.toInt(), true)
+        pullToRefresh(prime().binding.swipeRefresh)
+        waitUntil(50, 80) { call().visibility != View.VISIBLE }
+        assertEquals(View.GONE, call().visibility)
     }
 
     /** The user-list tab shows the level groups: All lists the users, a locked level shows the lock, Intimate asks its filter. */

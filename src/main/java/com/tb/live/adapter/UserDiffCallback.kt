@@ -13,7 +13,7 @@ class UserDiffCallback : DiffUtil.ItemCallback<UserInfoBean>() {
     }
 
     override fun areContentsTheSame(oldItem: UserInfoBean, newItem: UserInfoBean): Boolean {
-        // Contents count as equal when all seven of these fields match. A change in any other
+        // Contents count as equal when all nine of these fields match. A change in any other
         // field of the bean does not trigger a rebind.
         return oldItem.avatar == newItem.avatar
                 && oldItem.nickname == newItem.nickname
@@ -22,5 +22,7 @@ class UserDiffCallback : DiffUtil.ItemCallback<UserInfoBean>() {
                 && oldItem.first_pay_call == newItem.first_pay_call
                 && oldItem.user_pay_level == newItem.user_pay_level
                 && oldItem.intimacy_level == newItem.intimacy_level
+                && oldItem.call_button == newItem.call_button
+                && oldItem.sub == newItem.sub
     }
 }
