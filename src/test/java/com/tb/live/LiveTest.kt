@@ -1,5 +1,6 @@
 package com.tb.live
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.Manifest
 import android.accounts.Account
 import android.accounts.AccountManager
@@ -114,6 +115,12 @@ abstract class LiveTest {
     }
 
     /** The texts a person sees in [view]: each visible TextView's text, or its hint. */
+    /** Pull-to-refresh: runs the listener that the screen set on the layout. */
+    protected fun pullToRefresh(swipe: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
     protected fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() }

@@ -3,7 +3,6 @@ package com.tb.live
 import android.Manifest
 import android.content.pm.PackageManager
 import android.provider.Settings
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.tb.live.dialog.H5UserGuideDialog
 import com.tb.live.dialog.PromptDialog
 import com.tb.live.ui.activity.MainActivityLazyProvider
@@ -285,11 +284,6 @@ class MainJobsTest : LiveTest() {
         pullToRefresh(prime().binding.swipeRefresh)
         waitUntil(50, 80) { prime().adapter.itemCount == 10 }
         assertEquals(10, prime().adapter.itemCount)
-    }
-
-    private fun pullToRefresh(swipe: SwipeRefreshLayout) {
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** A customer who turns on do-not-disturb loses the call button on home's next refresh. */

@@ -42,6 +42,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.tb.live.viewmodel.FollowLoadingState
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -205,6 +206,17 @@ class ProfileJobsTest : LiveTest() {
         val again = open(FriendsActivity::class.java).get()
         waitUntil(50) { pageOf(again, FollowedFragment::class.java)?.binding?.listRV?.childCount == 1 }
         assertTrue(texts(pageOf(again, FollowedFragment::class.java)!!.binding.listRV.getChildAt(0)).contains("User$fan"))
+        // Pull-to-refresh lists page 1 anew: the row shows the customer's new name.
+        val followed = pageOf(again, FollowedFragment::class.java)!!
+        backend.visit(fan, me, "Renamed")
+        pullToRefresh(followed.binding.swipeRefresh)
+        waitUntil(50) { texts(followed.binding.listRV).contains("Renamed") }
+        assertEquals(1, followed.adapter.itemCount)
+        assertTrue(texts(followed.binding.listRV).contains("Renamed"))
+        // The spinner follows the loading state.
+        followed.viewModel.stateFlow.value = FollowLoadingState(true, false, false)
+        waitUntil(50, 5) { followed.binding.swipeRefresh.isRefreshing }
+        assertTrue(followed.binding.swipeRefresh.isRefreshing)
     }
 
     /** The messages tab's visitors page lists a profile visitor and marks the visit read. */

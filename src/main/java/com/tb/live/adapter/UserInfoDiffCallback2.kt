@@ -10,9 +10,10 @@ class UserInfoDiffCallback2 : DiffUtil.ItemCallback<UserInfoBean>() {
     }
 
     /**
-     * Only followed is compared, so a change to other fields alone does not rebind a visible row.
+     * The fields the followed row shows are compared: followed, avatar, nickname and acc_status.
      */
     override fun areContentsTheSame(oldItem: UserInfoBean, newItem: UserInfoBean): Boolean {
-        return oldItem.followed == newItem.followed
+        return oldItem.followed == newItem.followed && oldItem.avatar == newItem.avatar
+                && oldItem.nickname == newItem.nickname && oldItem.acc_status == newItem.acc_status
     }
 }

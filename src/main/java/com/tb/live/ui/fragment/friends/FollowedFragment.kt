@@ -9,6 +9,7 @@ import com.tb.live.databinding.FragmentNewFollowedBinding
 import com.tb.live.ext.launchWhenCreated
 import com.tb.live.ext.setSafeClick
 import com.tb.live.ui.fragment.BaseFragmentV2
+import com.tb.live.viewmodel.FollowLoadingState
 import com.tb.live.viewmodel.FollowedViewModel
 import kotlinx.coroutines.delay
 import livebus.CallFlowHolder
@@ -33,8 +34,8 @@ class FollowedFragment : BaseFragmentV2<FragmentNewFollowedBinding>(){
             }
         }
         binding.swipeRefresh.setOnRefreshListener {
-            // Pull-to-refresh passes true, while the first load at the end of setup passes false.
-            viewModel.loadData(true)
+            // Pull-to-refresh loads page 1 again, as the first load at the end of setup does.
+            viewModel.loadData(false)
         }
         binding.listRV.adapter = adapterLazy.value
         launchWhenCreated { viewModel.uiState.collect { updateNoDataView(it) } }
@@ -63,9 +64,9 @@ class FollowedFragment : BaseFragmentV2<FragmentNewFollowedBinding>(){
         binding.emptyLayout.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
     }
 
-    /** Any other state ends the refresh and shows the empty layout while the list is empty. */
+    /** The refresh spinner follows the state; the empty layout shows while the list is empty. */
     private fun updateNoDataView(state: Any?) {
-        binding.swipeRefresh.isRefreshing = false
+        binding.swipeRefresh.isRefreshing = (state as FollowLoadingState).isRefreshing
         binding.emptyLayout.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
     }
 
