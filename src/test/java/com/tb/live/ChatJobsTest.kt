@@ -26,6 +26,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import io.rong.message.VoiceMessage
+import com.tb.live.repo.GroupRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -118,6 +119,21 @@ class ChatJobsTest : LiveTest() {
         waitUntil(50, 80) { list.childCount == 0 }
         assertEquals(0, list.childCount)
         assertTrue(backend.requestsTo("/im/gag_user/").any { it.method == "DELETE" })
+    }
+
+    /** A member muted with no time limit stays listed as unlimited while the mute screen counts down. */
+    @Test
+    fun unlimitedMuteStaysOnTheMuteScreen() {
+        val me = login("chat_gag_unlimited")
+        val member = backend.seedUsers(1)[0]
+        val group = backend.createGroup(me, "Fans", listOf(member))
+        runBlocking { GroupRepository.muteUser(group, member.toString(), 0) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupMuteManagementActivity::class.java).putExtra("group_id", group)
+        val list = Robolectric.buildActivity(GroupMuteManagementActivity::class.java, intent).setup().visible().get().findViewById<RecyclerView>(R.id.rv)!!
+        waitUntil(50, 80) { list.childCount == 1 }
+        waitUntil(500, 6) { list.childCount == 0 }
+        assertEquals(1, list.childCount)
+        assertTrue(texts(list.getChildAt(0)).contains("Unlimited"))
     }
 
     /** Strangers' messages: a customer the account never wrote to is listed, one it answered is not. */

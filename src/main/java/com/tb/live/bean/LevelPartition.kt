@@ -9,11 +9,11 @@ data class LevelPartition(@SerializedName("price") val price: Int,
                           @SerializedName("level_new") val newLevel: Int,
                           @SerializedName("week_income") val leastWeekIncome: Int){
     /**
-     * Equality compares only price, newLevel and leastWeekIncome; maxPrice and minPrice never
-     * affect it.
+     * Equality compares price, oldLevel, newLevel and leastWeekIncome, the fields hashCode folds;
+     * maxPrice and minPrice never affect it.
      */
     override fun equals(other: Any?): Boolean {
-        return other != null && other is LevelPartition &&
+        return other != null && other is LevelPartition && other.oldLevel == oldLevel &&
                 other.price == price && other.newLevel == newLevel && other.leastWeekIncome == leastWeekIncome
     }
 

@@ -52,7 +52,7 @@ class FaceDetectTimer private constructor(
         } else {
             viewModel.faceDetectTicks++
             viewModel.logger.e("[人脸检测信息]：倒计时：${30 - viewModel.faceDetectTicks}s")
-            if (viewModel.faceDetected) {
+            if (!viewModel.faceDetected) {
                 if (viewModel.faceDetectTicks >= 5) {
                     viewModel.launchBlock { viewModel.handleFaceDetectedBlock() }
                 }

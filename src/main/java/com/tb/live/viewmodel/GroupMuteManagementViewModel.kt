@@ -49,7 +49,7 @@ class GroupMuteManagementViewModel : ViewModel() {
                     }
                 }.toMutableList().apply {
                     // Time 1 drops out on this tick, so a mute at 3 lasts three ticks.
-                    removeAll { user -> user.time <= 0 }
+                    removeAll { user -> user.time == 0L }
                 }
                 mutableState.update {
                     it.copy(muteUsers = remaining)

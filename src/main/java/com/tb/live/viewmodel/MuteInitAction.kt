@@ -30,13 +30,13 @@ fun MuteInitAction(
             // the next delay throws CancellationException.
             cancel()
         }
-        // A time of -1 is left unchanged, other times drop by one per tick, and entries that reach
-        // -2 are removed.
+        // A time of -1 (no limit) is left unchanged, other times drop by one per tick, and entries
+        // that reach 0 are removed.
         muteUsers
             .map { if (it.time != (-1).toLong()) it.copy(time = it.time - 1) else it }
             .toMutableList()
             .run {
-                removeAll { it.time == (-2).toLong() }
+                removeAll { it.time == 0L }
                 viewModel.mutableState.update { state ->
                     state.copy(
                         muteUsers = this

@@ -91,10 +91,10 @@ public class WaveSideBarView extends View {
             mTextSize = mTypedArray.getDimensionPixelSize(R.styleable.WaveSideBarView_sidebarTextSize, (int) mTextSize);
             mLargeTextSize = mTypedArray.getDimensionPixelSize(R.styleable.WaveSideBarView_sidebarLargeTextSize, (int) mLargeTextSize);
             mWaveColor = mTypedArray.getColor(R.styleable.WaveSideBarView_sidebarBackgroundColor, mWaveColor);
-            mRadius = mPadding = CommonExtKt.intDpToPx(20);
-            mBallRadius = mPadding = CommonExtKt.intDpToPx(24);
             mTypedArray.recycle();
         }
+        mRadius = mPadding = CommonExtKt.intDpToPx(20);
+        mBallRadius = mPadding = CommonExtKt.intDpToPx(24);
 
         mWavePaint = new Paint();
         mWavePaint.setAntiAlias(true);

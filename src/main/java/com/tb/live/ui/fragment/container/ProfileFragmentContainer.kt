@@ -56,9 +56,9 @@ class ProfileFragmentContainer :
         launchCollect { viewModel.uiState.collect { binding.trafficLevel.setFansLevel(it.account) } }
         launchCollect { viewModel.uiEvent.collect { handleUiEvent(it) } }
 
-        // The agency label starts from inviteCode. onBindAgencyEvent overwrites it with the bound
-        // name until the next uiState emission.
-        launchCollect { viewModel.uiState.collect { binding.myAgency.setAgencyName(it.inviteCode) } }
+        // The agency label shows the account's agency name; onBindAgencyEvent sets the newly bound
+        // one at once.
+        launchCollect { viewModel.uiState.collect { binding.myAgency.setAgencyName(it.account.agency?.name) } }
 
         launchCollect { viewModel.uiState.collect { binding.userInfo.setUserLevel(it.account.level, it.account.newAuth) } }
     }
