@@ -24,6 +24,7 @@ import com.tb.live.utils.AppStatusManager
 import io.rong.imlib.RongInProcessServer
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
+import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import io.rong.message.VoiceMessage
 import com.tb.live.repo.GroupRepository
@@ -240,6 +241,26 @@ class ChatJobsTest : LiveTest() {
         // The same row is redrawn as sent: the IM service hands back fresh copies, not the app's object.
         waitUntil(50, 40) { row()?.findViewById<View>(R.id.iv_resend)?.visibility == View.GONE }
         assertEquals(View.GONE, row()!!.findViewById<View>(R.id.iv_resend)!!.visibility)
+    }
+
+    /** A picture the peer's blacklist rejects is resent once unblocked, and goes through the upload. */
+    @Test
+    fun failedPictureIsResentUploaded() {
+        val me = login("chat_resend_pic").toString()
+        val customer = backend.seedUsers(1)[0].toString()
+        val other = peer(customer)
+        other.addToBlacklist(me, null)
+        val file = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "resend.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        openChat(customer, Conversation.ConversationType.PRIVATE).viewModel.sendImageMessage(android.net.Uri.fromFile(file))
+        waitUntil(50, 20) { false }
+        val chat = openChat(customer, Conversation.ConversationType.PRIVATE)
+        val picture = { chat.viewModel.messagesFlow.value.firstOrNull { it.data.content is ImageMessage } }
+        waitUntil(50, 80) { picture()?.data?.sentStatus == Message.SentStatus.FAILED }
+        other.removeFromBlacklist(me, null)
+        chat.viewModel.resendMessage(picture()!!)
+        waitUntil(50, 80) { picture()?.data?.sentStatus == Message.SentStatus.SENT }
+        assertEquals(Message.SentStatus.SENT, picture()!!.data.sentStatus)
+        assertEquals(android.net.Uri.fromFile(file), (picture()!!.data.content as ImageMessage).remoteUri)
     }
 
     /** The GIF button opens the picker with the backend's GIFs; the picked one is sent as a GIF message. */

@@ -131,8 +131,9 @@ object MessageRepository {
     val receivedMessages: Flow<Message>
         get() = ImInitializer.conversationListener.eventFlow
 
-    /** Sends a failed message again; gives the message in its final state, a failure throws. */
-    suspend fun resendMessage(message: Message): Message = sendMessage(message, true).last()
+    /** Sends a failed message again (media through the uploading media path); gives the message in its final state, a failure throws. */
+    suspend fun resendMessage(message: Message): Message =
+        (if (message.content is io.rong.message.MediaMessageContent) sendMediaMessage(message) else sendMessage(message, true)).last()
 
     /** Sends a gif (its name, url and cover) to the conversation; gives the sent message. */
     suspend fun sendGif(type: Conversation.ConversationType, targetId: String, gif: Gif): Message =

@@ -15,10 +15,10 @@ class ResendMessageTask(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         if (viewModel.shouldBlockSend()) return
-        // Media content goes through the plain send path. Other content uses the flagged path,
-        // with the target's online status passed as the flag.
+        // Media content goes through the media send path, which uploads it. Other content uses the
+        // flagged path, with the target's online status passed as the flag.
         val flow = if (chatMessage.data.content is MediaMessageContent) {
-            MessageRepository.sendMessage(chatMessage.data)
+            MessageRepository.sendMediaMessage(chatMessage.data)
         } else {
             val preConfig = viewModel.isTargetOnline()
             MessageRepository.sendMessageWithFlag(chatMessage.data, preConfig)

@@ -24,8 +24,8 @@ class SendImageMessageTask(
         val imageMessage = ImageMessage.obtain(uri, false)
         attachUserInfo(imageMessage, SessionHolder.current().userInfo)
         val message = Message.obtain(targetId, conversationType, imageMessage)
-        // Images take the plain send path with no online flag, as media does in the resend task.
-        val flow = MessageRepository.sendMessage(message)
+        // Images take the media send path, which uploads the local file first.
+        val flow = MessageRepository.sendMediaMessage(message)
         viewModel.collectMessages(flow)
     }
 }
