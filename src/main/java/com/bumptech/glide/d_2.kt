@@ -248,7 +248,7 @@ abstract class d_2 {
         }
 
         @JvmStatic
-        fun i(className: String) {
+        fun i(className: String): com.bumptech.glide.module.GlideModule {
             val clazz: Class<*>
             try {
                 // A missing class surfaces as IllegalArgumentException. Constructor failures go
@@ -273,7 +273,8 @@ abstract class d_2 {
                 k(clazz, e)
                 null
             }
-            throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+            return module as? com.bumptech.glide.module.GlideModule
+                ?: throw RuntimeException("Expected instanceof GlideModule, but found: $module")
         }
 
         @JvmStatic

@@ -16,7 +16,7 @@ class DialogDismissClick(val promptDialog: PromptDialog, val index: Int) : (View
             }
             else->{
                 promptDialog.cancel()
-                (promptDialog.state as (() -> Any?)?)?.invoke()
+                (promptDialog.payload as (() -> Any?)?)?.invoke()
             }
         }
         return Unit
