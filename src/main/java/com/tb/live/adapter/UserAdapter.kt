@@ -14,7 +14,7 @@ import com.tb.live.databinding.ItemUserAdapterBinding
 import com.tb.live.ui.activity.ActivityClickDispatcher
 
 class UserAdapter(val host: ActivityClickDispatcher) :
-    ListAdapter<UserInfoBean, RecyclerView.ViewHolder>(UserDiffCallback()) {
+    ListAdapter<UserInfoBean, RecyclerView.ViewHolder>(UserInfoDiffCallback()) {
 
     /**
      * This is set in onCreateViewHolder before any bind, so onBindViewHolder can read it.

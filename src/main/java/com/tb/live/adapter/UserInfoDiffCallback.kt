@@ -1,6 +1,6 @@
 /*
- * Treats two UserInfoBean entries as the same row when their uid matches. The row is rebound only
- * when followed, first_pay_call or user_pay_level changes.
+ * Treats two UserInfoBean entries as the same row when their uid matches. The row is rebound when
+ * followed, first_pay_call, user_pay_level or one of the shown avatar, nickname and acc_status changes.
  */
 package com.tb.live.adapter
 
@@ -15,6 +15,8 @@ class UserInfoDiffCallback : DiffUtil.ItemCallback<UserInfoBean>() {
     override fun areContentsTheSame(oldItem: UserInfoBean, newItem: UserInfoBean): Boolean {
         return oldItem.followed == newItem.followed &&
                 oldItem.first_pay_call == newItem.first_pay_call &&
-                oldItem.user_pay_level == newItem.user_pay_level
+                oldItem.user_pay_level == newItem.user_pay_level &&
+                oldItem.avatar == newItem.avatar && oldItem.nickname == newItem.nickname &&
+                oldItem.acc_status == newItem.acc_status
     }
 }
