@@ -208,12 +208,16 @@ class ProfileJobsTest : LiveTest() {
         assertTrue(texts(pageOf(again, FollowedFragment::class.java)!!.binding.listRV.getChildAt(0)).contains("User$fan"))
         // Pull-to-refresh lists page 1 anew: the row shows the customer's new name.
         val followed = pageOf(again, FollowedFragment::class.java)!!
+        // A load-more that the row's layout started is let end first (a refresh during it may list the row twice).
+        val settled = { followed.viewModel.stateFlow.value == FollowLoadingState(false, false, false) }
+        waitUntil(50) { settled() }
         backend.visit(fan, me, "Renamed")
         pullToRefresh(followed.binding.swipeRefresh)
         waitUntil(50) { texts(followed.binding.listRV).contains("Renamed") }
         assertEquals(1, followed.adapter.itemCount)
         assertTrue(texts(followed.binding.listRV).contains("Renamed"))
-        // The spinner follows the loading state.
+        // The spinner follows the loading state (set once the refresh has ended).
+        waitUntil(50) { settled() }
         followed.viewModel.stateFlow.value = FollowLoadingState(true, false, false)
         waitUntil(50, 5) { followed.binding.swipeRefresh.isRefreshing }
         assertTrue(followed.binding.swipeRefresh.isRefreshing)
