@@ -11,15 +11,15 @@ import com.tb.live.ext.applyCoinRatio
 import com.tb.live.ext.setVisibleOrGone
 
 class WithDrawAdapterDelegate(callback: DiffUtil.ItemCallback<Any>) :
-    BaseBindingAdapter<Any, AdapterWithDrawBinding>(callback) {
+    BaseBindingAdapter<AdapterWithDrawBinding, Any>(callback) {
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): AdapterWithDrawBinding =
         AdapterWithDrawBinding.inflate(inflater, parent, false)
 
-    override fun bindItem(
+    override fun bind(
         item: Any,
         binding: AdapterWithDrawBinding
     ) {
