@@ -52,6 +52,7 @@ object AppUtils {
 
     /**
      * Converts a coin amount with the server's coin ratio, e.g. 300 coins at ratio 0.5 give 150.
+     * CoinsRatioRepo keeps that ratio (config.coinRatio) in uploadAudioCountToday.
      */
     @JvmStatic
     fun applyCoinRatio(coins: Int): Int = (coins * CoinsRatioRepo.uploadAudioCountToday).toInt()

@@ -56,7 +56,7 @@ public final class WalletViewModel extends ViewModel {
         // at the moment of construction.
         this.walletData = kotlinx.coroutines.flow.h.c(new CoinsWealthState(coins, currency));
         this.wallet = new kotlinx.coroutines.flow.G_2(walletData);
-        this.weeklyIncomeState = kotlinx.coroutines.flow.h.c(new WeekStatisticsUIState(EmptyList.INSTANCE, 1, null));
+        this.weeklyIncomeState = kotlinx.coroutines.flow.h.c(new WeekStatisticsUIState(1, null, EmptyList.INSTANCE));
         this.weeklyIncome = new kotlinx.coroutines.flow.G_2(weeklyIncomeState);
         this.uiEventChannel = kotlinx.coroutines.flow.h.b(0, 7, null);
         this.uiEventFlow = new kotlinx.coroutines.flow.F(uiEventChannel);
