@@ -78,7 +78,15 @@ import retrofit2.Callback
 import retrofit2.Response
 import x2.p_2
 
-class CompositeHandlerLibraryRoles {
+class CompositeHandlerLibraryRoles :
+    s_2,
+    U.a_2,
+    O.a_2,
+    F,
+    SVGAParser.ParseCompletion,
+    o_2,
+    Callback<Any?>
+{
 
     @JvmField
     val kind: Int
@@ -88,15 +96,15 @@ class CompositeHandlerLibraryRoles {
 
     companion object {
         @JvmField
-        var instance: CompositeHandler? = null
+        var instance: CompositeHandlerLibraryRoles? = null
 
         @JvmStatic
-        fun getInstance(context: Context): CompositeHandler {
+        fun getInstance(context: Context): CompositeHandlerLibraryRoles {
             val applicationContext = context.applicationContext
             return synchronized(CompositeHandler::class.java) {
                 // The lock makes concurrent first calls share one instance. Only the application
                 // context is passed on, so no Activity is retained.
-                instance ?: CompositeHandler(applicationContext, 0).also { instance = it }
+                instance ?: CompositeHandlerLibraryRoles(applicationContext, 0).also { instance = it }
             }
         }
 
@@ -382,12 +390,12 @@ class CompositeHandlerLibraryRoles {
         val extras: Map<String, String> = if (parameters.isEmpty()) {
             emptyMap()
         } else {
-            val iterator = parameters.entries.iterator()
-            if (iterator.hasNext()) {
-                iterator.next()
-                throw ClassCastException()
+            // Each parameter that has a memory cache key adds it under the parameter's name.
+            val parameterKeys = LinkedHashMap<String, String>()
+            for ((name, entry) in parameters) {
+                entry.b?.let { parameterKeys[name] = it }
             }
-            LinkedHashMap()
+            parameterKeys
         }
         val transformations = request.g
         return when {
